@@ -1,0 +1,27 @@
+package com.kk.jambo;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This mapper adds no layouts of its own.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  static {
+    new SparseIntArray(0);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies(
+      ) {
+    // The base-adapters mapper is returned so its bindings are consulted alongside this module's.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+}

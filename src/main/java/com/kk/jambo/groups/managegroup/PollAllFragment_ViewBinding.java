@@ -1,0 +1,33 @@
+package com.kk.jambo.groups.managegroup;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.kk.jambo.R;
+
+/**
+ * Binds PollAllFragment's tabs and viewpager by id. A missing id or wrong view type throws, naming
+ * the field.
+ */
+public class PollAllFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public PollAllFragment_ViewBinding(PollAllFragment target, View source) {
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  /**
+   * Nothing is released here; the bound fields keep their views after unbinding.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

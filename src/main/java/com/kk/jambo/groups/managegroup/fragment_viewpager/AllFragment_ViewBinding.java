@@ -1,0 +1,38 @@
+package com.kk.jambo.groups.managegroup.fragment_viewpager;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.kk.jambo.R;
+
+/**
+ * Binds AllFragment's view fields by resource id. A missing id or a wrong view type fails here
+ * rather than leaving a field null.
+ */
+public class AllFragment_ViewBinding implements Unbinder {
+   
+   public AllFragment_ViewBinding(AllFragment allFragment, View view) {
+      allFragment.linear_recycler_view = Utils.findRequiredViewAsType(view, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
+      allFragment.linear_loading_view = Utils.findRequiredViewAsType(view, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
+      allFragment.linear_nothing_to_show = Utils.findRequiredViewAsType(view, R.id.linear_nothing_to_show, "field 'linear_nothing_to_show'", LinearLayout.class);
+      allFragment .swipeRefreshlayout  = Utils.findRequiredViewAsType(view, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
+      allFragment .recyclerview= Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+      allFragment .img_default_view  = Utils.findRequiredViewAsType(view, R.id.img_default_view, "field 'img_default_view'", ImageView.class);
+      allFragment .txt_display_message= Utils.findRequiredViewAsType(view, R.id.txt_display_message, "field 'txt_display_message'", TextView.class);
+      allFragment .progress_bar= Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+      allFragment .imgNoActivityFound= Utils.findRequiredViewAsType(view, R.id.imgNoActivityFound, "field 'imgNoActivityFound'", AppCompatImageView.class);
+      allFragment.lblNoActivity = Utils.findRequiredViewAsType(view, R.id.lblNoActivity, "field 'lblNoActivity'", AppCompatTextView.class);
+      allFragment .txtNoActivityMessage= Utils.findRequiredViewAsType(view, R.id.txtNoActivityMessage, "field 'txtNoActivityMessage'", AppCompatTextView.class);
+   }
+}

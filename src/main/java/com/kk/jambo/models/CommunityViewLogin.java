@@ -1,0 +1,331 @@
+package com.kk.jambo.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+public class CommunityViewLogin extends RealmObject {
+
+    public PraiseCreateAccess getPraiseCreateAccess() {
+        return praiseCreateAccess;
+    }
+
+    public void setPraiseCreateAccess(PraiseCreateAccess praiseCreateAccess) {
+        this.praiseCreateAccess = praiseCreateAccess;
+    }
+
+    public PraiseCreateAccess praiseCreateAccess;
+
+    public AnnouncementCreateAccess getAnnouncementCreateAccess() {
+        return announcementCreateAccess;
+    }
+
+    public void setAnnouncementCreateAccess(AnnouncementCreateAccess announcementCreateAccess) {
+        this.announcementCreateAccess = announcementCreateAccess;
+    }
+
+    private AnnouncementCreateAccess announcementCreateAccess;
+
+
+
+    public PollCreateAccess getPollCreateAccess() {
+        return pollCreateAccess;
+    }
+
+    public void setPollCreateAccess(PollCreateAccess pollCreateAccess) {
+        this.pollCreateAccess = pollCreateAccess;
+    }
+
+    private PollCreateAccess pollCreateAccess;
+
+    /**
+     * id is a primitive int, so a response without it leaves 0 rather than null. The boxed fields
+     * below stay null when their key is absent.
+     */
+    private int id;
+    private Date createDate;
+    /**
+     * The creator and the updater share the CreatedBy type.
+     */
+    private CreatedBy createdBy;
+    private Date updateDate;
+    private ActivationStatus activationStatus;
+
+    public ExternalGroupCreateAccess getExternalGroupCreateAccess() {
+        return externalGroupCreateAccess;
+    }
+
+    public void setExternalGroupCreateAccess(ExternalGroupCreateAccess externalGroupCreateAccess) {
+        this.externalGroupCreateAccess = externalGroupCreateAccess;
+    }
+
+    private ExternalGroupCreateAccess externalGroupCreateAccess;
+
+    public InvitationSettingPrivacy getInvitationSettingPrivacy() {
+        return invitationSettingPrivacy;
+    }
+
+    public void setInvitationSettingPrivacy(InvitationSettingPrivacy invitationSettingPrivacy) {
+        this.invitationSettingPrivacy = invitationSettingPrivacy;
+    }
+
+    private InvitationSettingPrivacy invitationSettingPrivacy;
+
+
+
+    public GroupCreateAccess getGroupCreateAccess() {
+        return groupCreateAccess;
+    }
+
+    public void setGroupCreateAccess(GroupCreateAccess groupCreateAccess) {
+        this.groupCreateAccess = groupCreateAccess;
+    }
+
+    private GroupCreateAccess groupCreateAccess;
+
+    /**
+     * Read from the JSON key "updatedBy".
+     */
+    @SerializedName("updatedBy")
+    private CreatedBy updatedBy;
+    private Status status;
+
+    public RoleView getRole() {
+        return role;
+    }
+
+    public void setRole(RoleView role) {
+        this.role = role;
+    }
+
+    /**
+     * Read from the JSON key "role".
+     */
+    @SerializedName("role")
+    private RoleView role;
+
+
+
+
+    private String name;
+    private String description;
+    private String profilePic;
+    private String coverPic;
+    private String thoughtOFDay;
+
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public CreatedBy getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(CreatedBy createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public Date getUpdateDate() {
+        return updateDate;
+    }
+
+    public void setUpdateDate(Date updateDate) {
+        this.updateDate = updateDate;
+    }
+
+    public CreatedBy getUpdatedBy() {
+        return updatedBy;
+    }
+
+    public void setUpdatedBy(CreatedBy updatedBy) {
+        this.updatedBy = updatedBy;
+    }
+
+    public ActivationStatus getActivationStatus() {
+        return activationStatus;
+    }
+
+    public void setActivationStatus(ActivationStatus activationStatus) {
+        this.activationStatus = activationStatus;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getProfilePic() {
+        return profilePic;
+    }
+
+    public void setProfilePic(String profilePic) {
+        this.profilePic = profilePic;
+    }
+
+    public String getCoverPic() {
+        return coverPic;
+    }
+
+    public void setCoverPic(String coverPic) {
+        this.coverPic = coverPic;
+    }
+
+    public CommunityType getCommunityType() {
+        return communityType;
+    }
+
+    public void setCommunityType(CommunityType communityType) {
+        this.communityType = communityType;
+    }
+
+    private CommunityType communityType;
+
+    private GroupType groupType;
+
+    public GroupType getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(GroupType groupType) {
+        this.groupType = groupType;
+    }
+
+    public MemberAddType getMemberAddType() {
+        return memberAddType;
+    }
+
+    public void setMemberAddType(MemberAddType memberAddType) {
+        this.memberAddType = memberAddType;
+    }
+
+    private MemberAddType memberAddType;
+
+    public String getThoughtOFDay() {
+        return thoughtOFDay;
+    }
+
+    public void setThoughtOFDay(String thoughtOFDay) {
+        this.thoughtOFDay = thoughtOFDay;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+
+    /**
+     * Null when the key is absent. Callers unboxing this to boolean must check for null first.
+     */
+    public Boolean getForCommunityForm() {
+        return forCommunityForm;
+    }
+
+    public void setForCommunityForm(Boolean forCommunityForm) {
+        this.forCommunityForm = forCommunityForm;
+    }
+
+    private Boolean forCommunityForm;
+
+    /**
+     * Null when the server omits the value. Unboxing it to int then throws a NullPointerException.
+     */
+    public Integer getNotificationStoreDays() {
+        return notificationStoreDays;
+    }
+
+    public void setNotificationStoreDays(Integer notificationStoreDays) {
+        this.notificationStoreDays = notificationStoreDays;
+    }
+
+    private Integer notificationStoreDays;
+
+    public String getCustomUrl() {
+        return customUrl;
+    }
+
+    public void setCustomUrl(String customUrl) {
+        this.customUrl = customUrl;
+    }
+
+    private String customUrl;
+
+    public Boolean getAllowDomain() {
+        return allowDomain;
+    }
+
+    public void setAllowDomain(Boolean allowDomain) {
+        this.allowDomain = allowDomain;
+    }
+
+    private Boolean allowDomain;
+
+    /**
+     * The getter and setter drop the "is" prefix, but the field keeps it, so the JSON key read is
+     * "isOpen".
+     */
+    public Boolean getOpen() {
+        return isOpen;
+    }
+
+    public void setOpen(Boolean open) {
+        isOpen = open;
+    }
+
+    /**
+     * Reads the key "isClose". isOpen and isClose are stored separately, and nothing here keeps
+     * them opposite to each other.
+     */
+    public Boolean getClose() {
+        return isClose;
+    }
+
+    public void setClose(Boolean close) {
+        isClose = close;
+    }
+
+    private Boolean isOpen;
+    private Boolean isClose;
+
+    /**
+     * Reads the key "isSecret" and is null when it is absent, like the other Boolean flags.
+     */
+    public Boolean getSecret() {
+        return isSecret;
+    }
+
+    public void setSecret(Boolean secret) {
+        isSecret = secret;
+    }
+
+    private Boolean isSecret;
+}

@@ -1,0 +1,9 @@
+package com.kk.jambo.models.requestmodel;
+
+/**
+ * This has no fields, so an instance carries no data.
+ */
+public class EventRequest {
+
+    //todo event space Request Object
+}

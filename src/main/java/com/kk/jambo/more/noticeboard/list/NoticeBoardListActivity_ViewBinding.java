@@ -1,0 +1,29 @@
+package com.kk.jambo.more.noticeboard.list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.kk.jambo.R;
+
+/**
+ * Binds the notice board list screen's views by id. Every lookup is required, so a missing id or a
+ * wrong view type throws at bind time.
+ */
+public class NoticeBoardListActivity_ViewBinding implements Unbinder {
+    public NoticeBoardListActivity_ViewBinding(NoticeBoardListActivity noticeBoardListActivity, View view) {
+        noticeBoardListActivity.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        noticeBoardListActivity.srlNoticeB = (SwipeRefreshLayout) Utils.findRequiredViewAsType(view, R.id.srlNoticeB, "field 'srlNoticeB'", SwipeRefreshLayout.class);
+        noticeBoardListActivity.rvNoticeB = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rvNoticeB, "field 'rvNoticeB'", RecyclerView.class);
+        noticeBoardListActivity.llNoticeBoardEmpty = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llNoticeBoardEmpty, "field 'llNoticeBoardEmpty'", LinearLayout.class);
+        // The button is bound here, but its click case does nothing.
+        noticeBoardListActivity.fbNBPost = (FloatingActionButton) Utils.findRequiredViewAsType(view, R.id.fbNBPost, "field 'fbNBPost'", FloatingActionButton.class);
+    }
+}

@@ -1,0 +1,39 @@
+package com.kk.jambo.settinggroup.group_fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.kk.jambo.R;
+
+/**
+ * Assigns each bound field of the fragment from the inflated root view.
+ */
+public class ReportedSettingPostFragment_ViewBinding implements Unbinder {
+  public ReportedSettingPostFragment_ViewBinding(ReportedSettingPostFragment target,
+      View source) {
+    // Every lookup here is required. A missing id or a view of another type throws during binding,
+    // not on first use. The quoted field names appear in that error message.
+    target.linear_recycler_view = Utils.findRequiredViewAsType(source, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
+    target.linear_loading_view = Utils.findRequiredViewAsType(source, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
+    target.linear_nothing_to_show = Utils.findRequiredViewAsType(source, R.id.linear_nothing_to_show, "field 'linear_nothing_to_show'", LinearLayout.class);
+    target.swipeRefreshlayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.img_default_view = Utils.findRequiredViewAsType(source, R.id.img_default_view, "field 'img_default_view'", ImageView.class);
+    target.txt_display_message = Utils.findRequiredViewAsType(source, R.id.txt_display_message, "field 'txt_display_message'", TextView.class);
+    target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+    target.imgNoActivityFound = Utils.findRequiredViewAsType(source, R.id.imgNoActivityFound, "field 'imgNoActivityFound'", AppCompatImageView.class);
+    target.lblNoActivity = Utils.findRequiredViewAsType(source, R.id.lblNoActivity, "field 'lblNoActivity'", AppCompatTextView.class);
+    target.txtNoActivityMessage = Utils.findRequiredViewAsType(source, R.id.txtNoActivityMessage, "field 'txtNoActivityMessage'", AppCompatTextView.class);
+  }
+}
