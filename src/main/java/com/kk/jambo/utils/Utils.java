@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -33,6 +32,8 @@ import com.kk.jambo.profile.ProfileActivity;
 import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.realm.RealmObject;
 
@@ -41,6 +42,8 @@ import io.realm.RealmObject;
  * app's Gson and list lookups.
  */
 public class Utils {
+
+    private static final Pattern MENTION_DATA_ID = Pattern.compile("data=\"(\\d+)\"");
 
     /**
      * True when the device has a network connection that is up or coming up. Callers show their
@@ -69,21 +72,18 @@ public class Utils {
     }
 
     /**
-     * A tapped mention carries the user id as text (e.g. "42" or "@42"); anything that holds no
-     * number opens nothing.
+     * A tapped mention names the user by id: either the id itself ("42", "@42") or the mention
+     * markup that posts store, {@code <a (click)="getUserId(42)" data="42">@Ann</a>}. Text without
+     * an id opens nothing.
      */
-    public static void openUserProfile(Activity activity, String userId) {
-        if (userId == null) {
+    public static void openUserProfile(Activity activity, String mention) {
+        if (mention == null) {
             return;
         }
-        String digits = userId.replaceAll("[^0-9]", "");
-        if (digits.isEmpty()) {
-            return;
-        }
-        try {
-            openUserProfile(activity, Integer.parseInt(digits));
-        } catch (NumberFormatException e) {
-            Logger.e("Not a user id: " + userId);
+        Matcher markup = MENTION_DATA_ID.matcher(mention);
+        String id = markup.find() ? markup.group(1) : mention.trim().replaceFirst("^@", "");
+        if (id.matches("\\d{1,9}")) {
+            openUserProfile(activity, Integer.parseInt(id));
         }
     }
 
