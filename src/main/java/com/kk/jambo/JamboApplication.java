@@ -131,7 +131,7 @@ public class JamboApplication extends MultiDexApplication {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit requires the base URL to end with a slash.
-        builder.baseUrl("https://api.example/service/");
+        builder.baseUrl(System.getProperty("jambo.api.url", "https://api.example/service/"));
         // Scalars is registered first so String and primitive bodies are handled as plain text.
         // Gson handles every other type.
         builder.addConverterFactory(ScalarsConverterFactory.create());
@@ -155,7 +155,7 @@ public class JamboApplication extends MultiDexApplication {
 
 
         Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.baseUrl("https://api.example/service/");
+        builder1.baseUrl(System.getProperty("jambo.api.url", "https://api.example/service/"));
         builder1.addConverterFactory(ScalarsConverterFactory.create());
         builder1.addConverterFactory(GsonConverterFactory.create(Utils.getGson(true)));
         builder1.client(okHttpBuilder1.build());

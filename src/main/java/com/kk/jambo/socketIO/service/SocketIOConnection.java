@@ -55,7 +55,7 @@ public class SocketIOConnection {
             // underlying connection.
             options.forceNew = true;
             options.secure = true;
-            mSocket = IO.socket("https://chatserver.example/", options);
+            mSocket = IO.socket(System.getProperty("jambo.chat.url", "https://chatserver.example/"), options);
         } catch (Exception e) {
         }
 

@@ -61,7 +61,7 @@ public class SocketIoConnectionNotification {
             options.timeout = 20000;
             options.forceNew = true;
             options.secure = true;
-            mSocket = IO.socket("http://notify-host.example", options);
+            mSocket = IO.socket(System.getProperty("jambo.notify.url", "http://notify-host.example"), options);
         } catch (Exception e) {
             Logger.d("Exception: " + e);
         }
