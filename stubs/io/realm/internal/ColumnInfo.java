@@ -1,0 +1,43 @@
+// Stand-in for io.realm.internal.ColumnInfo of Realm Java: the column indices of one class that the
+// generated *ColumnInfo classes fill. Here a column's index is its position in the class schema.
+package io.realm.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class ColumnInfo {
+
+    private final Map<String, Long> indices;
+    private final boolean mutable;
+
+    protected ColumnInfo(int columnCount) {
+        this.indices = new LinkedHashMap<>(columnCount);
+        this.mutable = true;
+    }
+
+    protected ColumnInfo(ColumnInfo src, boolean mutable) {
+        this.indices = new LinkedHashMap<>(src == null ? new LinkedHashMap<String, Long>() : src.indices);
+        this.mutable = mutable;
+    }
+
+    public boolean isMutable() {
+        return mutable;
+    }
+
+    public long getColumnIndex(String columnName) {
+        Long index = indices.get(columnName);
+        return index == null ? -1 : index;
+    }
+
+    /** Records the column of the property and gives its index (-1 when the schema lacks it). */
+    protected final long addColumnDetails(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+        int position = objectSchemaInfo.getProperties().indexOf(objectSchemaInfo.getProperty(columnName));
+        long index = position;
+        indices.put(columnName, index);
+        return index;
+    }
+
+    protected abstract ColumnInfo copy(boolean mutable);
+
+    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+}

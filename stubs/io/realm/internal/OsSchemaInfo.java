@@ -1,0 +1,25 @@
+// Stand-in for io.realm.internal.OsSchemaInfo of Realm Java: the schemas of all classes, by class name.
+package io.realm.internal;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class OsSchemaInfo {
+
+    private final Map<String, OsObjectSchemaInfo> objectSchemas = new LinkedHashMap<>();
+
+    public OsSchemaInfo(Collection<OsObjectSchemaInfo> objectSchemaInfoList) {
+        for (OsObjectSchemaInfo info : objectSchemaInfoList) {
+            objectSchemas.put(info.getClassName(), info);
+        }
+    }
+
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
+        OsObjectSchemaInfo info = objectSchemas.get(className);
+        if (info == null) {
+            throw new IllegalArgumentException("Class '" + className + "' is not part of the schema.");
+        }
+        return info;
+    }
+}
