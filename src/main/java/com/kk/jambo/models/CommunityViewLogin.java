@@ -328,4 +328,241 @@ public class CommunityViewLogin extends RealmObject {
     }
 
     private Boolean isSecret;
+
+    /**
+     * Raw accessors that the generated CommunityViewLoginRealmProxy calls. Each one only reads or assigns
+     * its own field. Their names and types match the proxy's, since a managed proxy overrides
+     * them one for one.
+     */
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        id = value;
+    }
+
+    public Date realmGet$createDate() {
+        return createDate;
+    }
+
+    public void realmSet$createDate(Date value) {
+        createDate = value;
+    }
+
+    public CreatedBy realmGet$createdBy() {
+        return createdBy;
+    }
+
+    public void realmSet$createdBy(CreatedBy value) {
+        createdBy = value;
+    }
+
+    public Date realmGet$updateDate() {
+        return updateDate;
+    }
+
+    public void realmSet$updateDate(Date value) {
+        updateDate = value;
+    }
+
+    public CreatedBy realmGet$updatedBy() {
+        return updatedBy;
+    }
+
+    public void realmSet$updatedBy(CreatedBy value) {
+        updatedBy = value;
+    }
+
+    public ActivationStatus realmGet$activationStatus() {
+        return activationStatus;
+    }
+
+    public void realmSet$activationStatus(ActivationStatus value) {
+        activationStatus = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        description = value;
+    }
+
+    public String realmGet$profilePic() {
+        return profilePic;
+    }
+
+    public void realmSet$profilePic(String value) {
+        profilePic = value;
+    }
+
+    public String realmGet$coverPic() {
+        return coverPic;
+    }
+
+    public void realmSet$coverPic(String value) {
+        coverPic = value;
+    }
+
+    public String realmGet$thoughtOFDay() {
+        return thoughtOFDay;
+    }
+
+    public void realmSet$thoughtOFDay(String value) {
+        thoughtOFDay = value;
+    }
+
+    public CommunityType realmGet$communityType() {
+        return communityType;
+    }
+
+    public void realmSet$communityType(CommunityType value) {
+        communityType = value;
+    }
+
+    public GroupType realmGet$groupType() {
+        return groupType;
+    }
+
+    public void realmSet$groupType(GroupType value) {
+        groupType = value;
+    }
+
+    public RoleView realmGet$role() {
+        return role;
+    }
+
+    public void realmSet$role(RoleView value) {
+        role = value;
+    }
+
+    public Status realmGet$status() {
+        return status;
+    }
+
+    public void realmSet$status(Status value) {
+        status = value;
+    }
+
+    public Boolean realmGet$forCommunityForm() {
+        return forCommunityForm;
+    }
+
+    public void realmSet$forCommunityForm(Boolean value) {
+        forCommunityForm = value;
+    }
+
+    public Integer realmGet$notificationStoreDays() {
+        return notificationStoreDays;
+    }
+
+    public void realmSet$notificationStoreDays(Integer value) {
+        notificationStoreDays = value;
+    }
+
+    public String realmGet$customUrl() {
+        return customUrl;
+    }
+
+    public void realmSet$customUrl(String value) {
+        customUrl = value;
+    }
+
+    public Boolean realmGet$allowDomain() {
+        return allowDomain;
+    }
+
+    public void realmSet$allowDomain(Boolean value) {
+        allowDomain = value;
+    }
+
+    public Boolean realmGet$isOpen() {
+        return isOpen;
+    }
+
+    public void realmSet$isOpen(Boolean value) {
+        isOpen = value;
+    }
+
+    public Boolean realmGet$isClose() {
+        return isClose;
+    }
+
+    public void realmSet$isClose(Boolean value) {
+        isClose = value;
+    }
+
+    public Boolean realmGet$isSecret() {
+        return isSecret;
+    }
+
+    public void realmSet$isSecret(Boolean value) {
+        isSecret = value;
+    }
+
+    public GroupCreateAccess realmGet$groupCreateAccess() {
+        return groupCreateAccess;
+    }
+
+    public void realmSet$groupCreateAccess(GroupCreateAccess value) {
+        groupCreateAccess = value;
+    }
+
+    public InvitationSettingPrivacy realmGet$invitationSettingPrivacy() {
+        return invitationSettingPrivacy;
+    }
+
+    public void realmSet$invitationSettingPrivacy(InvitationSettingPrivacy value) {
+        invitationSettingPrivacy = value;
+    }
+
+    public ExternalGroupCreateAccess realmGet$externalGroupCreateAccess() {
+        return externalGroupCreateAccess;
+    }
+
+    public void realmSet$externalGroupCreateAccess(ExternalGroupCreateAccess value) {
+        externalGroupCreateAccess = value;
+    }
+
+    public PollCreateAccess realmGet$pollCreateAccess() {
+        return pollCreateAccess;
+    }
+
+    public void realmSet$pollCreateAccess(PollCreateAccess value) {
+        pollCreateAccess = value;
+    }
+
+    public MemberAddType realmGet$memberAddType() {
+        return memberAddType;
+    }
+
+    public void realmSet$memberAddType(MemberAddType value) {
+        memberAddType = value;
+    }
+
+    public PraiseCreateAccess realmGet$praiseCreateAccess() {
+        return praiseCreateAccess;
+    }
+
+    public void realmSet$praiseCreateAccess(PraiseCreateAccess value) {
+        praiseCreateAccess = value;
+    }
+
+    public AnnouncementCreateAccess realmGet$announcementCreateAccess() {
+        return announcementCreateAccess;
+    }
+
+    public void realmSet$announcementCreateAccess(AnnouncementCreateAccess value) {
+        announcementCreateAccess = value;
+    }
 }

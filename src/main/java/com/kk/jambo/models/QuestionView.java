@@ -283,4 +283,217 @@ public Integer getLikeCount() {
 public void setLikeCount(Integer value) {
     this.likeCount = value;
 }
+
+/**
+ * Raw accessors that the generated QuestionViewRealmProxy calls. Each one only reads or assigns
+ * its own field. Their names and types match the proxy's, since a managed proxy overrides
+ * them one for one.
+ */
+public int realmGet$id() {
+    return id;
+}
+
+public void realmSet$id(int value) {
+    id = value;
+}
+
+public Date realmGet$createDate() {
+    return createDate;
+}
+
+public void realmSet$createDate(Date value) {
+    createDate = value;
+}
+
+public CreatedBy realmGet$createdBy() {
+    return createdBy;
+}
+
+public void realmSet$createdBy(CreatedBy value) {
+    createdBy = value;
+}
+
+public Date realmGet$updateDate() {
+    return updateDate;
+}
+
+public void realmSet$updateDate(Date value) {
+    updateDate = value;
+}
+
+public CreatedBy realmGet$updatedBy() {
+    return updatedBy;
+}
+
+public void realmSet$updatedBy(CreatedBy value) {
+    updatedBy = value;
+}
+
+public ActivationStatus realmGet$activationStatus() {
+    return activationStatus;
+}
+
+public void realmSet$activationStatus(ActivationStatus value) {
+    activationStatus = value;
+}
+
+public QuestionType realmGet$questionType() {
+    return questionType;
+}
+
+public void realmSet$questionType(QuestionType value) {
+    questionType = value;
+}
+
+public Date realmGet$deletedDate() {
+    return deletedDate;
+}
+
+public void realmSet$deletedDate(Date value) {
+    deletedDate = value;
+}
+
+public CreatedBy realmGet$deletedBy() {
+    return deletedBy;
+}
+
+public void realmSet$deletedBy(CreatedBy value) {
+    deletedBy = value;
+}
+
+public Date realmGet$inappropriatedDate() {
+    return inappropriatedDate;
+}
+
+public void realmSet$inappropriatedDate(Date value) {
+    inappropriatedDate = value;
+}
+
+public CreatedBy realmGet$inappropriatedBy() {
+    return inappropriatedBy;
+}
+
+public void realmSet$inappropriatedBy(CreatedBy value) {
+    inappropriatedBy = value;
+}
+
+public String realmGet$name() {
+    return name;
+}
+
+public void realmSet$name(String value) {
+    name = value;
+}
+
+public GroupQ realmGet$group() {
+    return group;
+}
+
+public void realmSet$group(GroupQ value) {
+    group = value;
+}
+
+public Integer realmGet$communityId() {
+    return communityId;
+}
+
+public void realmSet$communityId(Integer value) {
+    communityId = value;
+}
+
+public int realmGet$follow() {
+    return follow;
+}
+
+public void realmSet$follow(int value) {
+    follow = value;
+}
+
+public int realmGet$answer() {
+    return answer;
+}
+
+public void realmSet$answer(int value) {
+    answer = value;
+}
+
+public Boolean realmGet$isFollow() {
+    return isFollow;
+}
+
+public void realmSet$isFollow(Boolean value) {
+    isFollow = value;
+}
+
+public RealmList<AttachmentMapping> realmGet$attachmentMapping() {
+    return attachmentMapping;
+}
+
+public void realmSet$attachmentMapping(RealmList<AttachmentMapping> value) {
+    attachmentMapping = value;
+}
+
+public RealmList<AnswerView> realmGet$answerPageViewList() {
+    return answerPageViewList;
+}
+
+public void realmSet$answerPageViewList(RealmList<AnswerView> value) {
+    answerPageViewList = value;
+}
+
+public MedalType realmGet$medalType() {
+    return medalType;
+}
+
+public void realmSet$medalType(MedalType value) {
+    medalType = value;
+}
+
+public RealmList<LinkDetailsMapping> realmGet$LinkDetailMapping() {
+    return LinkDetailMapping;
+}
+
+public void realmSet$LinkDetailMapping(RealmList<LinkDetailsMapping> value) {
+    LinkDetailMapping = value;
+}
+
+public String realmGet$description() {
+    return description;
+}
+
+public void realmSet$description(String value) {
+    description = value;
+}
+
+public Boolean realmGet$pinIt() {
+    return pinIt;
+}
+
+public void realmSet$pinIt(Boolean value) {
+    pinIt = value;
+}
+
+public Integer realmGet$likeCount() {
+    return likeCount;
+}
+
+public void realmSet$likeCount(Integer value) {
+    likeCount = value;
+}
+
+public UserLikeType realmGet$currentUserLikeType() {
+    return currentUserLikeType;
+}
+
+public void realmSet$currentUserLikeType(UserLikeType value) {
+    currentUserLikeType = value;
+}
+
+public RealmList<LikeTypeCount> realmGet$likeTypeCountView() {
+    return likeTypeCountView;
+}
+
+public void realmSet$likeTypeCountView(RealmList<LikeTypeCount> value) {
+    likeTypeCountView = value;
+}
 }

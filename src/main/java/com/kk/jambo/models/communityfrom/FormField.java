@@ -219,12 +219,12 @@ public class FormField extends RealmObject implements FormFieldRealmProxyInterfa
     }
 
     @Override
-    public void realmSet$fieldAttributes(RealmList fieldAttributes) {
+    public void realmSet$fieldAttributes(RealmList<FieldAttribute> fieldAttributes) {
         this.fieldAttributes = fieldAttributes;
     }
 
     @Override
-    public void realmSet$fieldOptions(RealmList fieldOptions) {
+    public void realmSet$fieldOptions(RealmList<FieldOption> fieldOptions) {
         this.fieldOptions = fieldOptions;
     }
 

@@ -1,0 +1,45 @@
+// Stand-in for io.realm.ParentAnswerRealmProxy, the proxy class that Realm's annotation processor generates for
+// com.kk.jambo.models.ParentAnswer: only the static members that the other generated proxies call. The in-memory
+// io.realm stand-in keeps live model objects and never routes through generated proxies, so these
+// members refuse to run.
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.kk.jambo.models.ParentAnswer;
+
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class ParentAnswerRealmProxy {
+
+    private ParentAnswerRealmProxy() {
+    }
+
+    public static ParentAnswer createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static ParentAnswer createUsingJsonStream(Realm realm, JsonReader reader) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static ParentAnswer copyOrUpdate(Realm realm, ParentAnswer object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static long insert(Realm realm, ParentAnswer object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static long insertOrUpdate(Realm realm, ParentAnswer object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static ParentAnswer createDetachedCopy(ParentAnswer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for io.realm.StatusRealmProxy, the proxy class that Realm's annotation processor generates for
+// com.kk.jambo.models.Status: only the static members that the other generated proxies call. The in-memory
+// io.realm stand-in keeps live model objects and never routes through generated proxies, so these
+// members refuse to run.
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.kk.jambo.models.Status;
+
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class StatusRealmProxy {
+
+    private StatusRealmProxy() {
+    }
+
+    public static Status createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static Status createUsingJsonStream(Realm realm, JsonReader reader) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static Status copyOrUpdate(Realm realm, Status object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static long insert(Realm realm, Status object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static long insertOrUpdate(Realm realm, Status object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+
+    public static Status createDetachedCopy(Status realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        throw new UnsupportedOperationException(BaseRealm.NOT_ROUTED);
+    }
+}
