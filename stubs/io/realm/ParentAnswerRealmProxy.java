@@ -1,7 +1,7 @@
-// Stand-in for io.realm.ParentAnswerRealmProxy, the proxy class that Realm's annotation processor generates for
-// com.kk.jambo.models.ParentAnswer: only the static members that the other generated proxies call. The in-memory
-// io.realm stand-in keeps live model objects and never routes through generated proxies, so these
-// members refuse to run.
+// Stand-in for io.realm.ParentAnswerRealmProxy, which Realm's annotation processor generates for
+// com.kk.jambo.models.ParentAnswer: only the static members that the other generated proxies call.
+// The in-memory io.realm stand-in keeps live model objects and never routes through generated
+// proxies, so these members refuse to run.
 package io.realm;
 
 import android.util.JsonReader;

@@ -330,9 +330,9 @@ public class CommunityViewLogin extends RealmObject {
     private Boolean isSecret;
 
     /**
-     * Raw accessors that the generated CommunityViewLoginRealmProxy calls. Each one only reads or assigns
-     * its own field. Their names and types match the proxy's, since a managed proxy overrides
-     * them one for one.
+     * Raw accessors that the generated CommunityViewLoginRealmProxy calls. Each one only reads or
+     * assigns its own field. Their names and types match the proxy's, since a managed proxy
+     * overrides them one for one.
      */
     public int realmGet$id() {
         return id;

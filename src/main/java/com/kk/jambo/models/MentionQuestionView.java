@@ -312,9 +312,9 @@ public class MentionQuestionView extends RealmObject {
 //endregion
 
     /**
-     * Raw accessors that the generated MentionQuestionViewRealmProxy calls. Each one only reads or assigns
-     * its own field. Their names and types match the proxy's, since a managed proxy overrides
-     * them one for one.
+     * Raw accessors that the generated MentionQuestionViewRealmProxy calls. Each one only reads or
+     * assigns its own field. Their names and types match the proxy's, since a managed proxy
+     * overrides them one for one.
      */
     public int realmGet$id() {
         return id;

@@ -285,9 +285,9 @@ public void setLikeCount(Integer value) {
 }
 
 /**
- * Raw accessors that the generated QuestionViewRealmProxy calls. Each one only reads or assigns
- * its own field. Their names and types match the proxy's, since a managed proxy overrides
- * them one for one.
+ * Raw accessors that the generated QuestionViewRealmProxy calls. Each one only reads or assigns its
+ * own field. Their names and types match the proxy's, since a managed proxy overrides them one for
+ * one.
  */
 public int realmGet$id() {
     return id;
