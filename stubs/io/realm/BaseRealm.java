@@ -92,6 +92,9 @@ public abstract class BaseRealm implements Closeable {
         RealmStore.deleteAll(writeLog());
     }
 
+    @Override
+    public abstract void close();
+
     /** Marks the handle closed; an open transaction is cancelled first. */
     void doClose() {
         if (transaction != null) {
