@@ -3,6 +3,7 @@ package com.kk.jambo.models;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -16,6 +17,7 @@ public class EventImageView extends RealmObject {
      * The id is boxed, so it stays null when the JSON has no id. Callers must check it before
      * unboxing.
      */
+    @PrimaryKey
     private Integer id;
 
     private Date createDate;

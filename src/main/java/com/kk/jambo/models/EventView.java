@@ -6,6 +6,7 @@ import com.kk.jambo.models.attendee.response.attendeelist.AttendeeListItem;
 import io.realm.EventViewRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -35,6 +36,7 @@ public class EventView extends RealmObject implements EventViewRealmProxyInterfa
     /**
      * A primitive int, so an event whose JSON has no id comes out as 0, not null.
      */
+    @PrimaryKey
     private int id;
     private Date createDate;
     private CreatedBy createdBy;

@@ -1,6 +1,7 @@
 package com.kk.jambo.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * All fields are boxed, so a missing key gives null, not 0. isOnline is a number rather than a
@@ -8,6 +9,7 @@ import io.realm.RealmObject;
  */
 public class OnlineUsers extends RealmObject {
 
+    @PrimaryKey
     private Integer id;
     private Integer isOnline;
     private Integer communityId;

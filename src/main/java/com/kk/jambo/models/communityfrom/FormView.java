@@ -5,6 +5,7 @@ import com.kk.jambo.models.CommunityType;
 import io.realm.FormViewRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,6 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class FormView extends RealmObject implements FormViewRealmProxyInterface {
 
+    @PrimaryKey
     private Integer id;
 
     private FormType formType;
