@@ -49,6 +49,7 @@ public class GroupSettingActivity extends BaseActivity {
     int groupId;
     GeneralSettingFragment generalFragment;
     GroupAdminFragment groupAdminFragment;
+    PermissionsSettingFragment permissionsFragment;
     MembersSettingFragment membersFragment;
     ReportedSettingFragment reportedFragment;
 
@@ -126,7 +127,7 @@ public class GroupSettingActivity extends BaseActivity {
      */
     private void Initialize() {
         getIntentData();
-        // A limit of 6 is more than the four pages, so once a page is built it stays alive and
+        // A limit of 6 is more than the five pages, so once a page is built it stays alive and
         // keeps its state while the user swipes.
         viewpager.setOffscreenPageLimit(6);
         setupViewPager();
@@ -137,7 +138,7 @@ public class GroupSettingActivity extends BaseActivity {
         GroupSettingAdapter adapter = new GroupSettingAdapter(getSupportFragmentManager());
         generalFragment = GeneralSettingFragment.getInstance(groupId);
         groupAdminFragment = GroupAdminFragment.getInstance(groupId);
-        PermissionsSettingFragment.getInstance(groupId);
+        permissionsFragment = PermissionsSettingFragment.getInstance(groupId);
         membersFragment = MembersSettingFragment.getInstance(groupId);
         reportedFragment = ReportedSettingFragment.getInstance(groupId);
 
@@ -145,6 +146,7 @@ public class GroupSettingActivity extends BaseActivity {
         // added in the same call.
         adapter.addFragment(generalFragment, getResources().getString(R.string.general_setting));
         adapter.addFragment(groupAdminFragment, getResources().getString(R.string.group_admin));
+        adapter.addFragment(permissionsFragment, getResources().getString(R.string.permissions_setting));
         adapter.addFragment(membersFragment, getResources().getString(R.string.members_setting));
         adapter.addFragment(reportedFragment, getResources().getString(R.string.reported));
         viewpager.setAdapter(adapter);
