@@ -28,6 +28,7 @@ import com.kk.jambo.JamboApplication;
 import com.kk.jambo.R;
 import com.kk.jambo.adapters.noticeboard.NoticeBoardListAdapter;
 import com.kk.jambo.base.BaseActivity;
+import com.kk.jambo.createpost.PostActivity;
 import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.models.noticeboard.mainlist.response.NoticeBoardListItem;
 import com.kk.jambo.models.noticeboard.mainlist.response.NoticeBoardListResponse;
@@ -167,6 +168,9 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
         try {
             switch (view.getId()) {
                 case R.id.fbNBPost:
+                    Intent intent = new Intent(NoticeBoardListActivity.this, PostActivity.class);
+                    intent.putExtra("intent_extra_cs", 4);
+                    startActivity(intent);
                     break;
             }
         } catch (Exception e) {
