@@ -238,7 +238,7 @@ public class AllFragment extends Fragment {
                             Intent intent = new Intent(getActivity(), FeedReplyActivity.class);
                             // Started through the activity, so request code 4 comes back in the
                             // activity's onActivityResult, not this fragment's.
-                            intent.putExtra("intent_extra_selected_question", feedView.getGroup().getGroupType().getId());
+                            intent.putExtra("intent_extra_selected_question", feedView.getId());
                             getActivity().startActivityForResult(intent, 4);
                         }
                     }
