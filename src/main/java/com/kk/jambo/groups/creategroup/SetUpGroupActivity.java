@@ -339,7 +339,7 @@ public class SetUpGroupActivity extends AppCompatActivity {
         // A null result, for example after backing out, keeps the previous privacy settings.
         if (data != null) {
             if (requestCode == SetPrivacyActivity.Privacy_RequestCode) {
-                groupValue = getIntent().getExtras().getInt("Group", 0);
+                groupValue = data.getExtras().getInt("Group", 0);
                 // Flags missing from the result become false.
                 isOpen =data.getBooleanExtra("Open", false);
                 isClose = data.getBooleanExtra("Close", false);
