@@ -1,6 +1,7 @@
 package com.kk.jambo.widget.autolink;
 
 import android.content.Context;
+import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -8,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.util.Patterns;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,6 +106,27 @@ public class AutoLinkTextView extends AppCompatTextView {
             setMovementMethod(LinkMovementMethod.getInstance());
         }
         super.setText(spannable, type);
+    }
+
+    /** Links take their taps; a touch that starts on plain text is left to the views around. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !isOnLink(event)) {
+            return false;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    private boolean isOnLink(MotionEvent event) {
+        Layout layout = getLayout();
+        if (layout == null || !(getText() instanceof Spanned)) {
+            return false;
+        }
+        int x = (int) event.getX() - getTotalPaddingLeft() + getScrollX();
+        int y = (int) event.getY() - getTotalPaddingTop() + getScrollY();
+        int line = layout.getLineForVertical(y);
+        int offset = layout.getOffsetForHorizontal(line, x);
+        return ((Spanned) getText()).getSpans(offset, offset, AutoLinkSpan.class).length > 0;
     }
 
     private void addLinks(SpannableString spannable, Pattern pattern, AutoLinkMode mode, List<int[]> taken) {
