@@ -1,0 +1,17 @@
+package com.kk.jambo.models.payment.request.payinit;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * The event a payment is for, by id.
+ */
+public class Event implements Serializable {
+    @SerializedName("id")
+    private int id;
+
+    public Event(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,21 @@
+package com.kk.jambo.models.payment.request.paylist;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * What a payment is for, by id.
+ */
+public class PaymentForType implements Serializable {
+    @SerializedName("id")
+    private int id;
+
+    public PaymentForType(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

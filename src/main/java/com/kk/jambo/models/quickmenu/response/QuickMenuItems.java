@@ -1,0 +1,36 @@
+package com.kk.jambo.models.quickmenu.response;
+
+import java.io.Serializable;
+
+/**
+ * An entry of the quick menu of an event: its type says what it does, bgColor 2 marks it.
+ */
+public class QuickMenuItems implements Serializable {
+    private int menuType;
+    private String menuName;
+    private int menuIcon;
+    private int bgColor;
+
+    public QuickMenuItems(int menuType, String menuName, int menuIcon, int bgColor) {
+        this.menuType = menuType;
+        this.menuName = menuName;
+        this.menuIcon = menuIcon;
+        this.bgColor = bgColor;
+    }
+
+    public int getMenuType() {
+        return menuType;
+    }
+
+    public String getMenuName() {
+        return menuName;
+    }
+
+    public int getMenuIcon() {
+        return menuIcon;
+    }
+
+    public int getBgColor() {
+        return bgColor;
+    }
+}
