@@ -1,9 +1,12 @@
 package com.kk.jambo.models;
 
+import com.kk.jambo.widget.asymmetricgridview.AsymmetricItem;
+
 /**
- * One attachment tile of a post, with its place in the grid.
+ * One attachment tile of a post, with its place in the grid: the asymmetric grid reads how many
+ * columns and rows it covers.
  */
-public class ImageItem {
+public class ImageItem implements AsymmetricItem {
     private int id;
     private String type;
     private String path;
@@ -71,8 +74,18 @@ public class ImageItem {
         this.position = position;
     }
 
+    @Override
+    public int getColumnSpan() {
+        return columnSpan;
+    }
+
     public void setColumnSpan(int columnSpan) {
         this.columnSpan = columnSpan;
+    }
+
+    @Override
+    public int getRowSpan() {
+        return rowSpan;
     }
 
     public void setRowSpan(int rowSpan) {

@@ -1,11 +1,9 @@
 package com.kk.jambo.models.quickmenu.response;
 
-import java.io.Serializable;
-
 /**
  * An entry of the quick menu of an event: its type says what it does, bgColor 2 marks it.
  */
-public class QuickMenuItems implements Serializable {
+public class QuickMenuItems {
     private int menuType;
     private String menuName;
     private int menuIcon;
