@@ -15,8 +15,16 @@ public class NotifData {
         this.user_jid = user_jid;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getMessage_type() {
+        return message_type;
     }
 
     public void setMessage_type(String message_type) {
@@ -29,6 +37,10 @@ public class NotifData {
 
     public void setGroup_jid(String group_jid) {
         this.group_jid = group_jid;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setName(String name) {

@@ -3,7 +3,7 @@ package com.kk.jambo.models.attendee.response.attendeelist;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * A page of attendees of an event under "list".
@@ -16,7 +16,7 @@ public class AttendeeListResponse implements Serializable {
     private String message;
 
     @SerializedName("list")
-    private List<AttendeeListItem> list;
+    private ArrayList<AttendeeListItem> list;
 
     public int getResponseCode() {
         return responseCode;
@@ -26,7 +26,7 @@ public class AttendeeListResponse implements Serializable {
         return message;
     }
 
-    public List<AttendeeListItem> getList() {
+    public ArrayList<AttendeeListItem> getList() {
         return list;
     }
 }
