@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One entry of the filter menu: filterFor is 1 for events and 2 for polls.
+ * One entry of the filter menu: filterFor is 1 for an event filter, any other value for a poll
+ * filter; filterCode is the filter type that picking it stores.
  */
 public class FilterMenuItem implements Serializable {
     @SerializedName("filterName")
@@ -16,6 +17,12 @@ public class FilterMenuItem implements Serializable {
 
     @SerializedName("filterCode")
     private int filterCode;
+
+    public FilterMenuItem(String filterName, int filterFor, int filterCode) {
+        this.filterName = filterName;
+        this.filterFor = filterFor;
+        this.filterCode = filterCode;
+    }
 
     public String getFilterName() {
         return filterName;

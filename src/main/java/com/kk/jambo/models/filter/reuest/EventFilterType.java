@@ -11,6 +11,10 @@ public class EventFilterType implements Serializable {
     @SerializedName("filterType")
     private int filterType;
 
+    public EventFilterType(int filterType) {
+        this.filterType = filterType;
+    }
+
     public int getFilterType() {
         return filterType;
     }

@@ -11,6 +11,10 @@ public class PollFilterType implements Serializable {
     @SerializedName("filterType")
     private int filterType;
 
+    public PollFilterType(int filterType) {
+        this.filterType = filterType;
+    }
+
     public int getFilterType() {
         return filterType;
     }
