@@ -24,12 +24,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.kk.jambo.JamboApplication;
+import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.chats.ConnectFragment;
 import com.kk.jambo.communitysettings.CommunitySettingsActivity;
 import com.kk.jambo.events.EventActivity;
 import com.kk.jambo.more.noticeboard.list.NoticeBoardListActivity;
 import com.kk.jambo.poll.PollActivity;
+import com.kk.jambo.utils.Constants;
 import com.kk.jambo.utils.HtmlCompact;
 import com.kk.jambo.webservices.error.RetrofitError;
 
@@ -114,15 +116,15 @@ public class MoreFragment extends Fragment {
 
     @OnClick(R.id.txt_more_chat)
     public void gotoChat(){
-        startActivity(new Intent(getActivity(), ConnectFragment.class));
+        ((MainActivity) getActivity()).switchTab(Constants.TAB_CHAT);
     }
     @OnClick(R.id.txt_more_event)
     public void gotoEvent(){
-        startActivity(new Intent(getActivity(), EventActivity.class));
+        ((MainActivity) getActivity()).switchTab(Constants.TAB_NOTIFICATION);
     }
     @OnClick(R.id.txt_more_polls)
     public void gotoPoll(){
-        startActivity(new Intent(getActivity(), PollActivity.class));
+        ((MainActivity) getActivity()).switchTab(Constants.TAB_POLL);
     }
     @OnClick(R.id.txt_more_plan)
     public void gotoPlan(){
