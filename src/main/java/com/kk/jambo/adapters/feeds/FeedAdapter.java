@@ -53,10 +53,12 @@ import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
 import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.listeners.dialogs.OnDialogClickListener;
 import com.kk.jambo.listeners.webservices.OnApiResponse;
+import com.kk.jambo.models.CommonResponse;
 import com.kk.jambo.models.CreatedBy;
 import com.kk.jambo.models.EventView;
 import com.kk.jambo.models.FeedView;
 import com.kk.jambo.models.GroupQ;
+import com.kk.jambo.models.GroupUser;
 import com.kk.jambo.models.GroupView;
 import com.kk.jambo.models.JsonResponse;
 import com.kk.jambo.models.LikeTypeCount;
@@ -65,7 +67,9 @@ import com.kk.jambo.models.LikesObj;
 import com.kk.jambo.models.PollView;
 import com.kk.jambo.models.QuestionPostResponse;
 import com.kk.jambo.models.QuestionView;
+import com.kk.jambo.models.UserCommunityView;
 import com.kk.jambo.models.UserLikeType;
+import com.kk.jambo.models.UserView;
 import com.kk.jambo.utils.Constants;
 import com.kk.jambo.utils.DateUtils;
 import com.kk.jambo.utils.FileUtils;
@@ -76,14 +80,18 @@ import com.kk.jambo.utils.RealmUtils;
 import com.kk.jambo.utils.StringUtils;
 import com.kk.jambo.utils.Utils;
 import com.kk.jambo.viewholders.AnnouncementViewHolder;
+import com.kk.jambo.viewholders.CommunityInviteViewHolder;
 import com.kk.jambo.viewholders.DiscussionViewHolder;
 import com.kk.jambo.viewholders.EmptyViewHolder;
 import com.kk.jambo.viewholders.FeedNoticeBoardViewHolder;
+import com.kk.jambo.viewholders.GroupInviteViewHolder;
+import com.kk.jambo.viewholders.GroupJoinRequestViewHolder;
 import com.kk.jambo.viewholders.GroupLeaveViewHolder;
 import com.kk.jambo.viewholders.JoinedGroupInvitationViewHolderNew;
 import com.kk.jambo.viewholders.LoadingViewHolder;
 import com.kk.jambo.viewholders.PraiseViewHolder;
 import com.kk.jambo.webservices.apis.DiscussionAPI;
+import com.kk.jambo.webservices.apis.GroupAPI;
 import com.kk.jambo.widget.CustomeDialogFragment;
 import com.kk.jambo.widget.SpacesItemDecoration;
 import com.kk.jambo.widget.TextDrawableUtils;
@@ -122,6 +130,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_EVENT = 20;
     private static final int TYPE_POLL = 21;
     private static final int TYPE_NOTICE = 66;
+    private static final int TYPE_GROUP_INVITE = 30;
+    private static final int TYPE_GROUP_JOIN_REQUEST = 31;
+    private static final int TYPE_COMMUNITY_REQUEST = 32;
 
     private final AppCompatActivity appCompatActivity;
     private final List<FeedView> mData;
@@ -257,6 +268,19 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (feedView.getPoll() != null) {
             return TYPE_POLL;
         }
+        // Group membership rows: invitation status 1 is an invitation to the user, 4 a request to
+        // join that the group's admins answer.
+        GroupUser groupUser = feedView.getUserGroup();
+        if (groupUser != null && groupUser.getInvitationStatus() != null) {
+            if (groupUser.getInvitationStatus().getId() == 1) {
+                return TYPE_GROUP_INVITE;
+            } else if (groupUser.getInvitationStatus().getId() == 4) {
+                return TYPE_GROUP_JOIN_REQUEST;
+            }
+        }
+        if (feedView.getUserCommunityView() != null) {
+            return TYPE_COMMUNITY_REQUEST;
+        }
         return TYPE_EMPTY;
     }
 
@@ -277,6 +301,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return new GroupLeaveViewHolder(inflater.inflate(R.layout.leave_group_item_row, parent, false));
             case TYPE_NOTICE:
                 return new FeedNoticeBoardViewHolder(inflater.inflate(R.layout.feed_notice_board_row, parent, false));
+            case TYPE_GROUP_INVITE:
+                return new GroupInviteViewHolder(inflater.inflate(R.layout.feed_invite_row, parent, false));
+            case TYPE_GROUP_JOIN_REQUEST:
+                return new GroupJoinRequestViewHolder(inflater.inflate(R.layout.feed_invite_row, parent, false));
+            case TYPE_COMMUNITY_REQUEST:
+                return new CommunityInviteViewHolder(inflater.inflate(R.layout.feed_invite_row, parent, false));
             case TYPE_EVENT:
                 return eventAdapter.onCreateViewHolder(parent, 0);
             case TYPE_POLL:
@@ -309,6 +339,16 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == TYPE_POLL) {
             syncDelegateRows();
             pollAdapter.onBindViewHolder(viewHolder, position);
+            return;
+        }
+        if (viewHolder instanceof GroupInviteViewHolder) {
+            bindGroupInvite((GroupInviteViewHolder) viewHolder, feedView);
+            return;
+        } else if (viewHolder instanceof GroupJoinRequestViewHolder) {
+            bindGroupJoinRequest((GroupJoinRequestViewHolder) viewHolder, feedView);
+            return;
+        } else if (viewHolder instanceof CommunityInviteViewHolder) {
+            bindCommunityRequest((CommunityInviteViewHolder) viewHolder, feedView);
             return;
         }
         final QuestionView questionView = feedView.getQuestion();
@@ -555,6 +595,142 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.tvAckCountNB.setVisibility(View.GONE);
         }
         setRowClick(holder);
+    }
+
+    /* ---------------------------------------------
+    |               GROUP AND COMMUNITY MEMBERSHIP ROWS
+    ------------------------------------------------*/
+
+    /**
+     * An invitation to a group: join, ignore, or look at the group first.
+     */
+    private void bindGroupInvite(final GroupInviteViewHolder holder, final FeedView feedView) {
+        final int groupId = groupIdOf(feedView);
+        final String groupName = groupNameOf(feedView);
+        bindMembershipHeader(holder.txt_user_posted_to, holder.txt_time, holder.img_profile_user, feedView.getCreatedBy(), feedView);
+        holder.txt_posted_group_name.setText(groupName);
+        holder.txt_invite_text.setText(appCompatActivity.getResources().getString(R.string.feed_invite_group_text, groupName));
+        holder.btn_invite_join.setText(R.string.feed_invite_join);
+        holder.btn_invite_ignore.setText(R.string.feed_invite_ignore);
+        holder.btn_invite_view_group.setText(R.string.feed_invite_view_group);
+        holder.btn_invite_view_group.setVisibility(View.VISIBLE);
+        holder.btn_invite_join.setOnClickListener(v -> GroupAPI.AcceptInvitation(appCompatActivity, groupId, removeRowOnSuccess(feedView)));
+        holder.btn_invite_ignore.setOnClickListener(v -> GroupAPI.RejectInvitation(appCompatActivity, groupId, removeRowOnSuccess(feedView)));
+        holder.btn_invite_view_group.setOnClickListener(v -> appCompatActivity.startActivity(new Intent(appCompatActivity, SingleGroupDetailActivity.class)
+                .putExtra("intent_extra_tag_id", groupId).putExtra("intent_extra_tag_name", groupName)));
+    }
+
+    /**
+     * A member's request to join a group, for the group's admins: accept or reject.
+     */
+    private void bindGroupJoinRequest(final GroupJoinRequestViewHolder holder, final FeedView feedView) {
+        final int groupId = groupIdOf(feedView);
+        final GroupUser groupUser = feedView.getUserGroup();
+        final String userName = groupUser.getUser() != null ? groupUser.getUser().getFullName() : "";
+        bindMembershipHeader(holder.txt_user_posted_to, holder.txt_time, holder.img_profile_user, feedView.getCreatedBy(), feedView);
+        holder.txt_posted_group_name.setText(groupNameOf(feedView));
+        holder.txt_invite_text.setText(appCompatActivity.getResources().getString(R.string.feed_join_request_text, userName, groupNameOf(feedView)));
+        View viewGroup = holder.itemView.findViewById(R.id.btn_invite_view_group);
+        if (viewGroup != null) {
+            viewGroup.setVisibility(View.GONE);
+        }
+        boolean isAdmin = GroupUtils.isUserGroupAdminCommunityOwnerOrSuperAdmin(groupId);
+        holder.btn_invite_join.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
+        holder.btn_invite_ignore.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
+        holder.btn_invite_join.setOnClickListener(v -> GroupAPI.AcceptJoinRequest(appCompatActivity, groupUser.getUserId(), groupId, removeRowOnSuccess(feedView)));
+        holder.btn_invite_ignore.setOnClickListener(v -> GroupAPI.RejectJoinRequest(appCompatActivity, groupUser.getUserId(), groupId, removeRowOnSuccess(feedView)));
+    }
+
+    /**
+     * A request to join the community, for its managers: accept (community/user/requestAccept) or
+     * ignore (community/user/ignoreRequest); the third button opens the person's profile.
+     */
+    private void bindCommunityRequest(final CommunityInviteViewHolder holder, final FeedView feedView) {
+        final UserCommunityView userCommunityView = feedView.getUserCommunityView();
+        final UserView user = userCommunityView.getUser();
+        final int userId = user != null ? user.getId() : (userCommunityView.getUserId() != null ? userCommunityView.getUserId() : 0);
+        String userName = user != null && user.getFullName() != null ? user.getFullName() : "";
+        bindMembershipHeader(holder.txt_user_posted_to, holder.txt_time, holder.img_profile_user, feedView.getCreatedBy(), feedView);
+        holder.txt_posted_group_name.setText("");
+        holder.txt_invite_text.setText(appCompatActivity.getResources().getString(R.string.feed_community_request_text, userName));
+        holder.btn_invite_join.setText(R.string.feed_invite_accept);
+        holder.btn_invite_ignore.setText(R.string.feed_invite_ignore);
+        holder.btn_invite_view_group.setText(R.string.feed_invite_view_profile);
+        holder.btn_invite_join.setOnClickListener(v -> answerCommunityRequest(feedView, userId, true));
+        holder.btn_invite_ignore.setOnClickListener(v -> answerCommunityRequest(feedView, userId, false));
+        holder.btn_invite_view_group.setOnClickListener(v -> Utils.openUserProfile(appCompatActivity, userId));
+    }
+
+    private void answerCommunityRequest(final FeedView feedView, int userId, boolean accept) {
+        if (!Utils.isNetworkAvailable(appCompatActivity)) {
+            Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String body = "{\"user\":{\"id\" : " + userId + "}}";
+        Call<CommonResponse> call = accept ? JamboApplication.getJamboServiceOthers(appCompatActivity).communityInvAccept(body)
+                : JamboApplication.getJamboServiceOthers(appCompatActivity).communityInvReject(body);
+        call.enqueue(new Callback<CommonResponse>() {
+            @Override
+            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                removeRowOnSuccess(feedView).onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponse> call, Throwable t) {
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * A membership row that has been answered leaves the feed and the cache.
+     */
+    private OnApiResponse removeRowOnSuccess(final FeedView feedView) {
+        return new OnApiResponse() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                if (response.isSuccessful() && response.body() instanceof JsonResponse) {
+                    JsonResponse jsonResponse = (JsonResponse) response.body();
+                    if (StringUtils.isNotNull(jsonResponse.message)) {
+                        Toast.makeText(appCompatActivity, jsonResponse.message, Toast.LENGTH_SHORT).show();
+                    }
+                    if (jsonResponse.responseCode == 1000) {
+                        mData.remove(feedView);
+                        deleteFeedFromRealm(feedView);
+                        notifyDataSetChanged();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+            }
+        };
+    }
+
+    private int groupIdOf(FeedView feedView) {
+        if (feedView.getGroup() != null) {
+            return feedView.getGroup().getId();
+        }
+        if (feedView.getUserGroup() != null) {
+            return feedView.getUserGroup().getGroupId();
+        }
+        return feedView.getGroupId() != null ? feedView.getGroupId() : 0;
+    }
+
+    private String groupNameOf(FeedView feedView) {
+        if (feedView.getGroup() != null && feedView.getGroup().getName() != null) {
+            return feedView.getGroup().getName();
+        }
+        GroupView groupView = RealmUtils.getGroupById(groupIdOf(feedView));
+        return groupView != null && groupView.getName() != null ? groupView.getName() : "";
+    }
+
+    private void bindMembershipHeader(TextView txt_user_posted_to, TextView txt_time, CircleImageView img_profile_user, CreatedBy createdBy, FeedView feedView) {
+        txt_user_posted_to.setText(createdBy != null && createdBy.getFullName() != null ? createdBy.getFullName() : "");
+        txt_time.setText(feedView.getCreateDate() != null ? DateUtils.getTimeAgo(feedView.getCreateDate().getTime()) : "");
+        bindProfilePic(img_profile_user, createdBy);
     }
 
     /* ---------------------------------------------

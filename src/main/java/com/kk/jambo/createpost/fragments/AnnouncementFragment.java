@@ -33,15 +33,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * PostActivity's announcement tab: the text goes to the group chosen in the host as a question of
- * type 3 (announcement), which the group lists and the feed show with an acknowledge button.
+ * PostActivity's announcement tab (also opened by the notice board's button): the text goes to the
+ * group chosen in the host as a notice, question type 8, which the notice board lists and the feed
+ * and group lists show with an acknowledge button.
  */
 public class AnnouncementFragment extends Fragment {
 
     /**
-     * Question type id of an announcement (1 discussion, 2 praise, 3 announcement).
+     * Question type id of a notice, the one NoticeBoardListActivity searches for.
      */
-    private static final int QUESTION_TYPE_ANNOUNCEMENT = 3;
+    private static final int QUESTION_TYPE_ANNOUNCEMENT = 8;
 
     MentionHashTagAutoComplete edt_discussion_post;
     AppCompatButton btn_post_discussion;
