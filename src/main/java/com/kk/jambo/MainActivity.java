@@ -2,7 +2,6 @@ package com.kk.jambo;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -14,13 +13,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -30,8 +30,10 @@ import butterknife.OnClick;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.claudiodegio.msv.MaterialSearchView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.kk.jambo.adapters.filter.FilterListAdapter;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.chats.ConnectFragment;
 import com.kk.jambo.createpost.PostActivity;
@@ -42,10 +44,14 @@ import com.kk.jambo.feeds.reply.FeedReplyActivity;
 import com.kk.jambo.feeds.search.SearchAllActivity;
 import com.kk.jambo.glide.GlideApp;
 import com.kk.jambo.groups.select.SelectGroupActivity;
+import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.models.GroupView;
 import com.kk.jambo.models.QuestionResponse;
 import com.kk.jambo.models.QuestionView;
 import com.kk.jambo.models.UserCommunityView;
+import com.kk.jambo.models.filter.response.FilterMenuItem;
+import com.kk.jambo.models.filter.reuest.EventFilterType;
+import com.kk.jambo.models.filter.reuest.PollFilterType;
 import com.kk.jambo.more.MoreFragment;
 import com.kk.jambo.notification.NotificationActivity;
 import com.kk.jambo.poll.PollActivity;
@@ -63,6 +69,8 @@ import com.kk.jambo.widget.emojislider.EdSliderManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -374,41 +382,55 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Filters of the current tab: events (1 all, 2 live and upcoming, 3 mine, 4 past) or polls
-     * (1 live and upcoming, 2 expired). The pick is stored and the tab's list swapped.
+     * Filters of the current tab in a bottom sheet: events (1 all, 2 live and upcoming, 3 mine,
+     * 4 past) or polls (1 live and upcoming, 2 expired). The pick is stored and posted on the bus,
+     * where the tab swaps its list.
      */
     @OnClick(R.id.imgFilter)
     public void filterClick() {
         final int current = viewpager.getCurrentItem();
+        final int filterFor;
+        String[] names;
         if (current == Constants.TAB_NOTIFICATION) {
-            final String[] names = getResources().getStringArray(R.array.main_event_filters);
-            new AlertDialog.Builder(this)
-                    .setTitle(R.string.main_filter_title)
-                    .setSingleChoiceItems(names, PrefUtils.getStoreEventFilterType() - 1, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            PrefUtils.storeEventFilterType(which + 1);
-                            if (eventFragment.isAdded()) {
-                                eventFragment.changeFragment(which + 1);
-                            }
-                            dialog.dismiss();
-                        }
-                    }).show();
+            filterFor = 1;
+            names = getResources().getStringArray(R.array.main_event_filters);
         } else if (current == Constants.TAB_POLL) {
-            final String[] names = getResources().getStringArray(R.array.main_poll_filters);
-            new AlertDialog.Builder(this)
-                    .setTitle(R.string.main_filter_title)
-                    .setSingleChoiceItems(names, PrefUtils.getStorePollFilterType() - 1, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            PrefUtils.storePollFilterType(which + 1);
-                            if (pollFragment.isAdded()) {
-                                pollFragment.changeFragment(which + 1);
-                            }
-                            dialog.dismiss();
-                        }
-                    }).show();
+            filterFor = 2;
+            names = getResources().getStringArray(R.array.main_poll_filters);
+        } else {
+            return;
         }
+        final ArrayList<FilterMenuItem> filterMenuItems = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            filterMenuItems.add(new FilterMenuItem(names[i], filterFor, i + 1));
+        }
+        final BottomSheetDialog dialog = new BottomSheetDialog(this);
+        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new FilterListAdapter(this, filterMenuItems, new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                if (position < 0 || position >= filterMenuItems.size()) {
+                    return;
+                }
+                int filterCode = filterMenuItems.get(position).getFilterCode();
+                if (filterFor == 1) {
+                    PrefUtils.storeEventFilterType(filterCode);
+                    EventBus.getDefault().postSticky(new EventFilterType(filterCode));
+                } else {
+                    PrefUtils.storePollFilterType(filterCode);
+                    EventBus.getDefault().postSticky(new PollFilterType(filterCode));
+                }
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onItemLongClick(int position) {
+            }
+        }));
+        dialog.setTitle(R.string.main_filter_title);
+        dialog.setContentView(recyclerView);
+        dialog.show();
     }
 
     /**
