@@ -45,6 +45,7 @@ import com.kk.jambo.adapters.groups.ShareGroupAdapter;
 import com.kk.jambo.adapters.links.LikesAdapter;
 import com.kk.jambo.adapters.links.LinkDetailsAttchmentAdapter;
 import com.kk.jambo.adapters.polls.PollAdapter;
+import com.kk.jambo.events.EventDetailActivity;
 import com.kk.jambo.feeds.HomeUtils;
 import com.kk.jambo.feeds.search.SearchAllActivity;
 import com.kk.jambo.feeds.userlikes.UserLikesActivity;
@@ -172,6 +173,21 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         };
         eventAdapter.registerAdapterDataObserver(observer);
         pollAdapter.registerAdapterDataObserver(observer);
+        // A tap on an event row opens the event, as in the events lists.
+        eventAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                if (position >= 0 && position < mData.size() && mData.get(position) != null && mData.get(position).getEvent() != null) {
+                    Intent intent = new Intent(appCompatActivity, EventDetailActivity.class);
+                    intent.putExtra("intent_extra_event_id", mData.get(position).getEvent().getId());
+                    appCompatActivity.startActivity(intent);
+                }
+            }
+
+            @Override
+            public void onItemLongClick(int position) {
+            }
+        });
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
