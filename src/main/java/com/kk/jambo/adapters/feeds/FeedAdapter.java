@@ -318,11 +318,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case TYPE_NOTICE:
                 return new FeedNoticeBoardViewHolder(inflater.inflate(R.layout.feed_notice_board_row, parent, false));
             case TYPE_GROUP_INVITE:
-                return new GroupInviteViewHolder(inflater.inflate(R.layout.feed_invite_row, parent, false));
+                return new GroupInviteViewHolder(inflater.inflate(R.layout.group_invite_row, parent, false));
             case TYPE_GROUP_JOIN_REQUEST:
-                return new GroupJoinRequestViewHolder(inflater.inflate(R.layout.feed_invite_row, parent, false));
+                return new GroupJoinRequestViewHolder(inflater.inflate(R.layout.group_join_request_row, parent, false));
             case TYPE_COMMUNITY_REQUEST:
-                return new CommunityInviteViewHolder(inflater.inflate(R.layout.feed_invite_row, parent, false));
+                return new CommunityInviteViewHolder(inflater.inflate(R.layout.community_invite_row, parent, false));
             case TYPE_EVENT:
                 return eventAdapter.onCreateViewHolder(parent, 0);
             case TYPE_POLL:

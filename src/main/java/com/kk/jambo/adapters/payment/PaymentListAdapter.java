@@ -35,7 +35,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentMethodViewHo
     @NonNull
     @Override
     public PaymentMethodViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_payment_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_payment_method, parent, false);
         return new PaymentMethodViewHolder(view);
     }
 

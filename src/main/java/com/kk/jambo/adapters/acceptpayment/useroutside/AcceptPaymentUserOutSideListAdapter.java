@@ -38,7 +38,7 @@ public class AcceptPaymentUserOutSideListAdapter extends RecyclerView.Adapter<Re
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_accept_payment_user_outside, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_accept_payment_user_out_side, parent, false);
         return new AcceptPaymentUserOutSideViewHolder(itemView);
     }
 
