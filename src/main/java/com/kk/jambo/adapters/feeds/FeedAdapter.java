@@ -450,7 +450,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         bindFollow(holder.txt_follow, questionView, false);
         holder.img_btn_pin.setVisibility(questionView.getPinIt() != null && questionView.getPinIt() ? View.VISIBLE : View.GONE);
-        holder.txt_reply.setVisibility(View.GONE);
+        // Reply opens the post, as a tap on the row does.
+        holder.txt_reply.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(holder.getAdapterPosition());
+            }
+        });
 
         if (questionView.getAnswer() > 0) {
             holder.txt_comments.setVisibility(View.VISIBLE);
