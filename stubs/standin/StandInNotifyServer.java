@@ -65,7 +65,7 @@ public final class StandInNotifyServer {
 
     private void listeners() {
         server.addMultiTypeEventListener("socketRegister", (c, a, ack) -> {
-            Integer uid = d.sessions.get(String.valueOf(a.get(0)));
+            Integer uid = d.sessions.get(String.valueOf((Object) a.get(0)));
             if (uid == null) {
                 c.sendEvent("errorFromServer", "Session expired");
                 return;
