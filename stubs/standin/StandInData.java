@@ -441,7 +441,7 @@ public final class StandInData {
         JsonArray attending = new JsonArray(), maybe = new JsonArray();
         for (JsonObject x : inv) {
             int st = i(x, "inviteStatus.id");
-            if (st == 2 || st == 5) attending.add(attendeeView(x));
+            if (st == 2 || st == 5 || st == 6) attending.add(attendeeView(x));
             if (st == 4) maybe.add(attendeeView(x));
         }
         v.addProperty("totalEventInvite", inv.size());
@@ -456,11 +456,57 @@ public final class StandInData {
         return v;
     }
 
+    /** AttendeeListItem: the invitation with its user (a guest shows under its own name). */
     public JsonObject attendeeView(JsonObject x) {
         JsonObject v = x.deepCopy();
-        v.add("userView", userRef(i(x, "userId")));
-        v.add("user", userRef(i(x, "userId")));
+        JsonObject u = userRef(i(x, "userId"));
+        if (x.has("guestName")) {
+            u = obj("id", 0, "fullName", s(x, "guestName"), "firstName", s(x, "firstName"), "lastName", s(x, "lastName"), "userName", s(x, "guestEmail"));
+        }
+        v.add("userView", u);
+        v.add("user", u);
+        for (String k : new String[]{"fullName", "firstName", "lastName", "userName", "profilePic", "thumbNailProfilePic"}) {
+            if (!v.has(k) && u.has(k)) v.add(k, u.get(k));
+        }
+        if (!v.has("ticketType") || !v.get("ticketType").isJsonArray()) v.add("ticketType", new JsonArray());
         return v;
+    }
+
+    /**
+     * An event as its organiser sets it up (the app has no screen that saves one, census D9):
+     * everybody in the group (or the community) is invited. ticketTypes: {name, amount, quantity}.
+     */
+    public synchronized int createEvent(int cid, int creator, Integer groupId, String name, String description, String address,
+                                        Date start, Date end, boolean paid, List<Object[]> ticketTypes) {
+        JsonObject e = put("event", obj("name", name, "description", description, "address", address,
+                "startDate", date(start), "endDate", date(end), "communityId", cid, "createDate", now(), "updateDate", now(),
+                "createdBy", idObj(creator), "activationStatus", idObj(1), "isPaid", paid, "isExternal", false,
+                "isAttendanceAllow", true, "isDisplay", true, "isGenerateTicket", true, "isOpenForAll", groupId == null, "type", 1,
+                "charges", 0, "isGuestAllow", 1, "ticketPerUserAllow", 10));
+        int eid = i(e, "id");
+        if (groupId != null) e.add("group", idObj(groupId));
+        JsonArray tts = new JsonArray();
+        if (ticketTypes != null) {
+            for (Object[] t : ticketTypes) {
+                tts.add(put("ticketType", obj("event", idObj(eid), "name", t[0], "amount", t[1], "quantity", t[2], "currency", "INR",
+                        "isForGuestUser", false, "isUserCanBringGuest", true, "bringUserGuestPerTicket", 1, "activationStatus", idObj(1))).deepCopy());
+            }
+        }
+        e.add("ticketTypes", tts);
+        List<Integer> invitees = find(groupId != null ? "groupUser" : "communityUser", x -> groupId != null
+                ? i(x, "groupId") == groupId && i(x, "invitationStatus.id") == GS_JOINED
+                : i(x, "communityId") == cid && i(x, "status.id") == CS_ACTIVE).stream().map(x -> i(x, "userId")).collect(Collectors.toList());
+        for (int u : invitees) {
+            put("eventInvite", obj("eventId", eid, "userId", u, "inviteStatus", idObj(u == creator ? 2 : 1), "createDate", now()));
+            notify(u, creator, cid, 4, s(userRef(creator), "fullName") + " invited you to " + name, obj("eventId", eid));
+        }
+        return eid;
+    }
+
+    /** A payment account of a community (set up on the web side): what payment/merchant/search lists. */
+    public int addMerchant(int cid, String name, int gatewayTypeId, String businessKey) {
+        return i(put("merchant", obj("communityId", cid, "name", name, "gatewayType", idObj(gatewayTypeId), "businessKey", businessKey,
+                "paymentForType", idObj(1), "activationStatus", idObj(1))), "id");
     }
 
     public JsonObject pollView(JsonObject p, int viewer) {
