@@ -452,7 +452,12 @@ public final class StandInData {
         v.add("attendingEventUserList", attending);
         v.add("mayBeEventUserList", maybe);
         JsonObject mom = first("mom", m -> i(m, "eventId") == eid);
-        if (mom != null) v.add("eventMom", mom.deepCopy());
+        if (mom != null) {
+            JsonObject em = mom.has("eventMomView") ? mom.getAsJsonObject("eventMomView").deepCopy() : new JsonObject();
+            em.addProperty("id", i(mom, "id"));
+            em.add("status", mom.get("status"));
+            v.add("eventMom", em);
+        }
         return v;
     }
 
