@@ -97,6 +97,23 @@ public final class StandInData {
         return f.format(d);
     }
 
+    /** A date as the app sends it (ISO, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", Gson's default) in the ISO form it reads. */
+    static String normalizeDate(String text) {
+        if (text == null) return null;
+        String[] formats = {"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "dd-MM-yyyy HH:mm:ss", "dd-MM-yyyy", "MMM dd, yyyy hh:mm:ss aa"};
+        for (String f : formats) {
+            try {
+                SimpleDateFormat p = new SimpleDateFormat(f, Locale.US);
+                p.setTimeZone(TimeZone.getTimeZone("UTC"));
+                p.setLenient(false);
+                return date(p.parse(text.trim().replaceAll("Z$", "+0000")));
+            } catch (java.text.ParseException ignored) {
+                // next format
+            }
+        }
+        return text;
+    }
+
     /** Reads a dotted path ("group.id") of an object; null when absent. */
     static JsonElement path(JsonObject o, String path) {
         JsonElement e = o;
