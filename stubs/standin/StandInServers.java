@@ -5,6 +5,11 @@ package standin;
  * server and the notification socket server. Starts all three on free ports of 127.0.0.1 over one
  * shared in-memory StandInData, exposes their URLs and sets the system properties the app reads
  * (jambo.api.url, jambo.chat.url, jambo.notify.url). Used by the tests and the start command.
+ *
+ * What happens outside the app (the web pages of sign-up, community creation and invitations, an
+ * organiser's event set-up, a community's payment account) is done through data():
+ * completeSignUp, createCommunity, joinCommunity, addCommunityUser, openSession, createEvent,
+ * addMerchant. Everything else comes through the app's own requests and socket events.
  */
 
 import java.io.IOException;
