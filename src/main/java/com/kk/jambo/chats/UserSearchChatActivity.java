@@ -77,27 +77,27 @@ public class UserSearchChatActivity extends Fragment {
      */
     private static int start_main = 0;
     private static int end_main = 15;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.linear_loading_view)
     LinearLayout linear_loading_view;
-    @BindView
+    @BindView(R.id.swipeRefreshlayout)
     SwipeRefreshLayout swipeRefreshlayout;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.img_default_view)
     ImageView img_default_view;
-    @BindView
+    @BindView(R.id.txt_display_message)
     TextView txt_display_message;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progress_bar;
-    @BindView
+    @BindView(R.id.search_question_in_tag)
     AppCompatEditText search_question_in_tag;
-    @BindView
+    @BindView(R.id.txt_empty_message)
     AppCompatTextView txt_empty_message;
-    @BindView
+    @BindView(R.id.btn_fab_filter)
     CounterFab btn_fab_filter;
-    @BindView
+    @BindView(R.id.llUserSearchEmpty)
     LinearLayout llUserSearchEmpty;
     private MemberListAdapter memberListAdapter;
     View rootView;

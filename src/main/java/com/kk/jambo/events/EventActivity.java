@@ -43,11 +43,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class EventActivity extends Fragment {
     View rootView;
     MaterialSearchView materialSearchView;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView
+    @BindView(R.id.flEvent)
     FrameLayout flEvent;
 
     public static EventActivity newInstance() {

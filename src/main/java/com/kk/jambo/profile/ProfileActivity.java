@@ -81,29 +81,29 @@ public class ProfileActivity extends AppCompatActivity {
     ProfileAboutFragment profileAboutFragment;
     UserView userView;
 
-    @BindView
+    @BindView(R.id.imgv_profile_pic)
     CircleImageView imgv_profile_pic;
 
-    @BindView
+    @BindView(R.id.txt_profile_position)
     AppCompatEditText txt_profile_position;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-     @BindView
+     @BindView(R.id.txt_profile_member)
     AppCompatTextView txt_profile_member;
 
-    @BindView
+    @BindView(R.id.txt_profile_budget)
     AppCompatTextView txt_profile_budget;
 
-    @BindView
+    @BindView(R.id.txt_praise_count)
     AppCompatTextView txt_praise_count;
 
-    @BindView
+    @BindView(R.id.linear_praise)
     LinearLayout linear_praise;
-    @BindView
+    @BindView(R.id.img_profile_praise)
     AppCompatImageView img_profile_praise;
 
     @Override

@@ -47,11 +47,11 @@ import retrofit2.Response;
  */
 public class PraiseFragment extends Fragment implements AdapterView.OnItemSelectedListener {
 
-    @BindView
+    @BindView(R.id.edt_discussion_post)
     MentionHashTagAutoComplete edt_discussion_post;
-    @BindView
+    @BindView(R.id.edt_praise_description)
     AppCompatEditText edt_praise_description;
-    @BindView
+    @BindView(R.id.btn_post_discussion)
     AppCompatButton btn_post_discussion;
     PraiseAdapter praiseAdapter;
     /**

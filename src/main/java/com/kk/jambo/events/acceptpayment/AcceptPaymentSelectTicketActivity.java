@@ -78,29 +78,29 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
 
     CustomDialogProgress mDialog;
     AcceptPaymentCommonRequest acceptPaymentCommonRequest;
-    @BindView
+    @BindView(R.id.img_btn_back)
     AppCompatImageView img_btn_back;
-    @BindView
+    @BindView(R.id.rvAPSTList)
     RecyclerView rvAPSTList;
     SelectTicketAdapter ticketDisplayAdapter;
-    @BindView
+    @BindView(R.id.llOSMain)
     LinearLayout llOSMain;
     private ArrayList<SelectTicketsModel> ticketTypeList;
-    @BindView
+    @BindView(R.id.llAPSTMain)
     LinearLayout llAPSTMain;
-    @BindView
+    @BindView(R.id.llSTEmpty)
     LinearLayout llSTEmpty;
-    @BindView
+    @BindView(R.id.btnAcceptPay)
     AppCompatButton btnAcceptPay;
-    @BindView
+    @BindView(R.id.ivAPSTProfile)
     RoundishImageView ivAPSTProfile;
-    @BindView
+    @BindView(R.id.tvAPSTName)
     AppCompatTextView tvAPSTName;
-    @BindView
+    @BindView(R.id.tvAPSTDetail)
     AppCompatTextView tvAPSTDetail;
-    @BindView
+    @BindView(R.id.ivAPSTDetailIcon)
     AppCompatImageView ivAPSTDetailIcon;
-    @BindView
+    @BindView(R.id.tvAPSTTotal)
     AppCompatTextView tvAPSTTotal;
     FreeEventRequest freeEventRequest;
     private EventView eventView;
@@ -134,7 +134,7 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
     FreeEventResponse freeEventResponse;
     SendEmailResponse sendEmailResponse;
     SendEmailRequest sendEmailRequest;
-    @BindView
+    @BindView(R.id.nsvAPSTList)
     NestedScrollView nsvAPSTList;
 
     @Override

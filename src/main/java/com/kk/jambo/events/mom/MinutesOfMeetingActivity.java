@@ -90,35 +90,35 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClickListener, View.OnClickListener, PointToAgreedEdit {
-    @BindView
+    @BindView(R.id.img_btn_mom_delete)
     AppCompatImageView img_btn_back, img_btn_mom_download, img_btn_mom_delete;
-    @BindView
+    @BindView(R.id.ivMomCImage)
     RoundishImageView ivMomCImage;
-    @BindView
+    @BindView(R.id.tbMomTitle)
     AppCompatTextView tbMomTitle;
-    @BindView
+    @BindView(R.id.tvMomCName)
     AppCompatTextView tvMomCName;
-    @BindView
+    @BindView(R.id.btnMomAddPoint)
     AppCompatButton btnMomMainSave, btnMomMainEdit, btnMomASave, btnMomPASave, btnMomPATSave, btnMomABSave, btnMomARSave, btnMomAddPoint;
-    @BindView
+    @BindView(R.id.cvMomMAB)
     CardView cvMomAgenda, cvMomPoints, cvMomApprove, cvMomMAB;
-    @BindView
+    @BindView(R.id.tvMomDateMain)
     AppCompatTextView tvMomDes, tvMomPAAddList, tvMomAddPointTitle, tvMomAppBy, tvMomSign, tvMomDate, tvMomAppByMain, tvMomSignMain, tvMomDateMain;
-    @BindView
+    @BindView(R.id.ivMomPATCross)
     AppCompatImageView ivRightAgenda, ivMomACross, ivRightApprove, ivMomPACross, ivMomABCross, ivMomPRCross, ivMomHistoryCross, ivMomPATCross;
-    @BindView
+    @BindView(R.id.etMomPAEta)
     AppCompatEditText etMomADes, etMomPADes, etMomPATitle, etMomPATTitle, etMomPAEta;
-    @BindView
+    @BindView(R.id.swMomABDate)
     SwitchCompat swMomABApprover, swMomABSign, swMomABDate;
-    @BindView
+    @BindView(R.id.etMomABApprover)
     EditText etPRSearch, etMomABApprover;
-    @BindView
+    @BindView(R.id.llMABEmpty)
     LinearLayout bottomSheetAgenda, bottomSheetPoint, bottomSheetResponsible, bottomSheetSign, bottomSheetEditHistory, bottomSheetPTitel, llResEmpty, llHistoryEmpty, llMomMainView, llMABEmpty;
-    @BindView
+    @BindView(R.id.tagViewAPRes)
     TagContainerLayout tagViewAPRes;
-    @BindView
+    @BindView(R.id.srlResList)
     SwipeRefreshLayout srlResList;
-    @BindView
+    @BindView(R.id.rvMomMABList)
     RecyclerView rvResList, rvMomPointsList, rvHistoryList, rvMomMABList;
     ArrayList<EventMomHistoryViewItem> eventMomHistoryViewItemArrayList;
     MomMainResponse momMainResponse;

@@ -41,7 +41,7 @@ public class FilterGroupActivity extends AppCompatActivity {
 
     RealmList<FormFields> formFieldFinalList;
 
-    @BindView
+    @BindView(R.id.txt_btn_reset)
     AppCompatTextView btnDone,btnReset;
 
     ExpandableListView expandableListView;

@@ -23,13 +23,13 @@ public class SetPrivacyActivity extends AppCompatActivity {
 
     public static int Privacy_RequestCode = 501;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.radioGroup1)
     RadioGroup radioGroup;
-    @BindView
+    @BindView(R.id.rbSectret)
     RadioButton rbOpen,rbClose,rbSectret;
-    @BindView
+    @BindView(R.id.toolbar_done)
     AppCompatTextView btnDone;
 
     /**

@@ -43,21 +43,21 @@ public class ProfilePrivacyFragment extends Fragment implements View.OnClickList
      */
     private UserView userView = new UserView();
     View rootView;
-    @BindView
+    @BindView(R.id.txt_about_basic_info)
     AppCompatTextView txt_about_basic_info;
-    @BindView
+    @BindView(R.id.txt_about_notifyme)
     AppCompatTextView txt_about_notifyme;
-    @BindView
+    @BindView(R.id.radiogroup_tag)
     RadioGroup radiogroup_tag;
-    @BindView
+    @BindView(R.id.radiogroup_notify)
     RadioGroup radiogroup_notify;
-    @BindView
+    @BindView(R.id.radio_tag_all)
     RadioButton radio_tag_all;
-    @BindView
+    @BindView(R.id.radio_notify_all)
     RadioButton radio_notify_all;
-    @BindView
+    @BindView(R.id.radio_tag_manager)
     RadioButton radio_tag_manager;
-    @BindView
+    @BindView(R.id.radio_notify_manager)
     RadioButton radio_notify_manager;
 
 

@@ -35,15 +35,15 @@ import retrofit2.Response;
  */
 public class ProfileSettingFragment extends Fragment {
     View rootView;
-    @BindView
+    @BindView(R.id.txt_profile_change_password)
     AppCompatTextView txt_profile_change_password;
-    @BindView
+    @BindView(R.id.edt_profile_setting_old_password)
     AppCompatEditText edt_profile_setting_old_password;
-    @BindView
+    @BindView(R.id.edt_profile_setting_new_password)
     AppCompatEditText edt_profile_setting_new_password;
-    @BindView
+    @BindView(R.id.edt_profile_setting_confirm_new_password)
     AppCompatEditText edt_profile_setting_confirm_new_password;
-   @BindView
+   @BindView(R.id.btn_change_password)
     Button btn_change_password;
 
 
