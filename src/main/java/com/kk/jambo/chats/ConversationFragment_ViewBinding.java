@@ -15,7 +15,10 @@ import butterknife.internal.Utils;
 import com.kk.jambo.R;
 
 public class ConversationFragment_ViewBinding implements Unbinder {
+  private ConversationFragment target;
+
   public ConversationFragment_ViewBinding(ConversationFragment target, View source) {
+    this.target = target;
     target.linear_loading_view = Utils.findRequiredViewAsType(source, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
     target.swipeRefreshlayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
@@ -23,5 +26,20 @@ public class ConversationFragment_ViewBinding implements Unbinder {
     target.txt_display_message = Utils.findRequiredViewAsType(source, R.id.txt_display_message, "field 'txt_display_message'", TextView.class);
     target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
     target.llConverEmpty = Utils.findRequiredViewAsType(source, R.id.llConverEmpty, "field 'llConverEmpty'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ConversationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.linear_loading_view = null;
+    target.swipeRefreshlayout = null;
+    target.recyclerview = null;
+    target.img_default_view = null;
+    target.txt_display_message = null;
+    target.progress_bar = null;
+    target.llConverEmpty = null;
   }
 }

@@ -16,7 +16,11 @@ import com.kk.jambo.R;
  * Binds tabs, viewpager and flEvent. Missing ids throw.
  */
 public class EventActivity_ViewBinding implements Unbinder {
+    private EventActivity target;
+    private View viewGotoPost;
+
     public EventActivity_ViewBinding(final EventActivity target, View source) {
+        this.target = target;
         target.tabs = Utils.findRequiredViewAsType(source,
                 R.id.tabs, "field 'tabs'", TabLayout.class);
         target.viewpager = Utils.findRequiredViewAsType(source,
@@ -32,5 +36,20 @@ public class EventActivity_ViewBinding implements Unbinder {
                 target.gotoPost();
             }
         });
+        this.viewGotoPost = view;
+    }
+
+    @Override
+    public void unbind() {
+        EventActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabs = null;
+        target.viewpager = null;
+        target.flEvent = null;
+
+        viewGotoPost.setOnClickListener(null);
+        viewGotoPost = null;
     }
 }

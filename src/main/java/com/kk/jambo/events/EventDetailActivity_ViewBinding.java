@@ -24,7 +24,10 @@ import com.kk.jambo.R;
  * bound here, with no click handlers attached.
  */
 public class EventDetailActivity_ViewBinding implements Unbinder {
+    private EventDetailActivity target;
+
     public EventDetailActivity_ViewBinding(EventDetailActivity target, View source) {
+        this.target = target;
         target.img_event_image = Utils.findRequiredViewAsType(source,
                 R.id.img_event_image, "field 'img_event_image'", AppCompatImageView.class);
         target.img_back_button = Utils.findRequiredViewAsType(source,
@@ -153,5 +156,73 @@ public class EventDetailActivity_ViewBinding implements Unbinder {
                 R.id.llTicketsList, "field 'llTicketsList'", LinearLayout.class);
         target.nsvEventDetails = Utils.findRequiredViewAsType(source,
                 R.id.nsvEventDetails, "field 'nsvEventDetails'", NestedScrollView.class);
+    }
+
+    @Override
+    public void unbind() {
+        EventDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.img_event_image = null;
+        target.img_back_button = null;
+        target.txt_event_month = null;
+        target.txt_event_day = null;
+        target.txt_event_name = null;
+        target.txt_event_on = null;
+        target.txt_event_interested = null;
+        target.spinner_event = null;
+        target.btn_event_yes = null;
+        target.btn_event_no = null;
+        target.btn_event_maybe = null;
+        target.btn_event_view = null;
+        target.txt_event_time = null;
+        target.txt_event_time_ago = null;
+        target.txt_event_address = null;
+        target.txt_event_show_on_map = null;
+        target.txt_event_group_name = null;
+        target.txt_attending = null;
+        target.linear_attending = null;
+        target.linear_maybe = null;
+        target.recyclerview_attending = null;
+        target.txt_more = null;
+        target.tvMaybeLable = null;
+        target.recyclerview_maybe = null;
+        target.txt_more_Maybe = null;
+        target.txt_photo = null;
+        target.recyclerview = null;
+        target.btn_fab_add_event_images = null;
+        target.linner_event_button_holder = null;
+        target.linner_event_button_holder_paid = null;
+        target.btn_event_register = null;
+        target.btn_event_download_ticket = null;
+        target.btn_event_cm_present = null;
+        target.linear_ispaid = null;
+        target.linear_external_url = null;
+        target.linear_ticket_time = null;
+        target.linear_ticket_time_end = null;
+        target.txt_paid_event = null;
+        target.img_qr_code = null;
+        target.linear_organizer_detail = null;
+        target.txt_event_org_detail = null;
+        target.txt_event_org_email = null;
+        target.txt_event_org_mobile = null;
+        target.txt_event_ex_link = null;
+        target.txt_event_ex_link_url = null;
+        target.txt_event_ticket_time = null;
+        target.txt_event_ticket_date = null;
+        target.txt_event_ticket_date_time = null;
+        target.txt_event_ticket_end_time = null;
+        target.txt_event_ticket_end_date = null;
+        target.txt_event_ticket_end_date_time = null;
+        target.txt_event_ticket_info = null;
+        target.fbEDConfirm = null;
+        target.btnQuickAction = null;
+        target.viewFabMenus = null;
+        target.fabMenu = null;
+        target.layoutFabList = null;
+        target.layoutFabPhoto = null;
+        target.llTicketsList = null;
+        target.nsvEventDetails = null;
     }
 }

@@ -17,8 +17,11 @@ import com.kk.jambo.R;
  * Binds the toolbar, input layout and email field, and routes btn_login clicks to onLoginClicked.
  */
 public class ForgotPasswordActivity_ViewBinding implements Unbinder {
+    private ForgotPasswordActivity target;
+    private View viewOnLoginClicked;
 
     public ForgotPasswordActivity_ViewBinding(ForgotPasswordActivity target, View source) {
+        this.target = target;
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.input_layout_email = Utils.findRequiredViewAsType(source, R.id.input_layout_email, "field 'input_layout_email'", TextInputLayout.class);
         target.edt_login_email = Utils.findRequiredViewAsType(source, R.id.edt_login_email, "field 'edt_login_email'", AppCompatEditText.class);
@@ -35,5 +38,21 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
                 target.onLoginClicked();
             }
         });
+        this.viewOnLoginClicked = view;
+    }
+
+    @Override
+    public void unbind() {
+        ForgotPasswordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.input_layout_email = null;
+        target.edt_login_email = null;
+        target.btn_login = null;
+
+        viewOnLoginClicked.setOnClickListener(null);
+        viewOnLoginClicked = null;
     }
 }

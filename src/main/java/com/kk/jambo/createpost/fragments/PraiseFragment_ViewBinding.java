@@ -17,7 +17,11 @@ import com.kk.jambo.widget.mentionhashtag.MentionHashTagAutoComplete;
  * view is of another type.
  */
 public class PraiseFragment_ViewBinding implements Unbinder {
+    private PraiseFragment target;
+    private View viewPostAnnouncement;
+
     public PraiseFragment_ViewBinding(final PraiseFragment target, View source) {
+        this.target = target;
         target.edt_discussion_post = Utils.findRequiredViewAsType(source,
                 R.id.edt_discussion_post, "field 'edt_discussion_post'", MentionHashTagAutoComplete.class);
         target.edt_praise_description = Utils.findRequiredViewAsType(source,
@@ -34,5 +38,20 @@ public class PraiseFragment_ViewBinding implements Unbinder {
                 target.postAnnouncement();
             }
         });
+        this.viewPostAnnouncement = view;
+    }
+
+    @Override
+    public void unbind() {
+        PraiseFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.edt_discussion_post = null;
+        target.edt_praise_description = null;
+        target.btn_post_discussion = null;
+
+        viewPostAnnouncement.setOnClickListener(null);
+        viewPostAnnouncement = null;
     }
 }

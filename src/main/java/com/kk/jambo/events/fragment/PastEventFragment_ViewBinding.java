@@ -20,7 +20,10 @@ import com.kk.jambo.R;
  * class throws at once and names the field.
  */
 public class PastEventFragment_ViewBinding implements Unbinder {
+    private PastEventFragment target;
+
     public PastEventFragment_ViewBinding(PastEventFragment pastEventFragment, View view) {
+        this.target = pastEventFragment;
         // Ids are searched only under the given root view, so each one must already be inflated
         // under it when this constructor runs.
         pastEventFragment.swipeRefreshlayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
@@ -30,5 +33,20 @@ public class PastEventFragment_ViewBinding implements Unbinder {
         pastEventFragment.txt_title = Utils.findRequiredViewAsType(view, R.id.txt_title, "field 'txt_title'", AppCompatTextView.class);
         pastEventFragment.txt_display_message = Utils.findRequiredViewAsType(view, R.id.txt_display_message, "field 'txt_display_message'", TextView.class);
         pastEventFragment.img_default_view = Utils.findRequiredViewAsType(view, R.id.img_default_view, "field 'img_default_view'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PastEventFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.swipeRefreshlayout = null;
+        target.recyclerview = null;
+        target.linear_loading_view = null;
+        target.progress_bar = null;
+        target.txt_title = null;
+        target.txt_display_message = null;
+        target.img_default_view = null;
     }
 }

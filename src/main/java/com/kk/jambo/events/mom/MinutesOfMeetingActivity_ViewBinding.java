@@ -27,12 +27,15 @@ import com.kk.jambo.widget.RoundishImageView;
  * exception naming the field.
  */
 public class MinutesOfMeetingActivity_ViewBinding implements Unbinder {
+    private MinutesOfMeetingActivity target;
+
     /**
      * Every id, including those inside the bottom sheets further down, is searched only under this
      * root view. Each sheet must therefore already be part of the inflated hierarchy when binding
      * runs, not added later or shown in a separate window.
      */
     public MinutesOfMeetingActivity_ViewBinding(MinutesOfMeetingActivity minutesOfMeetingActivity, View view) {
+        this.target = minutesOfMeetingActivity;
         // Fields are assigned directly, so they must stay non-private in the activity. The quoted
         // text only labels the field in error messages, so keep it matching the field name.
         minutesOfMeetingActivity.llMomMainView = Utils.findRequiredViewAsType(view, R.id.llMomMainView, "field 'llMomMainView'", LinearLayout.class);
@@ -112,5 +115,75 @@ public class MinutesOfMeetingActivity_ViewBinding implements Unbinder {
         // can be regrouped freely as long as each id still exists in the layout.
         minutesOfMeetingActivity.rvMomMABList = Utils.findRequiredViewAsType(view, R.id.rvMomMABList, "field 'rvMomMABList'", RecyclerView.class);
         minutesOfMeetingActivity.llMABEmpty = Utils.findRequiredViewAsType(view, R.id.llMABEmpty, "field 'llMABEmpty'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        MinutesOfMeetingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.llMomMainView = null;
+        target.img_btn_back = null;
+        target.img_btn_mom_download = null;
+        target.img_btn_mom_delete = null;
+        target.ivMomCImage = null;
+        target.tvMomCName = null;
+        target.tbMomTitle = null;
+        target.cvMomAgenda = null;
+        target.tvMomDes = null;
+        target.tvMomAddPointTitle = null;
+        target.cvMomPoints = null;
+        target.ivRightAgenda = null;
+        target.rvMomPointsList = null;
+        target.btnMomAddPoint = null;
+        target.cvMomApprove = null;
+        target.tvMomAppByMain = null;
+        target.tvMomSignMain = null;
+        target.tvMomDateMain = null;
+        target.ivRightApprove = null;
+        target.tvMomAppBy = null;
+        target.tvMomSign = null;
+        target.tvMomDate = null;
+        target.btnMomMainSave = null;
+        target.btnMomMainEdit = null;
+        target.cvMomMAB = null;
+        target.bottomSheetAgenda = null;
+        target.ivMomACross = null;
+        target.etMomATitle = null;
+        target.etMomADes = null;
+        target.btnMomASave = null;
+        target.bottomSheetPoint = null;
+        target.ivMomPACross = null;
+        target.etMomPATitle = null;
+        target.etMomPADes = null;
+        target.etMomPAEta = null;
+        target.tagViewAPRes = null;
+        target.tvMomPAAddList = null;
+        target.btnMomPASave = null;
+        target.bottomSheetSign = null;
+        target.ivMomABCross = null;
+        target.etMomABApprover = null;
+        target.swMomABApprover = null;
+        target.swMomABSign = null;
+        target.swMomABDate = null;
+        target.btnMomABSave = null;
+        target.bottomSheetResponsible = null;
+        target.ivMomPRCross = null;
+        target.etPRSearch = null;
+        target.srlResList = null;
+        target.rvResList = null;
+        target.llResEmpty = null;
+        target.btnMomARSave = null;
+        target.bottomSheetEditHistory = null;
+        target.ivMomHistoryCross = null;
+        target.rvHistoryList = null;
+        target.llHistoryEmpty = null;
+        target.bottomSheetPTitel = null;
+        target.ivMomPATCross = null;
+        target.etMomPATTitle = null;
+        target.btnMomPATSave = null;
+        target.rvMomMABList = null;
+        target.llMABEmpty = null;
     }
 }

@@ -26,7 +26,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the activity binds.
  */
 public class ReplyOfReplyActivity_ViewBinding implements Unbinder {
+  private ReplyOfReplyActivity target;
+  private View viewFilePicker;
+  private View viewPostDiscussion;
+
   public ReplyOfReplyActivity_ViewBinding(ReplyOfReplyActivity target, View source) {
+    this.target = target;
     View view;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
@@ -52,6 +57,7 @@ public class ReplyOfReplyActivity_ViewBinding implements Unbinder {
         target.filePicker();
       }
     });
+    this.viewFilePicker = view;
     // This uses the same pattern as the attachment button, so a fast double tap posts only once.
     view = Utils.findRequiredView(source, R.id.btn_post_discussion, "field 'btn_post_discussion' and method 'postDiscussion'");
     target.btn_post_discussion = Utils.castView(view, R.id.btn_post_discussion, "field 'btn_post_discussion'", AppCompatButton.class);
@@ -61,8 +67,37 @@ public class ReplyOfReplyActivity_ViewBinding implements Unbinder {
         target.postDiscussion();
       }
     });
+    this.viewPostDiscussion = view;
     // This is a different field and id from recyclerView above; the two names differ only in
     // letter case.
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReplyOfReplyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.appbar = null;
+    target.img_profile_user = null;
+    target.comment_user = null;
+    target.comment_time_elapsed = null;
+    target.txt_reply = null;
+    target.recyclerView = null;
+    target.recyclerView_docs = null;
+    target.txt_like = null;
+    target.txt_answer_reply = null;
+    target.txt_replies = null;
+    target.edt_discussion_post = null;
+    target.img_btn_attachment = null;
+    target.btn_post_discussion = null;
+    target.recyclerview = null;
+
+    viewFilePicker.setOnClickListener(null);
+    viewFilePicker = null;
+    viewPostDiscussion.setOnClickListener(null);
+    viewPostDiscussion = null;
   }
 }

@@ -16,9 +16,23 @@ import com.kk.jambo.R;
  * bind time.
  */
 public class UserLikesActivity_ViewBinding implements Unbinder {
+  private UserLikesActivity target;
+
   public UserLikesActivity_ViewBinding(UserLikesActivity target, View source) {
+    this.target = target;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserLikesActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tabs = null;
+    target.viewpager = null;
   }
 }

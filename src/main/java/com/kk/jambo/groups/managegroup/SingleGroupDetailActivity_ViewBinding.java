@@ -22,12 +22,14 @@ import com.kk.jambo.R;
  * instead of leaving a field null.
  */
 public class SingleGroupDetailActivity_ViewBinding implements Unbinder {
+    private SingleGroupDetailActivity target;
 
     /**
      * Assigns the activity's fields directly, so none of them can be private. Each lookup searches
      * the given root view.
      */
     public SingleGroupDetailActivity_ViewBinding(SingleGroupDetailActivity singleGroupDetailActivity, View view) {
+        this.target = singleGroupDetailActivity;
         singleGroupDetailActivity.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
         singleGroupDetailActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         singleGroupDetailActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
@@ -47,5 +49,30 @@ public class SingleGroupDetailActivity_ViewBinding implements Unbinder {
         singleGroupDetailActivity.img_group_cover = Utils.findRequiredViewAsType(view, R.id.img_group_cover, "field 'img_group_cover'", AppCompatImageView.class);
         singleGroupDetailActivity.img_btn_camera = Utils.findRequiredViewAsType(view, R.id.img_btn_camera, "field 'img_btn_camera'", AppCompatImageView.class);
         singleGroupDetailActivity.img_filter_group = Utils.findRequiredViewAsType(view, R.id.img_filter_group, "field 'img_filter_group'", AppCompatImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SingleGroupDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTabLayout = null;
+        target.viewPager = null;
+        target.toolbar = null;
+        target.lblAddPeople = null;
+        target.lblSetting = null;
+        target.search_view = null;
+        target.imgBack = null;
+        target.llAddMember = null;
+        target.txtCurrentMemberRole = null;
+        target.fabButtonAddSingleGroup = null;
+        target.txtGroupName = null;
+        target.txtGroupDescription = null;
+        target.txt_group_type = null;
+        target.txtTotalMember = null;
+        target.img_group_cover = null;
+        target.img_btn_camera = null;
+        target.img_filter_group = null;
     }
 }

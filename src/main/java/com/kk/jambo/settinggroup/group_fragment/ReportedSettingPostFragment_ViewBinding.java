@@ -20,8 +20,11 @@ import com.kk.jambo.R;
  * Assigns each bound field of the fragment from the inflated root view.
  */
 public class ReportedSettingPostFragment_ViewBinding implements Unbinder {
+  private ReportedSettingPostFragment target;
+
   public ReportedSettingPostFragment_ViewBinding(ReportedSettingPostFragment target,
       View source) {
+    this.target = target;
     // Every lookup here is required. A missing id or a view of another type throws during binding,
     // not on first use. The quoted field names appear in that error message.
     target.linear_recycler_view = Utils.findRequiredViewAsType(source, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
@@ -35,5 +38,24 @@ public class ReportedSettingPostFragment_ViewBinding implements Unbinder {
     target.imgNoActivityFound = Utils.findRequiredViewAsType(source, R.id.imgNoActivityFound, "field 'imgNoActivityFound'", AppCompatImageView.class);
     target.lblNoActivity = Utils.findRequiredViewAsType(source, R.id.lblNoActivity, "field 'lblNoActivity'", AppCompatTextView.class);
     target.txtNoActivityMessage = Utils.findRequiredViewAsType(source, R.id.txtNoActivityMessage, "field 'txtNoActivityMessage'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReportedSettingPostFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.linear_recycler_view = null;
+    target.linear_loading_view = null;
+    target.linear_nothing_to_show = null;
+    target.swipeRefreshlayout = null;
+    target.recyclerview = null;
+    target.img_default_view = null;
+    target.txt_display_message = null;
+    target.progress_bar = null;
+    target.imgNoActivityFound = null;
+    target.lblNoActivity = null;
+    target.txtNoActivityMessage = null;
   }
 }

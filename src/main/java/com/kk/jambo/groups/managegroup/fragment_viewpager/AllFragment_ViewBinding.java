@@ -21,8 +21,10 @@ import com.kk.jambo.R;
  * rather than leaving a field null.
  */
 public class AllFragment_ViewBinding implements Unbinder {
+   private AllFragment target;
    
    public AllFragment_ViewBinding(AllFragment allFragment, View view) {
+      this.target = allFragment;
       allFragment.linear_recycler_view = Utils.findRequiredViewAsType(view, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
       allFragment.linear_loading_view = Utils.findRequiredViewAsType(view, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
       allFragment.linear_nothing_to_show = Utils.findRequiredViewAsType(view, R.id.linear_nothing_to_show, "field 'linear_nothing_to_show'", LinearLayout.class);
@@ -34,5 +36,24 @@ public class AllFragment_ViewBinding implements Unbinder {
       allFragment .imgNoActivityFound= Utils.findRequiredViewAsType(view, R.id.imgNoActivityFound, "field 'imgNoActivityFound'", AppCompatImageView.class);
       allFragment.lblNoActivity = Utils.findRequiredViewAsType(view, R.id.lblNoActivity, "field 'lblNoActivity'", AppCompatTextView.class);
       allFragment .txtNoActivityMessage= Utils.findRequiredViewAsType(view, R.id.txtNoActivityMessage, "field 'txtNoActivityMessage'", AppCompatTextView.class);
+   }
+
+   @Override
+   public void unbind() {
+      AllFragment target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.linear_recycler_view = null;
+      target.linear_loading_view = null;
+      target.linear_nothing_to_show = null;
+      target.swipeRefreshlayout = null;
+      target.recyclerview = null;
+      target.img_default_view = null;
+      target.txt_display_message = null;
+      target.progress_bar = null;
+      target.imgNoActivityFound = null;
+      target.lblNoActivity = null;
+      target.txtNoActivityMessage = null;
    }
 }

@@ -17,11 +17,14 @@ import butterknife.internal.Utils;
 import com.kk.jambo.R;
 
 public class MentionFragment_ViewBinding implements Unbinder {
+  private MentionFragment target;
+
   /**
    * findRequiredViewAsType throws if the inflated layout lacks one of these ids or the view has a
    * different type. Every id must exist in the layout passed to ButterKnife.bind.
    */
   public MentionFragment_ViewBinding(MentionFragment target, View source) {
+    this.target = target;
     target.linear_recycler_view = Utils.findRequiredViewAsType(source, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
     target.linear_loading_view = Utils.findRequiredViewAsType(source, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
     target.linear_nothing_to_show = Utils.findRequiredViewAsType(source, R.id.linear_nothing_to_show, "field 'linear_nothing_to_show'", LinearLayout.class);
@@ -33,5 +36,24 @@ public class MentionFragment_ViewBinding implements Unbinder {
     target.imgNoActivityFound = Utils.findRequiredViewAsType(source, R.id.imgNoActivityFound, "field 'imgNoActivityFound'", AppCompatImageView.class);
     target.lblNoActivity = Utils.findRequiredViewAsType(source, R.id.lblNoActivity, "field 'lblNoActivity'", AppCompatTextView.class);
     target.txtNoActivityMessage = Utils.findRequiredViewAsType(source, R.id.txtNoActivityMessage, "field 'txtNoActivityMessage'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MentionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.linear_recycler_view = null;
+    target.linear_loading_view = null;
+    target.linear_nothing_to_show = null;
+    target.swipeRefreshlayout = null;
+    target.recyclerview = null;
+    target.img_default_view = null;
+    target.txt_display_message = null;
+    target.progress_bar = null;
+    target.imgNoActivityFound = null;
+    target.lblNoActivity = null;
+    target.txtNoActivityMessage = null;
   }
 }

@@ -21,11 +21,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * assigned here before the activity first touches it.
  */
 public class NoticeBoardListDetailsActivity_ViewBinding implements Unbinder {
+    private NoticeBoardListDetailsActivity target;
+
     /**
      * Every lookup is required: a missing id or a view of another type throws at bind time. The
      * quoted field name goes into that exception's message.
      */
     public NoticeBoardListDetailsActivity_ViewBinding(NoticeBoardListDetailsActivity noticeBoardListDetailsActivity, View view) {
+        this.target = noticeBoardListDetailsActivity;
         noticeBoardListDetailsActivity.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         noticeBoardListDetailsActivity.img_profile_userNB = (CircleImageView) Utils.findRequiredViewAsType(view, R.id.img_profile_userNB, "field 'img_profile_userNB'", CircleImageView.class);
         noticeBoardListDetailsActivity.txt_user_posted_toNB = (AppCompatTextView) Utils.findRequiredViewAsType(view, R.id.txt_user_posted_toNB, "field 'txt_user_posted_toNB'", AppCompatTextView.class);
@@ -44,5 +47,27 @@ public class NoticeBoardListDetailsActivity_ViewBinding implements Unbinder {
         noticeBoardListDetailsActivity.tvAckNB = (AppCompatTextView) Utils.findRequiredViewAsType(view, R.id.tvAckNB, "field 'tvAckNB'", AppCompatTextView.class);
         noticeBoardListDetailsActivity.tvAckCountNB = (AppCompatTextView) Utils.findRequiredViewAsType(view, R.id.tvAckCountNB, "field 'tvAckCountNB'", AppCompatTextView.class);
         noticeBoardListDetailsActivity.tvAckSeenNB = (AppCompatTextView) Utils.findRequiredViewAsType(view, R.id.tvAckSeenNB, "field 'tvAckSeenNB'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        NoticeBoardListDetailsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.img_profile_userNB = null;
+        target.txt_user_posted_toNB = null;
+        target.txt_posted_group_nameNB = null;
+        target.txt_timeNB = null;
+        target.img_btn_moreNB = null;
+        target.txt_questionTitleNB = null;
+        target.txt_questionNB = null;
+        target.recyclerView = null;
+        target.recyclerView_docs = null;
+        target.recyclerView_links = null;
+        target.tvAckNB = null;
+        target.tvAckCountNB = null;
+        target.tvAckSeenNB = null;
     }
 }
