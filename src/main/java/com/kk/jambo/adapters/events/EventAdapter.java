@@ -212,7 +212,7 @@ public class EventAdapter extends RecyclerView.Adapter {
                         if (eventView.getCreateDate() != null && eventView.getCreateDate().getTime() != 0) {
                             date = DateUtils.getTimeAgo(eventView.getCreateDate().getTime());
                         } else {
-                            date = DateUtils.getTimeAgo(null);
+                            date = DateUtils.getTimeAgo(0);
                         }
 
                         startCMBy = startCMBy + "<br><font color='#7c8994'>" + date + "</font>";

@@ -219,7 +219,7 @@ public class DiscussionFragment extends Fragment {
                 String statement = edt_discussion_post.getProcessedString().trim();
                 if (StringUtils.isNotNull(statement) && GroupId != -1) {
                     customDialogProgress.show();
-                    Map<String, String> fields = new HashMap<>();
+                    Map<String, Integer> fields = new HashMap<>();
                     // Attachment ids are sent as indexed form fields. Two ids give
                     // "attachmentMapping[0].attachment.id" and
                     // "attachmentMapping[1].attachment.id".

@@ -144,7 +144,7 @@ public class AcceptPaymentEnterAttendeesActivity extends BaseActivity implements
                 case R.id.btnAPNext:
                     try {
                         AttendeeListRequest attendeeListRequest = new AttendeeListRequest();
-                        List<TicketsItem> ticketsItemList = new ArrayList<>();
+                        ArrayList<TicketsItem> ticketsItemList = new ArrayList<>();
                         // One TicketsItem is built per ticket type, holding its quantity, its id
                         // and the attendees read from its nested lists.
                         for (int i = 0; i < ticketDisplayAdapter.mData.size(); i++) {
