@@ -1,7 +1,6 @@
 package com.kk.jambo;
 
 import android.util.SparseIntArray;
-
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -28,15 +27,14 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -44,6 +42,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.kk.jambo.JamboApplication;
 import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
@@ -520,12 +519,10 @@ public class SlideShowFragment extends Fragment {
      */
     private void initializePlayer(String URI) {
         if (player == null) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(BANDWIDTH_METER));
-            player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(getActivity()), trackSelector, new DefaultLoadControl());
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
+            player = new SimpleExoPlayer.Builder(getActivity(), new DefaultRenderersFactory(getActivity())).setTrackSelector(trackSelector).setLoadControl(new DefaultLoadControl()).setBandwidthMeter(BANDWIDTH_METER).build();
 
             player.addListener(componentListener);
-            player.addVideoDebugListener(componentListener);
-            player.addAudioDebugListener(componentListener);
 
             playerView.setPlayer(player);
 
@@ -551,8 +548,6 @@ public class SlideShowFragment extends Fragment {
             currentWindow = player.getCurrentWindowIndex();
             playWhenReady = player.getPlayWhenReady();
             player.removeListener(componentListener);
-            player.removeVideoDebugListener(componentListener);
-            player.removeAudioDebugListener(componentListener);
             player.release();
             player = null;
         }
@@ -566,8 +561,8 @@ public class SlideShowFragment extends Fragment {
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), userAgent, bandwidthMeter);
         DefaultExtractorsFactory extractorFactory = new DefaultExtractorsFactory();
 
-        ExtractorMediaSource.Factory extractorSourceFactory =
-                new ExtractorMediaSource.Factory(dataSourceFactory);
+        ProgressiveMediaSource.Factory extractorSourceFactory =
+                new ProgressiveMediaSource.Factory(dataSourceFactory);
         extractorSourceFactory.setExtractorsFactory(extractorFactory);
 
         return extractorSourceFactory.createMediaSource(uri);
@@ -578,7 +573,7 @@ public class SlideShowFragment extends Fragment {
      * One object serves as the player, video and audio listener, so the same reference is added in
      * initializePlayer and removed in releasePlayer.
      */
-    private class ComponentListener extends Player.DefaultEventListener implements VideoRendererEventListener, AudioRendererEventListener {
+    private class ComponentListener implements Player.EventListener, VideoRendererEventListener, AudioRendererEventListener {
 
         @Override
         public void onVideoEnabled(DecoderCounters counters) {
@@ -601,12 +596,12 @@ public class SlideShowFragment extends Fragment {
         }
 
         @Override
-        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
 
         }
 
         @Override
-        public void onRenderedFirstFrame(Surface surface) {
+        public void onRenderedFirstFrame(Object output, long renderTimeMs) {
 
         }
 
@@ -621,11 +616,6 @@ public class SlideShowFragment extends Fragment {
         }
 
         @Override
-        public void onAudioSessionId(int sessionId) {
-
-        }
-
-        @Override
         public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
 
         }
@@ -636,7 +626,7 @@ public class SlideShowFragment extends Fragment {
         }
 
         @Override
-        public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        public void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
 
         }
 
