@@ -41,7 +41,7 @@ public class Checkout {
                 if (paid) {
                     listener.onPaymentSuccess("pay_" + UUID.randomUUID().toString().replace("-", "").substring(0, 14));
                 } else {
-                    listener.onPaymentError(PAYMENT_CANCELED, "Payment cancelled: no payment was made with key " + keyId + ".");
+                    listener.onPaymentError(PAYMENT_CANCELED, "Payment cancelled");
                 }
             }
         });

@@ -107,7 +107,7 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
     @BindView(R.id.ivMomPATCross)
     AppCompatImageView ivRightAgenda, ivMomACross, ivRightApprove, ivMomPACross, ivMomABCross, ivMomPRCross, ivMomHistoryCross, ivMomPATCross;
     @BindView(R.id.etMomPAEta)
-    AppCompatEditText etMomADes, etMomPADes, etMomPATitle, etMomPATTitle, etMomPAEta;
+    AppCompatEditText etMomADes, etMomATitle, etMomPADes, etMomPATitle, etMomPATTitle, etMomPAEta;
     @BindView(R.id.swMomABDate)
     SwitchCompat swMomABApprover, swMomABSign, swMomABDate;
     @BindView(R.id.etMomABApprover)
