@@ -94,6 +94,15 @@ public class RealmQuery<E> {
         });
     }
 
+    public RealmQuery<E> isNotNull(String fieldName) {
+        return add(fieldName, new Condition() {
+            @Override
+            public boolean test(Object v) {
+                return v != null;
+            }
+        });
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, final Integer value) {
         return add(fieldName, new Condition() {
             @Override

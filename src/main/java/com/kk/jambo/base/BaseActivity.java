@@ -3,6 +3,7 @@ package com.kk.jambo.base;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -12,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.kk.jambo.listeners.permission.OnGrantPermissionListener;
 import com.kk.jambo.widget.emojislider.EdSliderManager;
 
@@ -140,5 +144,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         float density = metrics.density;
         return new Float[]{density, metrics.widthPixels / density, metrics.heightPixels / density};
+    }
+
+    /**
+     * The QR code of a ticket number, as the attendee list's scanner reads it; null if it cannot
+     * be made.
+     */
+    public Bitmap getQRBitmap(String text) {
+        try {
+            return new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 400, 400);
+        } catch (WriterException e) {
+            return null;
+        }
     }
 }

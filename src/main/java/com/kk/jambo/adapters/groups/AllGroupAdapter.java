@@ -51,6 +51,7 @@ import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.listeners.dialogs.OnDialogClickListener;
 import com.kk.jambo.listeners.webservices.OnApiResponse;
 import com.kk.jambo.models.GroupQ;
+import com.kk.jambo.models.GroupView;
 import com.kk.jambo.models.JsonResponse;
 import com.kk.jambo.models.LikeTypeCount;
 import com.kk.jambo.models.LikeViewResponse;
@@ -1486,8 +1487,8 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Button btnShare = (AppCompatButton) rootView.findViewById(R.id.btnShare);
 
             // autocompelte_group
-            List<GroupQ> groupQList = RealmUtils.getAllGroup();
-            List<GroupQ> groupQS = new ArrayList<>();
+            List<GroupView> groupQList = RealmUtils.getAllGroup();
+            List<GroupView> groupQS = new ArrayList<>();
             if (groupQList.size() > 0) {
                 groupQS.addAll(groupQList);
             }

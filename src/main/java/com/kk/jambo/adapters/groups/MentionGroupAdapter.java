@@ -46,6 +46,7 @@ import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.listeners.dialogs.OnDialogClickListener;
 import com.kk.jambo.listeners.webservices.OnApiResponse;
 import com.kk.jambo.models.GroupQ;
+import com.kk.jambo.models.GroupView;
 import com.kk.jambo.models.JsonResponse;
 import com.kk.jambo.models.LikeTypeCount;
 import com.kk.jambo.models.LikeViewResponse;
@@ -1340,10 +1341,10 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Button btnShare = (AppCompatButton) alertDialog.findViewById(R.id.btnShare);
         // The adapter gets its own ArrayList, so changes to group1 leave the list from
         // RealmUtils.getAllGroup untouched. With no groups the picker starts empty.
-        List<GroupQ> group = RealmUtils.getAllGroup();
+        List<GroupView> group = RealmUtils.getAllGroup();
 
 
-        List<GroupQ> group1 = new ArrayList<>();
+        List<GroupView> group1 = new ArrayList<>();
 
 
         if (group.size() > 0) {

@@ -149,7 +149,7 @@ public class AcceptPaymentEnterAttendeesActivity extends BaseActivity implements
                         // and the attendees read from its nested lists.
                         for (int i = 0; i < ticketDisplayAdapter.mData.size(); i++) {
                             // adjust main user list first and last name
-                            List<GuestUserInfosItem> guestUserInfosItemList = new ArrayList<>();
+                            ArrayList<GuestUserInfosItem> guestUserInfosItemList = new ArrayList<>();
                             // A row that is off screen has no bound holder, so
                             // findViewHolderForAdapterPosition returns null. The adapter's
                             // holderHashMap, keyed by position, is used instead to read the
