@@ -335,7 +335,7 @@ public final class StandInData {
         JsonObject cu = communityUser(cid, uid);
         if (cu != null) v.add("userCurrentCommunity", communityUserView(cu, false));
         JsonArray all = new JsonArray();
-        for (JsonObject m : find("communityUser", c -> i(c, "userId") == uid)) all.add(communityUserView(m, false));
+        for (JsonObject m : find("communityUser", c -> i(c, "userId") == uid)) all.add(communityUserView(m, true));
         v.add("userCommunityView", all);
         v.add("userCommunitys", all);
         return v;

@@ -5,13 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kk.jambo.landingpage.LandingPageActivity;
+import com.kk.jambo.login.CommunityListActivity;
+import com.kk.jambo.login.LoginActivity;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import standin.StandInServers;
 
@@ -24,6 +40,11 @@ public abstract class AppTest {
 
     protected static StandInServers servers;
 
+    static {
+        // Retrofit hands replies to Android's main thread only on a VM that names itself Dalvik
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @BeforeClass
     public static void startServers() throws Exception {
         if (servers == null) {
@@ -31,17 +52,81 @@ public abstract class AppTest {
         }
     }
 
+    private static final AtomicInteger USERS = new AtomicInteger();
+
+    /** A made-up user of the stand-in server, unique for each call: {user id, community id}. */
+    protected static String newEmail() {
+        return "user" + USERS.incrementAndGet() + "@mail.example";
+    }
+
     /** Runs the main looper until the app's network replies have been handled. */
     protected static void settle() {
-        for (int i = 0; i < 50; i++) {
+        settle(() -> false, 1000);
+    }
+
+    /** Runs the main looper until the condition holds or the time (ms) is up; returns the condition. */
+    protected static boolean settle(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return true;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                return;
+                break;
             }
         }
         ShadowLooper.idleMainLooper();
+        return done.getAsBoolean();
+    }
+
+    /** The activity that the given one started last, built and shown as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        assertTrue("started " + intent.getComponent().getClassName(),
+                type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The launcher activity of the manifest, as the app starts. */
+    protected static LandingPageActivity launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(LandingPageActivity.class, launch).setup().get();
+    }
+
+    /**
+     * From the start: a user (made in the stand-in server with the web's sign-up, a member of the
+     * community) signs in on LoginActivity, picks the community and lands on MainActivity.
+     */
+    protected static MainActivity logIn(String email, String password) {
+        LandingPageActivity landing = launch();
+        landing.findViewById(R.id.btn_signin_community).performClick();
+        LoginActivity login = next(landing, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_login_email)).setText(email);
+        ((EditText) login.findViewById(R.id.edt_login_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue("login did not finish", settle(() -> shadowOf(login).peekNextStartedActivity() != null, 10000));
+        CommunityListActivity communities = next(login, CommunityListActivity.class);
+        RecyclerView list = communities.findViewById(R.id.recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        MainActivity main = next(communities, MainActivity.class);
+        settle();
+        return main;
+    }
+
+    /** A new user and the community it owns, then {@link #logIn}; the ids are in the server. */
+    protected static MainActivity newOwnerLoggedIn(String community) {
+        String email = newEmail();
+        int uid = servers.data().completeSignUp(email, "secret1", "Ann", "Owner" + USERS.get());
+        servers.data().createCommunity(uid, community);
+        return logIn(email, "secret1");
     }
 
     /** The texts that the screen shows, in view order. */
