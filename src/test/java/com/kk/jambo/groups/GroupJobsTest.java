@@ -3,6 +3,11 @@ package com.kk.jambo.groups;
 import android.app.Activity;
 import android.view.View;
 
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -13,6 +18,7 @@ import com.kk.jambo.groups.select.SelectGroupActivity;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +106,88 @@ public class GroupJobsTest extends AppTest {
         }
     }
 
+    /** A member of the community (not its owner), with its e-mail. */
+    static int member(int cid, String email, String first) {
+        int uid = servers.data().completeSignUp(email, "secret1", first, "Member");
+        servers.data().joinCommunity(cid, uid);
+        return uid;
+    }
+
+    /** The list of a fragment of the pager of SelectGroupActivity (0 your groups, 1 discover). */
+    static RecyclerView tabList(SelectGroupActivity select, int tab) {
+        return SelectGroupActivity.getFragment(tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The feed's "Discover groups" button (the feed is empty in a new community). */
+    static void discover(MainActivity main) {
+        View button = main.findViewById(R.id.btn_discover);
+        assertTrue(button.isShown());
+        button.performClick();
+    }
+
+    static int status(int gid, int uid) {
+        JsonObject gu = servers.data().groupUser(gid, uid);
+        return gu == null ? 0 : gu.getAsJsonObject("invitationStatus").get("id").getAsInt();
+    }
+
+    /**
+     * Taps the view showing the text in the windows on screen (popup menus, dialogs, then the
+     * activities), the latest window first; a row of a list is tapped as the list does.
+     */
+    static void tap(String text) {
+        ShadowLooper.idleMainLooper();
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        for (View w : windows) {
+            if (w.getWidth() == 0) {
+                w.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+                w.layout(0, 0, w.getMeasuredWidth(), w.getMeasuredHeight());
+            }
+            View v = find(w, text);
+            if (v != null) {
+                View child = v;
+                while (child.getParent() instanceof View) {
+                    View parent = (View) child.getParent();
+                    if (parent instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) parent;
+                        int pos = list.getPositionForView(child);
+                        list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
+                        ShadowLooper.idleMainLooper();
+                        return;
+                    }
+                    child = parent;
+                }
+                View target = v;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("nothing on screen shows " + text);
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void c1_browseMyGroups() {
         Owner o = owner("Chess Club " + newEmail());
@@ -123,5 +211,90 @@ public class GroupJobsTest extends AppTest {
         rowShowing(list, "Openings").performClick();
         assertEquals(gid, PrefUtils.getSelectedGroup());
         assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void c2_discoverGroups() {
+        Owner o = owner("Book Club " + newEmail());
+        group(o.cid, o.uid, "Poetry", true, false, false);
+        group(o.cid, o.uid, "Crime Novels", false, true, false);
+        group(o.cid, o.uid, "Hidden Shelf", false, false, true); // secret: not discovered by others
+        String email = newEmail();
+        member(o.cid, email, "Cy");
+        MainActivity main = logIn(email, "secret1");
+
+        discover(main);
+        SelectGroupActivity select = next(main, SelectGroupActivity.class);
+        settle();
+        List<String> shown = new ArrayList<>();
+        for (View row : rows(tabList(select, 1))) {
+            texts(row, shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Poetry"));
+        assertTrue(shown.toString(), shown.contains("Crime Novels"));
+        assertTrue(shown.toString(), !shown.contains("Hidden Shelf"));
+
+        // the search box filters the list by name on the server
+        select.SearchPerform("crime");
+        settle();
+        shown.clear();
+        for (View row : rows(tabList(select, 1))) {
+            texts(row, shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Crime Novels"));
+        assertTrue(shown.toString(), !shown.contains("Poetry"));
+    }
+
+    @Test
+    public void c3_joinGroup() {
+        Owner o = owner("Hikers " + newEmail());
+        int open = group(o.cid, o.uid, "Day Trips", true, false, false);
+        int closed = group(o.cid, o.uid, "Summits", false, true, false);
+        String email = newEmail();
+        int uid = member(o.cid, email, "Di");
+        MainActivity main = logIn(email, "secret1");
+        discover(main);
+        SelectGroupActivity select = next(main, SelectGroupActivity.class);
+        settle();
+        RecyclerView list = tabList(select, 1);
+
+        rowShowing(list, "Day Trips").findViewById(R.id.ll_add_member).performClick();
+        settle(() -> status(open, uid) == 2, 5000);
+        assertEquals(2, status(open, uid));
+        assertEquals("Member", ((TextView) rowShowing(list, "Day Trips").findViewById(R.id.txt_add_member)).getText().toString());
+
+        // a closed group takes a request that its admin answers
+        rowShowing(list, "Summits").findViewById(R.id.ll_add_member).performClick();
+        settle(() -> status(closed, uid) == 4, 5000);
+        assertEquals(4, status(closed, uid));
+        assertEquals("Request sent", ((TextView) rowShowing(list, "Summits").findViewById(R.id.txt_add_member)).getText().toString());
+    }
+
+    @Test
+    public void c4_acceptOrRejectInvitation() {
+        Owner o = owner("Choir " + newEmail());
+        int tenors = group(o.cid, o.uid, "Tenors", false, true, false);
+        int altos = group(o.cid, o.uid, "Altos", false, true, false);
+        String email = newEmail();
+        int uid = member(o.cid, email, "Ed");
+        servers.data().addGroupUser(tenors, uid, 1, 3);
+        servers.data().addGroupUser(altos, uid, 1, 3);
+        MainActivity main = logIn(email, "secret1");
+        discover(main);
+        SelectGroupActivity select = next(main, SelectGroupActivity.class);
+        settle();
+        RecyclerView list = tabList(select, 1);
+
+        rowShowing(list, "Tenors").findViewById(R.id.ll_add_member).performClick();
+        tap("Accept invitation");
+        tap("Accept");
+        settle(() -> status(tenors, uid) == 2, 5000);
+        assertEquals(2, status(tenors, uid));
+
+        rowShowing(list, "Altos").findViewById(R.id.ll_add_member).performClick();
+        tap("Reject invitation");
+        tap("Reject");
+        settle(() -> servers.data().groupUser(altos, uid) == null, 5000);
+        assertEquals(null, servers.data().groupUser(altos, uid));
     }
 }
