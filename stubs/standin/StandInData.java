@@ -214,7 +214,7 @@ public final class StandInData {
         int cid = i(c, "id");
         for (String f : new String[]{"invitationSettingPrivacy", "externalGroupCreateAccess", "groupCreateAccess",
                 "pollCreateAccess", "praiseCreateAccess", "announcementCreateAccess", "memberAddType"}) {
-            c.add(f, idObj(1));
+            c.add(f, idName(1, roleName(1))); // who may: named as the role it admits (ChooseGroupTypeActivity reads the name)
         }
         addCommunityUser(cid, ownerUserId, CS_ACTIVE, ROLE_OWNER);
         // the community's profile form (community/form/get): one section with a text and a tag field
@@ -270,7 +270,7 @@ public final class StandInData {
             gu = put("groupUser", obj("groupId", gid, "userId", uid, "communityId", g == null ? 0 : i(g, "communityId"), "createDate", now()));
         }
         gu.add("invitationStatus", idObj(status));
-        gu.add("role", idName(role, role == 1 ? "Admin" : role == 2 ? "Moderator" : "Member"));
+        gu.add("role", idName(role, role == 1 ? "Group Admin" : role == 2 ? "Moderator" : "Member"));
         return gu;
     }
 

@@ -1,6 +1,12 @@
 package com.kk.jambo.groups;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.EditText;
 import android.view.View;
 
 import android.view.ViewGroup;
@@ -14,10 +20,21 @@ import com.google.gson.JsonObject;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
+import com.kk.jambo.base.BaseActivity;
+import com.kk.jambo.groups.creategroup.ChooseGroupTypeActivity;
+import com.kk.jambo.groups.creategroup.ChooseMemberActivity;
+import com.kk.jambo.groups.creategroup.SetPrivacyActivity;
+import com.kk.jambo.groups.creategroup.SetUpGroupActivity;
+import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
 import com.kk.jambo.groups.select.SelectGroupActivity;
+import com.kk.jambo.groups.YourGroupFragment;
+import com.kk.jambo.groups.DiscoverGroupFragment;
+import com.kk.jambo.settinggroup.GroupSettingActivity;
 import com.kk.jambo.utils.PrefUtils;
+import com.kk.jambo.utils.RealmUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -115,7 +132,12 @@ public class GroupJobsTest extends AppTest {
 
     /** The list of a fragment of the pager of SelectGroupActivity (0 your groups, 1 discover). */
     static RecyclerView tabList(SelectGroupActivity select, int tab) {
-        return SelectGroupActivity.getFragment(tab).getView().findViewById(R.id.recyclerView);
+        for (androidx.fragment.app.Fragment f : select.getSupportFragmentManager().getFragments()) {
+            if (tab == 0 ? f instanceof YourGroupFragment : f instanceof DiscoverGroupFragment) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no tab " + tab);
     }
 
     /** The feed's "Discover groups" button (the feed is empty in a new community). */
@@ -123,6 +145,11 @@ public class GroupJobsTest extends AppTest {
         View button = main.findViewById(R.id.btn_discover);
         assertTrue(button.isShown());
         button.performClick();
+    }
+
+    /** The text of the join / member button of a group's row. */
+    static String button(RecyclerView list, String group) {
+        return ((TextView) rowShowing(list, group).findViewById(R.id.txt_add_member)).getText().toString();
     }
 
     static int status(int gid, int uid) {
@@ -259,22 +286,22 @@ public class GroupJobsTest extends AppTest {
         RecyclerView list = tabList(select, 1);
 
         rowShowing(list, "Day Trips").findViewById(R.id.ll_add_member).performClick();
-        settle(() -> status(open, uid) == 2, 5000);
+        settle(() -> "Member".equals(button(list, "Day Trips")), 5000);
+        assertEquals("Member", button(list, "Day Trips"));
         assertEquals(2, status(open, uid));
-        assertEquals("Member", ((TextView) rowShowing(list, "Day Trips").findViewById(R.id.txt_add_member)).getText().toString());
 
         // a closed group takes a request that its admin answers
         rowShowing(list, "Summits").findViewById(R.id.ll_add_member).performClick();
-        settle(() -> status(closed, uid) == 4, 5000);
+        settle(() -> "Request sent".equals(button(list, "Summits")), 5000);
+        assertEquals("Request sent", button(list, "Summits"));
         assertEquals(4, status(closed, uid));
-        assertEquals("Request sent", ((TextView) rowShowing(list, "Summits").findViewById(R.id.txt_add_member)).getText().toString());
     }
 
     @Test
     public void c4_acceptOrRejectInvitation() {
         Owner o = owner("Choir " + newEmail());
         int tenors = group(o.cid, o.uid, "Tenors", false, true, false);
-        int altos = group(o.cid, o.uid, "Altos", false, true, false);
+        int altos = group(o.cid, o.uid, "Altos", true, false, false);
         String email = newEmail();
         int uid = member(o.cid, email, "Ed");
         servers.data().addGroupUser(tenors, uid, 1, 3);
@@ -288,13 +315,198 @@ public class GroupJobsTest extends AppTest {
         rowShowing(list, "Tenors").findViewById(R.id.ll_add_member).performClick();
         tap("Accept invitation");
         tap("Accept");
-        settle(() -> status(tenors, uid) == 2, 5000);
+        settle(() -> "Member".equals(button(list, "Tenors")), 5000);
+        assertEquals("Member", button(list, "Tenors"));
         assertEquals(2, status(tenors, uid));
 
         rowShowing(list, "Altos").findViewById(R.id.ll_add_member).performClick();
         tap("Reject invitation");
         tap("Reject");
-        settle(() -> servers.data().groupUser(altos, uid) == null, 5000);
+        settle(() -> "Join".equals(button(list, "Altos")), 5000);
+        assertEquals("Join", button(list, "Altos"));
         assertEquals(null, servers.data().groupUser(altos, uid));
+    }
+
+    /** From the feed's Discover button: the group's row in the given tab opens its page. */
+    static SingleGroupDetailActivity openGroup(MainActivity main, int tab, String name) {
+        discover(main);
+        SelectGroupActivity select = next(main, SelectGroupActivity.class);
+        settle();
+        rowShowing(tabList(select, tab), name).performClick();
+        SingleGroupDetailActivity detail = next(select, SingleGroupDetailActivity.class);
+        settle();
+        return detail;
+    }
+
+    /** Ticks the rows of ChooseMemberActivity showing these names, then sends. */
+    static void chooseAndSend(ChooseMemberActivity choose, String... names) {
+        settle();
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        for (String name : names) {
+            rowShowing(list, name).findViewById(R.id.chkUser).performClick();
+        }
+        choose.findViewById(R.id.toolbar_send_invite).performClick();
+        assertTrue("nothing opened after sending", settle(() -> shadowOf(choose).peekNextStartedActivity() != null, 5000));
+    }
+
+    @Test
+    public void c5_leaveGroup() {
+        Owner o = owner("Runners " + newEmail());
+        int sprint = group(o.cid, o.uid, "Sprinters", true, false, false);
+        int marathon = group(o.cid, o.uid, "Marathon", true, false, false);
+        String email = newEmail();
+        int uid = member(o.cid, email, "Flo");
+        servers.data().addGroupUser(sprint, uid, 2, 3);
+        servers.data().addGroupUser(marathon, uid, 2, 3);
+        MainActivity main = logIn(email, "secret1");
+
+        // from the group's page: its menu
+        SingleGroupDetailActivity detail = openGroup(main, 1, "Sprinters");
+        shadowOf(detail).clickMenuItem(R.id.action_leave);
+        tap("Leave");
+        settle(() -> detail.isFinishing(), 5000);
+        assertEquals(null, servers.data().groupUser(sprint, uid));
+        assertTrue(detail.isFinishing());
+
+        // from the list: the member's button
+        discover(main);
+        SelectGroupActivity select = next(main, SelectGroupActivity.class);
+        settle();
+        RecyclerView list = tabList(select, 1);
+        rowShowing(list, "Marathon").findViewById(R.id.ll_add_member).performClick();
+        tap("Leave");
+        tap("Leave");
+        settle(() -> "Join".equals(button(list, "Marathon")), 5000);
+        assertEquals("Join", button(list, "Marathon"));
+        assertEquals(null, servers.data().groupUser(marathon, uid));
+    }
+
+    /** From the feed's "Create a group" button to the set-up screen of an open discussion group. */
+    static SetUpGroupActivity setUpGroup(MainActivity main) {
+        View create = main.findViewById(R.id.btn_create);
+        assertTrue(create.isShown());
+        create.performClick();
+        ChooseGroupTypeActivity type = next(main, ChooseGroupTypeActivity.class);
+        type.findViewById(R.id.crdOpenDiscussion).performClick();
+        return next(type, SetUpGroupActivity.class);
+    }
+
+    @Test
+    public void c6_createGroup() {
+        Owner o = owner("Gardeners " + newEmail());
+        int fay = member(o.cid, newEmail(), "Fay");
+        member(o.cid, newEmail(), "Gil");
+        MainActivity main = logIn(o.email, "secret1");
+        SetUpGroupActivity setUp = setUpGroup(main);
+        ((EditText) setUp.findViewById(R.id.edtGroupName)).setText("Rose Growers");
+        ((EditText) setUp.findViewById(R.id.edtDesription)).setText("Pruning and feeding roses");
+
+        // "Customise" opens the privacy choice, whose answer comes back as a result
+        TextView customise = setUp.findViewById(R.id.txtLblCustomise);
+        ClickableSpan[] spans = ((Spanned) customise.getText()).getSpans(0, customise.getText().length(), ClickableSpan.class);
+        spans[0].onClick(customise);
+        Intent privacyIntent = shadowOf(setUp).getNextStartedActivity();
+        SetPrivacyActivity privacy = Robolectric.buildActivity(SetPrivacyActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.rbClose).performClick();
+        privacy.findViewById(R.id.toolbar_done).performClick();
+        assertTrue(privacy.isFinishing());
+        shadowOf(setUp).receiveResult(privacyIntent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+
+        setUp.findViewById(R.id.toolbar_next).performClick();
+        ChooseMemberActivity choose = next(setUp, ChooseMemberActivity.class);
+        chooseAndSend(choose, "Fay Member");
+        SingleGroupDetailActivity detail = next(choose, SingleGroupDetailActivity.class);
+        settle();
+
+        JsonObject g = servers.data().first("group", x -> "Rose Growers".equals(x.get("name").getAsString()));
+        assertTrue(g != null);
+        assertEquals(o.cid, g.get("communityId").getAsInt());
+        assertEquals("Pruning and feeding roses", g.get("description").getAsString());
+        assertTrue(g.get("isClose").getAsBoolean());
+        assertTrue(!g.get("isOpen").getAsBoolean());
+        assertEquals(4, g.getAsJsonObject("groupType").get("id").getAsInt());
+        int gid = g.get("id").getAsInt();
+        assertEquals(1, servers.data().groupUser(gid, o.uid).getAsJsonObject("role").get("id").getAsInt());
+        assertEquals(1, status(gid, fay));
+        assertEquals("Rose Growers", ((TextView) detail.findViewById(R.id.txtGroupName)).getText().toString());
+    }
+
+    @Test
+    public void c6_groupNameTooShortIsRefused() {
+        Owner o = owner("Bakers " + newEmail());
+        MainActivity main = logIn(o.email, "secret1");
+        SetUpGroupActivity setUp = setUpGroup(main);
+        ((EditText) setUp.findViewById(R.id.edtGroupName)).setText("  ");
+        ((EditText) setUp.findViewById(R.id.edtDesription)).setText("Sourdough");
+        setUp.findViewById(R.id.toolbar_next).performClick();
+        assertEquals(null, shadowOf(setUp).getNextStartedActivity());
+        assertTrue(((EditText) setUp.findViewById(R.id.edtGroupName)).getCompoundDrawables()[2] != null);
+    }
+
+    @Test
+    public void c8_changeCoverPicture() {
+        Owner o = owner("Painters " + newEmail());
+        int gid = group(o.cid, o.uid, "Watercolour", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Watercolour");
+        // the user lets the app use storage and the camera when Android asks
+        shadowOf(detail.getApplication()).grantPermissions(BaseActivity.STORAGE_PERMISSION);
+        detail.findViewById(R.id.img_btn_camera).performClick();
+        tap("Take Photo");
+        Intent camera = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, photo);
+        settle(() -> RealmUtils.getGroupById(gid).getCoverPic() != null, 5000);
+        String cover = servers.data().get("group", gid).get("coverPic").getAsString();
+        assertTrue(cover, cover.contains("/files/"));
+    }
+
+    @Test
+    public void c9_inviteMembers() {
+        Owner o = owner("Cyclists " + newEmail());
+        int gid = group(o.cid, o.uid, "Road Bikes", true, false, false);
+        int gus = member(o.cid, newEmail(), "Gus");
+        int hal = member(o.cid, newEmail(), "Hal");
+        MainActivity main = logIn(o.email, "secret1");
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Road Bikes");
+        View add = detail.findViewById(R.id.lblAddPeople);
+        assertTrue(add.isShown());
+        add.performClick();
+        ChooseMemberActivity choose = next(detail, ChooseMemberActivity.class);
+        chooseAndSend(choose, "Gus Member");
+        next(choose, SingleGroupDetailActivity.class);
+        assertEquals(1, status(gid, gus));
+        assertEquals(0, status(gid, hal));
+    }
+
+    @Test
+    public void c10_groupSettingsAndDelete() {
+        Owner o = owner("Anglers " + newEmail());
+        int gid = group(o.cid, o.uid, "Fly Fishing", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Fly Fishing");
+        detail.findViewById(R.id.lblSetting).performClick();
+        GroupSettingActivity settings = next(detail, GroupSettingActivity.class);
+        settle();
+        EditText name = settings.findViewById(R.id.edt_general_name_of_group);
+        assertEquals("Fly Fishing", name.getText().toString());
+        name.setText("Fly Fishing Club");
+        ((EditText) settings.findViewById(R.id.edt_general_group_description)).setText("Rivers and lakes");
+        settings.findViewById(R.id.btn_general_group_save_changes).performClick();
+        settle(() -> settings.isFinishing(), 5000);
+        JsonObject g = servers.data().get("group", gid);
+        assertEquals("Fly Fishing Club", g.get("name").getAsString());
+        assertEquals("Rivers and lakes", g.get("description").getAsString());
+
+        // delete, from the settings menu of the group's page
+        shadowOf(detail).clickMenuItem(R.id.action_setting);
+        GroupSettingActivity again = next(detail, GroupSettingActivity.class);
+        settle();
+        again.findViewById(R.id.btn_general_delete_group).performClick();
+        tap("Delete");
+        settle(() -> shadowOf(again).peekNextStartedActivity() != null, 5000);
+        assertEquals(2, servers.data().get("group", gid).getAsJsonObject("activationStatus").get("id").getAsInt());
+        next(again, MainActivity.class);
     }
 }
