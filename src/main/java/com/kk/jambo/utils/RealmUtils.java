@@ -204,7 +204,8 @@ public class RealmUtils {
     public static RealmResults<QuestionView> getReportQuestionByGroupId(int groupId) {
         int communityId = PrefUtils.getCurrentUserCommunityId();
 
-        return getAllQuestionByCommunity().where()
+        // reported posts (status 3) are not among the community's active ones: read them from all
+        return Realm.getDefaultInstance().where(QuestionView.class).equalTo("communityId", communityId).and()
                 .equalTo("group.id", groupId)
                 .and()
                 .equalTo("activationStatus.id", 3)

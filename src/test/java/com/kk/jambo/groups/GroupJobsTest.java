@@ -6,7 +6,10 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.view.View;
 
 import android.view.ViewGroup;
@@ -30,6 +33,11 @@ import com.kk.jambo.groups.select.SelectGroupActivity;
 import com.kk.jambo.groups.YourGroupFragment;
 import com.kk.jambo.groups.DiscoverGroupFragment;
 import com.kk.jambo.settinggroup.GroupSettingActivity;
+import com.kk.jambo.settinggroup.group_fragment.GroupAdminFragment;
+import com.kk.jambo.settinggroup.group_fragment.MembersSettingFragment;
+import com.kk.jambo.settinggroup.group_fragment.PermissionsSettingFragment;
+import com.kk.jambo.settinggroup.group_fragment.ReportedSettingFragment;
+import com.kk.jambo.settinggroup.group_fragment.ReportedSettingPostFragment;
 import com.kk.jambo.utils.PrefUtils;
 import com.kk.jambo.utils.RealmUtils;
 
@@ -197,22 +205,31 @@ public class GroupJobsTest extends AppTest {
         throw new AssertionError("nothing on screen shows " + text);
     }
 
-    static View find(View v, String text) {
+    /** The view showing the text; a clickable one (a button, a list row) before a plain label. */
+    static View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        for (View v : found) {
+            if (v.isClickable() || v.getParent() instanceof AdapterView
+                    || (v.getParent() instanceof View && ((View) v.getParent()).getParent() instanceof AdapterView)) {
+                return v;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static void collect(View v, String text, List<View> found) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
         if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
+                collect(((ViewGroup) v).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     @Test
@@ -508,5 +525,181 @@ public class GroupJobsTest extends AppTest {
         settle(() -> shadowOf(again).peekNextStartedActivity() != null, 5000);
         assertEquals(2, servers.data().get("group", gid).getAsJsonObject("activationStatus").get("id").getAsInt());
         next(again, MainActivity.class);
+    }
+
+    /** The owner's way to a group's settings: its page, then "Setting". */
+    static GroupSettingActivity settings(MainActivity main, String group) {
+        SingleGroupDetailActivity detail = openGroup(main, 0, group);
+        detail.findViewById(R.id.lblSetting).performClick();
+        GroupSettingActivity settings = next(detail, GroupSettingActivity.class);
+        settle();
+        return settings;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The view showing the text in the windows on screen, the latest window first. */
+    static View onScreen(String text) {
+        ShadowLooper.idleMainLooper();
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        for (View w : windows) {
+            View v = find(w, text);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("nothing on screen shows " + text);
+    }
+
+    @Test
+    public void c11_groupAdmins() {
+        Owner o = owner("Astronomers " + newEmail());
+        int gid = group(o.cid, o.uid, "Telescopes", true, false, false);
+        int ivy = member(o.cid, newEmail(), "Ivy");
+        int jon = member(o.cid, newEmail(), "Jon");
+        servers.data().addGroupUser(gid, ivy, 2, 3);
+        servers.data().addGroupUser(gid, jon, 2, 1);
+        MainActivity main = logIn(o.email, "secret1");
+        GroupSettingActivity settings = settings(main, "Telescopes");
+        GroupAdminFragment admins = fragment(settings.getSupportFragmentManager(), GroupAdminFragment.class);
+        RecyclerView list = admins.getView().findViewById(R.id.recyclerview);
+        assertEquals("Group Admin", ((TextView) rowShowing(list, "Jon Member").findViewById(R.id.txt_admin_roll)).getText().toString());
+
+        // find a colleague by name, tick it in the suggestions and add it
+        AutoCompleteTextView search = admins.getView().findViewById(R.id.edt_add_group_admin);
+        search.setText("Ivy");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(settle(() -> search.getAdapter() != null && search.getAdapter().getCount() == 1, 5000));
+        search.showDropDown();
+        View row = (View) onScreen("Ivy Member").getParent();
+        row.findViewById(R.id.chkUser).performClick();
+        admins.getView().findViewById(R.id.btn_add_group_admin).performClick();
+        settle(() -> servers.data().groupUser(gid, ivy).getAsJsonObject("role").get("id").getAsInt() == 1, 5000);
+        assertEquals(1, servers.data().groupUser(gid, ivy).getAsJsonObject("role").get("id").getAsInt());
+
+        // remove an admin: its role's menu
+        rowShowing(list, "Jon Member").findViewById(R.id.txt_admin_roll).performClick();
+        tap("Remove");
+        tap("Remove");
+        settle(() -> servers.data().groupUser(gid, jon).getAsJsonObject("role").get("id").getAsInt() == 3, 5000);
+        assertEquals(3, servers.data().groupUser(gid, jon).getAsJsonObject("role").get("id").getAsInt());
+        assertEquals(2, status(gid, jon));
+        settle();
+    }
+
+    @Test
+    public void c12_membersAndJoinRequests() {
+        Owner o = owner("Potters " + newEmail());
+        int gid = group(o.cid, o.uid, "Glazes", false, true, false);
+        int jo = member(o.cid, newEmail(), "Jo");
+        int kim = member(o.cid, newEmail(), "Kim");
+        int lu = member(o.cid, newEmail(), "Lu");
+        servers.data().addGroupUser(gid, jo, 2, 3);
+        servers.data().addGroupUser(gid, kim, 4, 3);
+        servers.data().addGroupUser(gid, lu, 1, 3);
+        MainActivity main = logIn(o.email, "secret1");
+        GroupSettingActivity settings = settings(main, "Glazes");
+        MembersSettingFragment members = fragment(settings.getSupportFragmentManager(), MembersSettingFragment.class);
+        RecyclerView list = members.getView().findViewById(R.id.recyclerview);
+        assertEquals("Confirm", ((TextView) rowShowing(list, "Kim Member").findViewById(R.id.txt_user_role)).getText().toString());
+
+        // a join request is confirmed
+        rowShowing(list, "Kim Member").findViewById(R.id.txt_user_role).performClick();
+        tap("Confirm");
+        tap("Confirm");
+        settle(() -> status(gid, kim) == 2, 5000);
+        assertEquals(2, status(gid, kim));
+        settle();
+
+        // a member is removed
+        rowShowing(list, "Jo Member").findViewById(R.id.txt_user_role).performClick();
+        tap("Remove");
+        tap("Remove");
+        settle(() -> servers.data().groupUser(gid, jo) == null, 5000);
+        assertEquals(null, servers.data().groupUser(gid, jo));
+        settle();
+
+        // an invitation is revoked
+        rowShowing(list, "Lu Member").findViewById(R.id.txt_user_role).performClick();
+        tap("Revoke invite");
+        tap("Revoke");
+        settle(() -> servers.data().groupUser(gid, lu) == null, 5000);
+        assertEquals(null, servers.data().groupUser(gid, lu));
+        settle();
+    }
+
+    @Test
+    public void c13_groupPermissions() {
+        Owner o = owner("Divers " + newEmail());
+        int gid = group(o.cid, o.uid, "Wrecks", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        GroupSettingActivity settings = settings(main, "Wrecks");
+        PermissionsSettingFragment permissions = fragment(settings.getSupportFragmentManager(), PermissionsSettingFragment.class);
+        RadioButton secret = permissions.getView().findViewById(R.id.radiobtn_permissions_see);
+        assertTrue(!secret.isChecked());
+        secret.performClick();
+        settle(() -> servers.data().get("group", gid).get("isSecret").getAsBoolean(), 5000);
+        JsonObject g = servers.data().get("group", gid);
+        assertTrue(g.get("isSecret").getAsBoolean());
+        assertTrue(!g.get("isOpen").getAsBoolean());
+        assertEquals("Wrecks", g.get("name").getAsString());
+        assertEquals(2, g.getAsJsonObject("groupType").get("id").getAsInt());
+        assertEquals(View.GONE, permissions.getView().findViewById(R.id.crdJoinGroup).getVisibility());
+        settle();
+    }
+
+    @Test
+    public void c14_reportedPosts() {
+        Owner o = owner("Birders " + newEmail());
+        int gid = group(o.cid, o.uid, "Owls", true, false, false);
+        int max = member(o.cid, newEmail(), "Max");
+        servers.data().addGroupUser(gid, max, 2, 3);
+        MainActivity main = logIn(o.email, "secret1");
+        // posted (and one reported) while the owner opens the group
+        int reported = post(o.cid, gid, max, "Buy cheap binoculars here", 3);
+        post(o.cid, gid, max, "Barn owl seen at dusk", 1);
+        GroupSettingActivity settings = settings(main, "Owls");
+        ReportedSettingFragment reportedTab = fragment(settings.getSupportFragmentManager(), ReportedSettingFragment.class);
+        ReportedSettingPostFragment posts = fragment(reportedTab.getChildFragmentManager(), ReportedSettingPostFragment.class);
+        RecyclerView list = posts.getView().findViewById(R.id.recyclerview);
+        settle(() -> list.getAdapter().getItemCount() > 0, 5000);
+        List<String> shown = new ArrayList<>();
+        for (View row : rows(list)) {
+            texts(row, shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Buy cheap binoculars here"));
+        assertTrue(shown.toString(), !shown.contains("Barn owl seen at dusk"));
+
+        rowShowing(list, "Buy cheap binoculars here").findViewById(R.id.btn_reported_memberss_allow).performClick();
+        settle(() -> servers.data().get("question", reported).getAsJsonObject("activationStatus").get("id").getAsInt() == 4, 5000);
+        assertEquals(4, servers.data().get("question", reported).getAsJsonObject("activationStatus").get("id").getAsInt());
+        settle();
+    }
+
+    /** A post of a group as group/Question/post stores it; status 3 is a reported one. */
+    static int post(int cid, int gid, int author, String text, int status) {
+        JsonObject q = new JsonObject();
+        q.addProperty("name", text);
+        q.addProperty("description", "");
+        q.add("group", id(gid));
+        q.addProperty("communityId", cid);
+        q.addProperty("createDate", "2026-12-02T09:00:00.000+0000");
+        q.addProperty("updateDate", "2026-12-02T09:00:00.000+0000");
+        q.add("createdBy", id(author));
+        q.add("activationStatus", id(status));
+        q.addProperty("pinIt", false);
+        q.add("questionType", id(1));
+        q.add("attachmentIds", new com.google.gson.JsonArray());
+        q.add("mentionIds", new com.google.gson.JsonArray());
+        return servers.data().put("question", q).get("id").getAsInt();
     }
 }
