@@ -120,7 +120,11 @@ public class RealmQuery<E> {
         return add(fieldName, new Condition() {
             @Override
             public boolean test(Object v) {
-                if (v == null || value == null) {
+                // as Realm: a null text is contained in every value (LiveUpcomingFragment's unset filter)
+                if (value == null) {
+                    return true;
+                }
+                if (v == null) {
                     return false;
                 }
                 return casing == Case.INSENSITIVE

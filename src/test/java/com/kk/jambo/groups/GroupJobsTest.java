@@ -28,7 +28,20 @@ import com.kk.jambo.groups.creategroup.ChooseGroupTypeActivity;
 import com.kk.jambo.groups.creategroup.ChooseMemberActivity;
 import com.kk.jambo.groups.creategroup.SetPrivacyActivity;
 import com.kk.jambo.groups.creategroup.SetUpGroupActivity;
+import com.kk.jambo.groups.managegroup.DiscoverAllFragment;
+import com.kk.jambo.groups.managegroup.EventAllFragment;
+import com.kk.jambo.groups.managegroup.PollAllFragment;
 import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.AllFragment;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.DocumentsFragment;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.ImageFragment;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.LinksFragment;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.MemberFragment;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.MentionFragment;
+import com.kk.jambo.groups.managegroup.fragment_viewpager.VideoFragment;
+import com.kk.jambo.events.fragment.LiveUpcomingFragment;
+import com.kk.jambo.poll.fragments.LiveUpcomingPollFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.kk.jambo.groups.select.SelectGroupActivity;
 import com.kk.jambo.groups.YourGroupFragment;
 import com.kk.jambo.groups.DiscoverGroupFragment;
@@ -702,4 +715,137 @@ public class GroupJobsTest extends AppTest {
         q.add("mentionIds", new com.google.gson.JsonArray());
         return servers.data().put("question", q).get("id").getAsInt();
     }
+
+    static int attachment(int cid, int author, String fileType, String name, String mime) {
+        JsonObject a = new JsonObject();
+        a.addProperty("createDate", "2026-12-02T09:00:00.000+0000");
+        a.add("createdBy", id(author));
+        a.addProperty("type", mime);
+        a.addProperty("uploadedFileName", name);
+        a.addProperty("fileType", fileType);
+        a.addProperty("size", 120);
+        a.addProperty("communityId", cid);
+        a.add("status", id(1));
+        a.addProperty("path", "http://127.0.0.1:1/files/" + name);
+        a.addProperty("thumbPath", "http://127.0.0.1:1/files/" + name);
+        return servers.data().put("attachment", a).get("id").getAsInt();
+    }
+
+    /** What the list of a tab shows: the texts of its rows. */
+    static List<String> shown(androidx.fragment.app.Fragment tab) {
+        RecyclerView list = firstList(tab.getView());
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
+        List<String> shown = new ArrayList<>();
+        for (View row : rows(list)) {
+            texts(row, shown);
+        }
+        return shown;
+    }
+
+    static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void c7_viewGroup() {
+        Owner o = owner("Sailors " + newEmail());
+        int gid = group(o.cid, o.uid, "Dinghies", true, false, false);
+        int max = member(o.cid, newEmail(), "Max");
+        servers.data().addGroupUser(gid, max, 2, 3);
+        MainActivity main = logIn(o.email, "secret1");
+        // what the group holds by the time the owner opens it
+        int post = post(o.cid, gid, max, "Tides table at https://tides.example/today", 1);
+        JsonObject q = servers.data().get("question", post);
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        files.add(attachment(o.cid, max, "image", "harbour.jpg", "image/jpeg"));
+        files.add(attachment(o.cid, max, "video", "regatta.mp4", "video/mp4"));
+        files.add(attachment(o.cid, max, "document", "rules.pdf", "application/pdf"));
+        q.add("attachmentIds", files);
+        int mention = post(o.cid, gid, max, "Can you bring the spare sail?", 1);
+        servers.data().get("question", mention).getAsJsonArray("mentionIds").add(o.uid);
+        java.util.Date start = new java.util.Date(System.currentTimeMillis() + 86400000L * 3);
+        servers.data().createEvent(o.cid, o.uid, gid, "Autumn Regatta", "Races", "Harbour", start,
+                new java.util.Date(start.getTime() + 3600000L * 4), false, null);
+        poll(o.cid, gid, max, "Next race day?");
+
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Dinghies");
+        assertEquals("Dinghies", ((TextView) detail.findViewById(R.id.txtGroupName)).getText().toString());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.txt_no_of_users)).getText().toString());
+        DiscoverAllFragment discussion = fragment(detail.getSupportFragmentManager(), DiscoverAllFragment.class);
+        androidx.fragment.app.FragmentManager tabs = discussion.getChildFragmentManager();
+
+        List<String> all = shown(fragment(tabs, AllFragment.class));
+        assertTrue(all.toString(), all.contains("Tides table at https://tides.example/today"));
+        assertTrue(all.toString(), all.contains("Can you bring the spare sail?"));
+        List<String> mentions = shown(fragment(tabs, MentionFragment.class));
+        assertTrue(mentions.toString(), mentions.contains("Can you bring the spare sail?"));
+        assertTrue(mentions.toString(), !mentions.contains("Tides table at https://tides.example/today"));
+        List<String> members = shown(fragment(tabs, MemberFragment.class));
+        assertTrue(members.toString(), members.contains("Max Member"));
+        shown(fragment(tabs, ImageFragment.class));
+        assertEquals(1, firstList(fragment(tabs, ImageFragment.class).getView()).getAdapter().getItemCount());
+        shown(fragment(tabs, VideoFragment.class));
+        assertEquals(1, firstList(fragment(tabs, VideoFragment.class).getView()).getAdapter().getItemCount());
+        List<String> documents = shown(fragment(tabs, DocumentsFragment.class));
+        assertTrue(documents.toString(), documents.contains("rules.pdf"));
+        List<String> links = shown(fragment(tabs, LinksFragment.class));
+        assertTrue(links.toString(), links.contains("https://tides.example/today"));
+
+        EventAllFragment events = fragment(detail.getSupportFragmentManager(), EventAllFragment.class);
+        List<String> upcoming = shown(fragment(events.getChildFragmentManager(), LiveUpcomingFragment.class));
+        assertTrue(upcoming.toString(), upcoming.contains("Autumn Regatta"));
+
+        ((TabLayout) detail.findViewById(R.id.tabs)).getTabAt(2).select();
+        settle();
+        PollAllFragment polls = fragment(detail.getSupportFragmentManager(), PollAllFragment.class);
+        List<String> live = shown(fragment(polls.getChildFragmentManager(), LiveUpcomingPollFragment.class));
+        assertTrue(live.toString(), live.contains("Next race day?"));
+    }
+
+    /** A poll of the group as poll/save stores it, open for a while yet. */
+    static int poll(int cid, int gid, int author, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("name", name);
+        p.addProperty("communityId", cid);
+        p.addProperty("groupId", gid);
+        p.add("group", id(gid));
+        p.addProperty("createDate", "2026-12-02T09:00:00.000+0000");
+        p.addProperty("updateDate", "2026-12-02T09:00:00.000+0000");
+        p.addProperty("startDate", "2026-12-02T09:00:00.000+0000");
+        p.addProperty("expiredDate", "2036-12-02T09:00:00.000+0000");
+        p.add("createdBy", id(author));
+        p.add("activationStatus", id(1));
+        p.addProperty("viewResult", 1);
+        p.addProperty("postComment", 1);
+        p.addProperty("isDisplay", 1);
+        JsonObject question = new JsonObject();
+        question.addProperty("id", servers.data().newId());
+        question.addProperty("name", "Which day?");
+        com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+        for (String day : new String[]{"Saturday", "Sunday"}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", servers.data().newId());
+            a.addProperty("name", day);
+            answers.add(a);
+        }
+        question.add("answerList", answers);
+        com.google.gson.JsonArray questions = new com.google.gson.JsonArray();
+        questions.add(question);
+        p.add("questionList", questions);
+        int pid = servers.data().put("poll", p).get("id").getAsInt();
+        question.addProperty("pollId", pid);
+        return pid;
+    }
 }
+

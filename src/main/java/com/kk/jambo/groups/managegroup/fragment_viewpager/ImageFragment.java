@@ -138,6 +138,7 @@ public class ImageFragment extends Fragment {
         // this group; otherwise the loading view stays.
         ShowEmptyLoadingview(true);
         setupUI();
+        getAllImageList(start_main, end_main, false);
         return rootView;
     }
 
