@@ -1,96 +1,23 @@
 package com.kk.jambo.adapters.profiledetails;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.Filter;
-import android.widget.Filterable;
-
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatTextView;
 
-import com.kk.jambo.JamboApplication;
-import com.kk.jambo.R;
 import com.kk.jambo.models.SearchResponseView;
+import com.kk.jambo.webservices.JamboService;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Profile edit suggestions: designation names (user/work/designation/search), searched with the typed text, ten at a time.
  */
-public class DesignationAutocompleteAdapter extends ArrayAdapter<String> implements Filterable {
-
-    private final AppCompatActivity appCompatActivity;
-    private final int resource;
-    private List<String> mData = new ArrayList<>();
+public class DesignationAutocompleteAdapter extends SearchAutocompleteAdapter {
 
     public DesignationAutocompleteAdapter(AppCompatActivity appCompatActivity, int resource) {
         super(appCompatActivity, resource);
-        this.appCompatActivity = appCompatActivity;
-        this.resource = resource;
     }
 
     @Override
-    public int getCount() {
-        return mData == null ? 0 : mData.size();
-    }
-
-    @Override
-    public String getItem(int position) {
-        return mData.get(position);
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                FilterResults filterResults = new FilterResults();
-                List<String> found = null;
-                if (constraint != null) {
-                    try {
-                        // The filter runs on its worker thread, so the search is made synchronously.
-                        Response<SearchResponseView> response = JamboApplication.getJamboServiceOthers(appCompatActivity)
-                                .designationSearch(0, 10, constraint.toString()).execute();
-                        SearchResponseView searchResponseView = response.body();
-                        if (response.isSuccessful() && searchResponseView != null && searchResponseView.getList() != null) {
-                            found = new ArrayList<>(searchResponseView.getList());
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-                if (found != null) {
-                    filterResults.values = found;
-                    filterResults.count = found.size();
-                }
-                return filterResults;
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                if (results != null && results.count > 0) {
-                    mData = (List<String>) results.values;
-                    notifyDataSetChanged();
-                } else {
-                    notifyDataSetInvalidated();
-                }
-            }
-        };
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(resource, parent, false);
-        }
-        AppCompatTextView tvName = convertView.findViewById(R.id.txt_autocomplete_text);
-        tvName.setText(mData.get(position));
-        return convertView;
+    protected Call<SearchResponseView> search(JamboService service, String text) {
+        return service.designationSearch(0, 10, text);
     }
 }
