@@ -30,6 +30,10 @@ public final class StandInNotifyServer {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
         c.setPort(port);
+        // the gzip answer to OkHttp's "Accept-Encoding: gzip" never comes (the connection closes), so
+        // the app's socket.io client could not connect: answer uncompressed
+        c.setHttpCompression(false);
+        c.setWebsocketCompression(false);
         c.setContext("/socketnotification/socket.io");
         server = new SocketIOServer(c);
         listeners();
