@@ -45,6 +45,7 @@ import com.kk.jambo.feeds.search.SearchAllActivity;
 import com.kk.jambo.glide.GlideApp;
 import com.kk.jambo.groups.select.SelectGroupActivity;
 import com.kk.jambo.listeners.common.OnItemClickListener;
+import com.kk.jambo.models.EventResponse;
 import com.kk.jambo.models.GroupView;
 import com.kk.jambo.models.QuestionResponse;
 import com.kk.jambo.models.QuestionView;
@@ -452,9 +453,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         if (type.toLowerCase().contains("event")) {
-            Intent event = new Intent(this, EventDetailActivity.class);
-            event.putExtra("intent_extra_event_id", id);
-            startActivity(event);
+            openDeepLinkEvent(id);
         } else if (type.toLowerCase().contains("poll")) {
             Intent poll = new Intent(this, PollDetailActivity.class);
             poll.putExtra("intent_extra_selected_poll", id);
@@ -497,6 +496,46 @@ public class MainActivity extends BaseActivity {
                 Logger.e("DeepLink question: " + t.getMessage());
             }
         });
+    }
+
+    /**
+     * EventDetailActivity reads the event's creator from its Realm copy before the server's answer,
+     * so an unknown event is fetched first (as NotificationUtils.getEventById does).
+     */
+    private void openDeepLinkEvent(final int eventId) {
+        if (RealmUtils.getEventById(eventId) != null) {
+            startEvent(eventId);
+            return;
+        }
+        if (!Utils.isNetworkAvailable(this)) {
+            return;
+        }
+        HashMap<String, Integer> data = new HashMap<>();
+        data.put("id", eventId);
+        data.put("start", 0);
+        data.put("end", 1);
+        JamboApplication.getJamboServiceOthers(this).getALLEvent(data, new HashMap<String, String>()).enqueue(new Callback<EventResponse>() {
+            @Override
+            public void onResponse(Call<EventResponse> call, Response<EventResponse> response) {
+                EventResponse eventResponse = response.body();
+                if (response.isSuccessful() && eventResponse != null && eventResponse.responseCode == 1000
+                        && eventResponse.getEventViews() != null && eventResponse.getEventViews().size() > 0) {
+                    RealmUtils.copyToRealmOrUpdate(eventResponse.getEventViews());
+                    startEvent(eventId);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<EventResponse> call, Throwable t) {
+                Logger.e("DeepLink event: " + t.getMessage());
+            }
+        });
+    }
+
+    private void startEvent(int eventId) {
+        Intent event = new Intent(this, EventDetailActivity.class);
+        event.putExtra("intent_extra_event_id", eventId);
+        startActivity(event);
     }
 
     private void startQuestion(int questionId) {

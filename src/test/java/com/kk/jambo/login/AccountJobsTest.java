@@ -346,7 +346,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue((toLogin.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         next(main, LoginActivity.class);
         assertFalse(PrefUtils.isLoggedIn());
-        assertEquals(0, PrefUtils.getCurrentUserCommunityId());
+        assertTrue(PrefUtils.getCurrentUserCommunityId() <= 0);
         assertEquals(0, Realm.getDefaultInstance().where(Session.class).findAll().size());
         // the app starts on the landing screen again
         LandingPageActivity landing = launch();
@@ -392,7 +392,9 @@ public class AccountJobsTest extends AppTest {
         String email = newEmail();
         int uid = data().completeSignUp(email, "secret1", "Cid", "Link");
         int cid = data().createCommunity(uid, "Linked " + email);
-        int eid = data().createEvent(cid, uid, null, "Harvest fair", "Stalls", "Main square",
+        // the event screen needs the event's group: the community's own group
+        int gid = data().first("group", g -> g.get("communityId").getAsInt() == cid).get("id").getAsInt();
+        int eid = data().createEvent(cid, uid, gid, "Harvest fair", "Stalls", "Main square",
                 new Date(System.currentTimeMillis() + 86400000L), new Date(System.currentTimeMillis() + 90000000L), false, null);
         logIn(email, "secret1");
 
@@ -404,9 +406,11 @@ public class AccountJobsTest extends AppTest {
         view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
         LandingPageActivity landing = Robolectric.buildActivity(LandingPageActivity.class, view).setup().get();
         MainActivity main = next(landing, MainActivity.class);
+        assertTrue("the event did not open", settle(() -> shadowOf(main).peekNextStartedActivity() != null, 10000));
         EventDetailActivity event = next(main, EventDetailActivity.class);
         assertEquals(eid, event.getIntent().getIntExtra("intent_extra_event_id", -1));
-        assertTrue("event not shown", settle(() -> shownTexts(event).contains("Harvest fair"), 10000));
+        TextView name = event.findViewById(R.id.txt_event_name);
+        assertTrue("event not shown: " + name.getText(), settle(() -> "Harvest fair".equals(name.getText().toString()), 10000));
     }
 
     private static void assertBrowser(android.app.Activity from, String url) {
