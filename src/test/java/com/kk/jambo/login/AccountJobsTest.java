@@ -230,8 +230,9 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Beta " + email, ((TextView) main.findViewById(R.id.txt_group_name)).getText().toString());
         assertTrue("chat socket not connected",
                 settle(() -> SocketInitialization.getSocketIOConnection().getSocket().connected(), 5000));
-        assertFalse("the community's session was refused", shadowOf(main).peekNextStartedActivity() != null
-                && LoginActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        // the community's session is taken: the home's requests do not end in a log-out
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 
     @Test
