@@ -14,6 +14,7 @@ import com.kk.jambo.landingpage.LandingPageActivity;
 import com.kk.jambo.login.CommunityListActivity;
 import com.kk.jambo.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,15 @@ public abstract class AppTest {
         if (servers == null) {
             servers = StandInServers.start();
         }
+    }
+
+    /**
+     * Lets the messages that a test leaves behind run (ButterKnife's click debouncing re-enables
+     * clicks through one), so that the next test starts clean.
+     */
+    @After
+    public void idleLeftovers() {
+        ShadowLooper.idleMainLooper();
     }
 
     private static final AtomicInteger USERS = new AtomicInteger();

@@ -29,12 +29,10 @@ import com.kk.jambo.models.Session;
 import com.kk.jambo.socketIO.service.SocketInitialization;
 import com.kk.jambo.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,15 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
  * invite link, log-out, and the terms / privacy / support links, from the landing screen on.
  */
 public class AccountJobsTest extends AppTest {
-
-    /**
-     * ButterKnife's click debouncing turns itself back on through a message on the main looper; a
-     * test that ends before that message runs would leave every later click of the JVM ignored.
-     */
-    @After
-    public void runPendingMessages() {
-        ShadowLooper.idleMainLooper();
-    }
 
     private static StandInData data() {
         return servers.data();
