@@ -1,0 +1,186 @@
+package com.kk.jambo.feeds;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.kk.jambo.AppTest;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs B10-B17: what a reader does to a post of the home feed (react, see who reacted, follow, pin,
+ * report, delete, share into another group, open an attachment full screen and download it). The
+ * posts are set up in the stand-in server; the actions go through the feed rows of MainActivity's
+ * home tab, their post menu and the screens they open.
+ */
+public class PostActionJobsTest extends AppTest {
+
+    /** A community with its owner and a member, each with a password "secret1". */
+    private static final class Community {
+        int cid, gid, owner, member;
+        String ownerEmail, memberEmail;
+    }
+
+    private static Community community() {
+        Community c = new Community();
+        c.ownerEmail = newEmail();
+        c.owner = servers.data().completeSignUp(c.ownerEmail, "secret1", "Olga", "Owner");
+        c.cid = servers.data().createCommunity(c.owner, "Post actions " + c.ownerEmail);
+        c.memberEmail = newEmail();
+        c.member = servers.data().completeSignUp(c.memberEmail, "secret1", "Mark", "Member");
+        servers.data().joinCommunity(c.cid, c.member);
+        final int cid = c.cid;
+        c.gid = servers.data().first("group", g -> g.get("communityId").getAsInt() == cid
+                && g.get("isAutomatic").getAsBoolean()).get("id").getAsInt();
+        return c;
+    }
+
+    /** A discussion as group/Question/post stores it; returns its id. */
+    private static int post(int cid, int gid, int uid, String text, Integer... attachmentIds) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String now = f.format(new Date());
+        JsonObject q = new JsonObject();
+        q.addProperty("name", text);
+        q.addProperty("description", "");
+        q.add("group", id(gid));
+        q.addProperty("communityId", cid);
+        q.addProperty("createDate", now);
+        q.addProperty("updateDate", now);
+        q.add("createdBy", id(uid));
+        q.add("activationStatus", id(1));
+        q.addProperty("pinIt", false);
+        q.add("questionType", id(1));
+        JsonArray att = new JsonArray();
+        for (Integer a : attachmentIds) {
+            att.add(a);
+        }
+        q.add("attachmentIds", att);
+        q.add("mentionIds", new JsonArray());
+        return servers.data().put("question", q).get("id").getAsInt();
+    }
+
+    private static JsonObject id(int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        return o;
+    }
+
+    private static JsonObject question(int id) {
+        return servers.data().get("question", id);
+    }
+
+    /** The feed list of the home tab, laid out so that its rows exist. */
+    private static RecyclerView feed(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FeedFragment) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerview);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, 20000);
+                return list;
+            }
+        }
+        throw new AssertionError("no feed on the home tab");
+    }
+
+    /** The shown feed row of the post with this text, or null. */
+    private static View row(MainActivity main, String text) {
+        RecyclerView list = feed(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.txt_question);
+            if (t != null && text.contentEquals(t.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View shownRow(MainActivity main, String text) {
+        assertTrue("post not in the feed: " + text, settle(() -> row(main, text) != null, 5000));
+        return row(main, text);
+    }
+
+    /** Opens the post menu of the row and taps the item with this id. */
+    private static void menu(MainActivity main, String text, int item) {
+        shownRow(main, text).findViewById(R.id.img_btn_more).performClick();
+        settle(() -> true, 0);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no post menu", popup);
+        ListView items = findList(popup.getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((android.view.MenuItem) items.getAdapter().getItem(i)).getItemId() == item) {
+                items.performItemClick(null, i, i);
+                settle(() -> true, 0);
+                return;
+            }
+        }
+        throw new AssertionError("post menu lacks " + main.getResources().getResourceEntryName(item));
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((ViewGroup) v).getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the question dialog shown under this tag. */
+    private static void confirm(MainActivity main, String tag) {
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no confirmation " + tag, dialog);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void b13_pinAndUnpinPost() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.member, "Meeting moved to Friday");
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+
+        menu(main, "Meeting moved to Friday", R.id.action_pin_group_post);
+        confirm(main, "pin");
+        assertTrue("not pinned", settle(() -> question(qid).get("pinIt").getAsBoolean(), 5000));
+        settle(() -> row(main, "Meeting moved to Friday").findViewById(R.id.img_btn_pin).getVisibility() == View.VISIBLE, 2000);
+        assertEquals(View.VISIBLE, row(main, "Meeting moved to Friday").findViewById(R.id.img_btn_pin).getVisibility());
+
+        menu(main, "Meeting moved to Friday", R.id.action_unpin_group_post);
+        confirm(main, "Unpin");
+        assertTrue("still pinned", settle(() -> !question(qid).get("pinIt").getAsBoolean(), 5000));
+    }
+}
