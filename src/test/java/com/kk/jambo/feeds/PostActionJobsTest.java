@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
+import com.kk.jambo.feeds.userlikes.UserLikesActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -182,5 +183,63 @@ public class PostActionJobsTest extends AppTest {
         menu(main, "Meeting moved to Friday", R.id.action_unpin_group_post);
         confirm(main, "Unpin");
         assertTrue("still pinned", settle(() -> !question(qid).get("pinIt").getAsBoolean(), 5000));
+    }
+
+    @Test
+    public void b10_reactToPostWithEmoji() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.owner, "New coffee machine in the kitchen");
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        // The like button opens the emoji slider over the screen; the second icon is "love".
+        shownRow(main, "New coffee machine in the kitchen").findViewById(R.id.txt_question_like).performClick();
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        ViewGroup overlay = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        LinearLayout slider = (LinearLayout) overlay.getChildAt(0);
+        assertEquals(8, slider.getChildCount());
+        assertTrue(slider.getChildAt(1) instanceof ImageView);
+        slider.getChildAt(1).performClick();
+
+        assertTrue("no reaction stored", settle(() -> !servers.data().find("like", l -> l.get("targetId").getAsInt() == qid
+                && l.get("userId").getAsInt() == c.member).isEmpty(), 5000));
+        assertEquals(3, servers.data().first("like", l -> l.get("targetId").getAsInt() == qid).get("likeType").getAsInt());
+        assertTrue("count not shown", settle(() -> "1".contentEquals(((TextView) row(main, "New coffee machine in the kitchen")
+                .findViewById(R.id.txt_like_counts1)).getText()), 3000));
+    }
+
+    @Test
+    public void b11_seeWhoReacted() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.owner, "Who is coming to the picnic?");
+        JsonObject like = new JsonObject();
+        like.addProperty("kind", "question");
+        like.addProperty("targetId", qid);
+        like.addProperty("userId", c.member);
+        like.addProperty("likeType", 4);
+        servers.data().put("like", like);
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+
+        RecyclerView likes = shownRow(main, "Who is coming to the picnic?").findViewById(R.id.recyclerView_likes);
+        assertEquals(View.VISIBLE, likes.getVisibility());
+        likes.getChildAt(0).performClick();
+        UserLikesActivity who = next(main, UserLikesActivity.class);
+        assertTrue("reacting member not listed", settle(() -> shownTexts(who).contains("Mark Member"), 5000));
+    }
+
+    @Test
+    public void b12_followAndUnfollowPost() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.owner, "Volunteers needed for Saturday");
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        shownRow(main, "Volunteers needed for Saturday").findViewById(R.id.txt_follow).performClick();
+        assertTrue("follow not stored", settle(() -> servers.data().first("follow", f -> f.get("questionId").getAsInt() == qid
+                && f.get("userId").getAsInt() == c.member) != null, 5000));
+        assertTrue(settle(() -> main.getString(R.string.unFollow).contentEquals(((TextView) row(main, "Volunteers needed for Saturday")
+                .findViewById(R.id.txt_follow)).getText()), 3000));
+
+        row(main, "Volunteers needed for Saturday").findViewById(R.id.txt_follow).performClick();
+        assertTrue("still following", settle(() -> servers.data().first("follow", f -> f.get("questionId").getAsInt() == qid
+                && f.get("userId").getAsInt() == c.member) == null, 5000));
     }
 }
