@@ -254,6 +254,24 @@ public final class StandInData {
         return cu;
     }
 
+    /**
+     * An uploaded file as group/attachment/save stores it: "type" is the file's extension (the app
+     * tells images and documents apart by it), "contentType" the part's media type, and "path" the
+     * link the REST server serves the bytes under. Tests use it for files uploaded earlier.
+     */
+    public synchronized JsonObject storeFile(int uid, int cid, String fileName, String contentType, String fileType, byte[] bytes) {
+        String name = fileName == null || fileName.isEmpty() ? "file" : fileName;
+        String ext = name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        JsonObject at = put("attachment", obj("createDate", now(), "createdBy", userRef(uid), "type", ext, "contentType", contentType,
+                "uploadedFileName", name, "fileType", fileType, "size", bytes.length, "communityId", cid, "status", idObj(1)));
+        int id = i(at, "id");
+        files.put(id, bytes);
+        String url = baseUrl + "files/" + id + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        at.addProperty("path", url);
+        at.addProperty("thumbPath", url);
+        return at;
+    }
+
     /** Adds a user to a community as an active member (the web invite flow). */
     public int joinCommunity(int cid, int uid) {
         return i(addCommunityUser(cid, uid, CS_ACTIVE, ROLE_MEMBER), "id");

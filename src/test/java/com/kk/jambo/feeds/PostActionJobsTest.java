@@ -2,8 +2,11 @@ package com.kk.jambo.feeds;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,11 +23,21 @@ import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.feeds.userlikes.UserLikesActivity;
+import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
+import com.kk.jambo.slideshow.SlideShowActivity;
+import com.kk.jambo.slideshow.SlideShowFragment;
+import com.kk.jambo.utils.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -241,5 +254,138 @@ public class PostActionJobsTest extends AppTest {
         row(main, "Volunteers needed for Saturday").findViewById(R.id.txt_follow).performClick();
         assertTrue("still following", settle(() -> servers.data().first("follow", f -> f.get("questionId").getAsInt() == qid
                 && f.get("userId").getAsInt() == c.member) == null, 5000));
+    }
+
+    @Test
+    public void b14_reportPost() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.owner, "Buy my used bike, cheap");
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        menu(main, "Buy my used bike, cheap", R.id.action_group_report);
+        confirm(main, "Report");
+        assertTrue("not reported", settle(() -> question(qid).get("activationStatus").getAsJsonObject().get("id").getAsInt() == 3, 5000));
+        assertEquals(c.member, question(qid).getAsJsonObject("inappropriatedBy").get("id").getAsInt());
+    }
+
+    @Test
+    public void b15_deleteOwnPost() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.member, "Typo post, please ignore");
+        post(c.cid, c.gid, c.owner, "Welcome everybody");
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        menu(main, "Typo post, please ignore", R.id.action_delete_group_post);
+        confirm(main, "Delete");
+        assertTrue("not deleted", settle(() -> question(qid).get("activationStatus").getAsJsonObject().get("id").getAsInt() == 2, 5000));
+        assertTrue("row still shown", settle(() -> row(main, "Typo post, please ignore") == null, 3000));
+        assertNotNull(row(main, "Welcome everybody"));
+    }
+
+    /** A second group of the community, with the owner as its admin; it has a post of its own. */
+    private static int gardenGroup(Community c) {
+        JsonObject g = servers.data().get("group", c.gid).deepCopy();
+        g.remove("id");
+        g.addProperty("name", "garden club");
+        g.addProperty("isAutomatic", false);
+        int gid = servers.data().put("group", g).get("id").getAsInt();
+        servers.data().addGroupUser(gid, c.owner, 2, 1);
+        post(c.cid, gid, c.owner, "Seed swap next week");
+        return gid;
+    }
+
+    /** The share dialog of the post, opened from its post menu, with the group typed and picked. */
+    private static View shareDialog(MainActivity main, String text, String group) {
+        menu(main, text, R.id.action_share_group_post);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertNotNull("no share dialog", dialog);
+        View view = dialog.getView();
+        if (group != null) {
+            AutoCompleteTextView groups = view.findViewById(R.id.autocompelte_group);
+            groups.setText(group);
+            assertTrue("group not offered", settle(() -> groups.getAdapter().getCount() > 0 && groups.isPopupShowing(), 3000));
+            groups.setListSelection(0);
+            groups.performCompletion();
+        }
+        return view;
+    }
+
+    @Test
+    public void b16_sharePostIntoAnotherGroup() {
+        Community c = community();
+        int garden = gardenGroup(c);
+        post(c.cid, c.gid, c.member, "Tomatoes are ripe early this year");
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+        shownRow(main, "Seed swap next week");
+
+        View dialog = shareDialog(main, "Tomatoes are ripe early this year", "garden");
+        assertEquals("garden club", ((TextView) dialog.findViewById(R.id.autocompelte_group)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.edt_description_share_group)).setText("Worth a read for the club");
+        dialog.findViewById(R.id.btnShare).performClick();
+
+        assertTrue("not shared", settle(() -> servers.data().first("question", q -> q.getAsJsonObject("group").get("id").getAsInt() == garden
+                && "Worth a read for the club".equals(q.get("description").getAsString())) != null, 5000));
+        assertTrue(settle(() -> shadowOf(main).peekNextStartedActivity() != null, 3000));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SingleGroupDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(garden, opened.getIntExtra("intent_extra_tag_id", 0));
+    }
+
+    /** The mistake the share dialog checks: sharing without a text posts nothing. */
+    @Test
+    public void b16_shareWithoutTextIsRefused() {
+        Community c = community();
+        int garden = gardenGroup(c);
+        post(c.cid, c.gid, c.member, "Lost keys near the gate");
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+        shownRow(main, "Seed swap next week");
+
+        View dialog = shareDialog(main, "Lost keys near the gate", "garden");
+        dialog.findViewById(R.id.btnShare).performClick();
+        settle();
+
+        assertEquals(main.getString(R.string.group_list_valid_text_enter_des), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, servers.data().find("question", q -> q.getAsJsonObject("group").get("id").getAsInt() == garden).size());
+        assertTrue("dialog closed", dialog.isShown());
+    }
+
+    @Test
+    public void b17_viewAttachmentFullScreenAndDownload() throws Exception {
+        Community c = community();
+        byte[] picture = "made-up picture bytes".getBytes(StandardCharsets.UTF_8);
+        int file = servers.data().storeFile(c.owner, c.cid, "harbour.png", "image/png", "image", picture).get("id").getAsInt();
+        post(c.cid, c.gid, c.owner, "Photos from the harbour walk", file);
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        RecyclerView tiles = shownRow(main, "Photos from the harbour walk").findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, tiles.getVisibility());
+        settle(() -> tiles.getChildCount() > 0, 2000);
+        View tile = tiles.getChildAt(0).findViewById(R.id.img_attachment_display);
+        tile.performClick();
+        SlideShowActivity show = next(main, SlideShowActivity.class);
+        settle();
+        SlideShowFragment page = null;
+        for (Fragment f : show.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SlideShowFragment) {
+                page = (SlideShowFragment) f;
+            }
+        }
+        assertNotNull("no page", page);
+        View shown = page.getView();
+        assertEquals("harbour.png", ((TextView) shown.findViewById(R.id.txt_image_name)).getText().toString());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.img_btn_download).getVisibility());
+
+        shown.findViewById(R.id.img_btn_download).performClick();
+        // the user allows storage when asked
+        ShadowActivity.PermissionsRequest asked = shadowOf(show).getLastRequestedPermission();
+        assertNotNull("storage not asked", asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        show.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+
+        assertTrue("not downloaded", settle(() -> shown.findViewById(R.id.img_btn_open).getVisibility() == View.VISIBLE, 5000));
+        File saved = FileUtils.returnFileName("harbour.png");
+        assertTrue(Arrays.equals(picture, Files.readAllBytes(saved.toPath())));
+        assertEquals(View.GONE, shown.findViewById(R.id.img_btn_download).getVisibility());
     }
 }
