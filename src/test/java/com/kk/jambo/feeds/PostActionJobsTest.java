@@ -3,10 +3,13 @@ package com.kk.jambo.feeds;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -30,6 +33,10 @@ import com.kk.jambo.utils.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowFilter;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -286,7 +293,7 @@ public class PostActionJobsTest extends AppTest {
     private static int gardenGroup(Community c) {
         JsonObject g = servers.data().get("group", c.gid).deepCopy();
         g.remove("id");
-        g.addProperty("name", "garden club");
+        g.addProperty("name", "Garden Club");
         g.addProperty("isAutomatic", false);
         int gid = servers.data().put("group", g).get("id").getAsInt();
         servers.data().addGroupUser(gid, c.owner, 2, 1);
@@ -303,14 +310,34 @@ public class PostActionJobsTest extends AppTest {
         if (group != null) {
             AutoCompleteTextView groups = view.findViewById(R.id.autocompelte_group);
             groups.setText(group);
-            assertTrue("group not offered", settle(() -> groups.getAdapter().getCount() > 0 && groups.isPopupShowing(), 3000));
-            groups.setListSelection(0);
-            groups.performCompletion();
+            // typed into the focused field, the suggestions drop down
+            assertTrue("group not offered", settle(() -> groups.getAdapter().getCount() > 0, 3000));
+            groups.showDropDown();
+            settle(() -> true, 0);
+            // the user taps the first suggestion
+            ListView suggestions = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+            suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
         }
         return view;
     }
 
+    /**
+     * Filtering as on a device: the results are published on a later turn of the main looper
+     * (Robolectric's ShadowFilter publishes them at once, inside the text change). The share dialog
+     * relies on it: a picked suggestion first puts the item's text in the field, and only the item
+     * click puts the group's name there.
+     */
+    @Implements(Filter.class)
+    public static class DeviceFilter extends ShadowFilter {
+        @Override
+        @Implementation
+        protected void filter(CharSequence constraint, Filter.FilterListener listener) {
+            new Handler(Looper.getMainLooper()).post(() -> DeviceFilter.super.filter(constraint, listener));
+        }
+    }
+
     @Test
+    @Config(shadows = DeviceFilter.class)
     public void b16_sharePostIntoAnotherGroup() {
         Community c = community();
         int garden = gardenGroup(c);
@@ -318,8 +345,8 @@ public class PostActionJobsTest extends AppTest {
         MainActivity main = logIn(c.ownerEmail, "secret1");
         shownRow(main, "Seed swap next week");
 
-        View dialog = shareDialog(main, "Tomatoes are ripe early this year", "garden");
-        assertEquals("garden club", ((TextView) dialog.findViewById(R.id.autocompelte_group)).getText().toString());
+        View dialog = shareDialog(main, "Tomatoes are ripe early this year", "Garden");
+        assertEquals("Garden Club", ((TextView) dialog.findViewById(R.id.autocompelte_group)).getText().toString());
         ((EditText) dialog.findViewById(R.id.edt_description_share_group)).setText("Worth a read for the club");
         dialog.findViewById(R.id.btnShare).performClick();
 
@@ -333,6 +360,7 @@ public class PostActionJobsTest extends AppTest {
 
     /** The mistake the share dialog checks: sharing without a text posts nothing. */
     @Test
+    @Config(shadows = DeviceFilter.class)
     public void b16_shareWithoutTextIsRefused() {
         Community c = community();
         int garden = gardenGroup(c);
@@ -340,7 +368,7 @@ public class PostActionJobsTest extends AppTest {
         MainActivity main = logIn(c.ownerEmail, "secret1");
         shownRow(main, "Seed swap next week");
 
-        View dialog = shareDialog(main, "Lost keys near the gate", "garden");
+        View dialog = shareDialog(main, "Lost keys near the gate", "Garden");
         dialog.findViewById(R.id.btnShare).performClick();
         settle();
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.kk.jambo.R;
 import com.kk.jambo.models.GroupView;
 
+import io.realm.Case;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public class ShareGroupAdapter extends ArrayAdapter<GroupView> {
     private List<GroupView> filterGroupName(String filterString) {
         Realm realm = Realm.getDefaultInstance();
         return realm.where(GroupView.class)
-                .contains("name", filterString)
+                .contains("name", filterString, Case.INSENSITIVE)
                 .notEqualTo("id", groupId)
                 .findAll();
 
