@@ -38,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowFilter;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -415,5 +416,14 @@ public class PostActionJobsTest extends AppTest {
         File saved = FileUtils.returnFileName("harbour.png");
         assertTrue(Arrays.equals(picture, Files.readAllBytes(saved.toPath())));
         assertEquals(View.GONE, shown.findViewById(R.id.img_btn_download).getVisibility());
+
+        // the local copy opens in a viewer, and can be deleted again
+        shown.findViewById(R.id.img_btn_open).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(show).getNextStartedActivity().getAction());
+        shown.findViewById(R.id.img_btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(saved.exists());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.img_btn_download).getVisibility());
     }
 }
