@@ -242,7 +242,7 @@ public final class StandInChatServer {
         }
         // the sender's devices: the copy for their chat list, then the server receipt
         toUser(from, "senderMessage", wire(m));
-        c.sendEvent("received by server", from, to, id);
+        c.sendEvent("received by server", from, to, id, StandInData.s(m, "timeStamp"), StandInData.i(m, "fromUserCommunityID"));
     }
 
     /** conversationList: the latest message with each partner (SyncConversation). */

@@ -37,10 +37,19 @@ public final class StandInServers {
 
     /** Starts the three servers and points the app at them through the system properties. */
     public static StandInServers start() throws IOException {
-        StandInServers s = new StandInServers();
-        s.rest.start();
-        s.chat.start();
-        s.notify.start();
+        // Netty takes a VM named "Dalvik" for Android (as the tests name it for Retrofit) and then
+        // drops the socket servers' connections; it reads the name once, while the servers are made.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Java");
+        StandInServers s;
+        try {
+            s = new StandInServers();
+            s.rest.start();
+            s.chat.start();
+            s.notify.start();
+        } finally {
+            if (vm != null) System.setProperty("java.vm.name", vm);
+        }
         System.setProperty("jambo.api.url", s.apiUrl);
         System.setProperty("jambo.chat.url", s.chatUrl);
         System.setProperty("jambo.notify.url", s.notifyUrl);
