@@ -82,8 +82,8 @@ public final class StandInNotifyServer {
             int s = Math.min(Math.max(0, start), all.size());
             int e = Math.min(Math.max(end, s), all.size());
             JsonObject res = obj("responseCode", 1000, "message", "Success", "list", arr(all.subList(s, e)), "records", all.size());
+            // no count here: opening the list resets the app's count (NotificationActivity)
             c.sendEvent("notifications", res.toString());
-            count(c);
         }, Object.class, Object.class);
         server.addEventListener("read notification", Object.class, (c, a, ack) -> {
             int id = num(a);

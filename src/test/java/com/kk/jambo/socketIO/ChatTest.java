@@ -284,7 +284,7 @@ public class ChatTest extends AppTest {
      * GoogleApiAvailability, which the receiver asks, needs the meta-data that the play-services
      * library's manifest merges into the app's in a Gradle build; this build's manifest lacks it.
      */
-    static void playServicesVersionInManifest(Application app) {
+    public static void playServicesVersionInManifest(Application app) {
         android.content.pm.ApplicationInfo info = shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
         if (info.metaData == null) {

@@ -1,0 +1,253 @@
+package com.kk.jambo.notification;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.kk.jambo.AppTest;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+import com.kk.jambo.events.EventDetailActivity;
+import com.kk.jambo.models.NotificationView;
+import com.kk.jambo.socketIO.service.JamboChatService;
+import com.kk.jambo.socketIO.service.JamboFirebaseJobDispatcher;
+import com.kk.jambo.socketIO.service.ServiceUtils;
+import com.kk.jambo.socketIO.service.SocketInitialization;
+import com.kk.jambo.utils.PrefUtils;
+import com.kk.jambo.utils.RealmUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import io.realm.Realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * H1, H2: Ann's notifications. They come from what Bob, another member, does (here: he sets up
+ * events, which invite the community's members); Ann reads them in the app.
+ */
+public class NotificationTest extends AppTest {
+
+    private String annEmail;
+    private int ann, bob, cid;
+
+    /** The app keeps its sockets in static fields; each test starts with none. */
+    @Before
+    @After
+    public void noAppSockets() {
+        SocketInitialization.DestroyConnection();
+        SocketInitialization.DestroyConnectionNotification();
+        ServiceUtils.setConnected(false);
+        ServiceUtils.setIsConnectedNotification(false);
+    }
+
+    private void twoMembers() {
+        annEmail = newEmail();
+        ann = servers.data().completeSignUp(annEmail, "secret1", "Ann", "Notified");
+        cid = servers.data().createCommunity(ann, "News club " + annEmail);
+        bob = servers.data().completeSignUp(newEmail(), "secret2", "Bob", "Organiser");
+        servers.data().joinCommunity(cid, bob);
+    }
+
+    /** Bob sets up an event of the community (on the web); its members are invited and notified. */
+    private int bobsEvent(String name) {
+        Date start = new Date(System.currentTimeMillis() + 86400000L * 3);
+        return servers.data().createEvent(cid, bob, null, name, "All welcome", "Town hall",
+                start, new Date(start.getTime() + 3600000L), false, null);
+    }
+
+    private JsonObject stored(int eventId) {
+        for (JsonObject n : servers.data().notificationsOf(ann, cid)) {
+            if (n.has("eventId") && n.get("eventId").getAsInt() == eventId) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        layOut(list);
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (texts(list.getChildAt(k)).contains(text)) {
+                return list.getChildAt(k);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                out.addAll(texts(((android.view.ViewGroup) v).getChildAt(k)));
+            }
+        }
+        return out;
+    }
+
+    private static List<Notification> posted() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getAllNotifications();
+    }
+
+    private static Notification postedWith(String text) {
+        for (Notification n : posted()) {
+            CharSequence body = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (body != null && body.toString().contains(text)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void h1_notificationList() {
+        twoMembers();
+        int picnic = bobsEvent("Picnic");
+        bobsEvent("Quiz night");
+        MainActivity main = logIn(annEmail, "secret1");
+        TextView badge = main.findViewById(R.id.tvNotiCount);
+        assertTrue(settle(() -> badge.isShown() && "2".equals(badge.getText().toString()), 10000));
+
+        main.findViewById(R.id.imgNoti).performClick();
+        NotificationActivity list = next(main, NotificationActivity.class);
+        assertEquals(0, PrefUtils.getNotificationCount());
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertTrue(settle(() -> rowWith(rows, "Bob Organiser invited you to Picnic") != null, 10000));
+        assertNotNull(rowWith(rows, "Bob Organiser invited you to Quiz night"));
+
+        // open an item: it is marked read on the server and its event opens
+        rowWith(rows, "Bob Organiser invited you to Picnic").performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(EventDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(picnic, opened.getIntExtra("intent_extra_event_id", -1));
+        assertTrue(settle(() -> stored(picnic).get("isRead").getAsInt() == 1, 10000));
+        assertEquals(1, servers.data().unreadCount(ann, cid));
+
+        // read all
+        list.findViewById(R.id.lbl_read_all).performClick();
+        assertTrue(settle(() -> servers.data().unreadCount(ann, cid) == 0, 10000));
+    }
+
+    @Test
+    public void h2_alertedBySocketAfterBoot() {
+        twoMembers();
+        MainActivity main = logIn(annEmail, "secret1");
+        TextView badge = main.findViewById(R.id.tvNotiCount);
+
+        // the phone restarts: the boot receiver brings the connections back as the code says
+        noAppSockets();
+        Application app = RuntimeEnvironment.getApplication();
+        com.kk.jambo.socketIO.ChatTest.playServicesVersionInManifest(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        settle();
+        ServiceController<JamboChatService> service = null;
+        if (!JamboFirebaseJobDispatcher.checkPlayServices(app)) {
+            Intent started = shadowOf(app).getNextStartedService();
+            assertEquals(JamboChatService.class.getName(), started.getComponent().getClassName());
+            service = Robolectric.buildService(JamboChatService.class, started).create().startCommand(0, 1);
+        } else {
+            SocketInitialization.getSocketIOConnection();
+            SocketInitialization.doConnectAndLoginNotification();
+        }
+        try {
+            assertTrue(settle(() -> SocketInitialization.getSocketIoConnectionNotification().getSocket().connected(), 10000));
+            settle();
+            int picnic = bobsEvent("Picnic");
+            // the count reaches MainActivity's bell, the event is fetched and a system notification shown
+            assertTrue(settle(() -> badge.isShown() && "1".equals(badge.getText().toString()), 10000));
+            assertEquals(1, PrefUtils.getNotificationCount());
+            assertTrue(settle(() -> postedWith("Bob Organiser invited you to Picnic") != null, 10000));
+            assertNotNull(Realm.getDefaultInstance().where(NotificationView.class)
+                    .equalTo("id", stored(picnic).get("id").getAsInt()).findFirst());
+            Notification shown = postedWith("Bob Organiser invited you to Picnic");
+            assertEquals("10001", shown.getChannelId());
+            Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(EventDetailActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(picnic, open.getIntExtra("intent_extra_event_id", -1));
+        } finally {
+            if (service != null) {
+                service.destroy();
+            }
+        }
+    }
+
+    /** FirebaseMessagingService: the system starts it for a push message; nothing in the app does. */
+    @Test
+    public void h2_alertedByPushMessage() {
+        twoMembers();
+        logIn(annEmail, "secret1");
+        // the app's sockets are down (in the background): only the push message reaches it
+        noAppSockets();
+        int quiz = bobsEvent("Quiz night");
+        JsonObject view = stored(quiz);
+        assertNotNull(view);
+
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.example")
+                .addData("view", view.toString()).build();
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        fcm.onMessageReceived(message);
+
+        assertNotNull(Realm.getDefaultInstance().where(NotificationView.class)
+                .equalTo("id", view.get("id").getAsInt()).findFirst());
+        assertTrue(settle(() -> postedWith("Bob Organiser invited you to Quiz night") != null, 10000));
+        Intent open = shadowOf(postedWith("Bob Organiser invited you to Quiz night").contentIntent).getSavedIntent();
+        assertEquals(quiz, open.getIntExtra("intent_extra_event_id", -1));
+    }
+
+    /** RealmUtils rule run at every start: notifications older than 14 days are dropped. */
+    @Test
+    public void notificationsOlderThan14DaysAreDropped() {
+        Calendar old = Calendar.getInstance();
+        old.add(Calendar.DAY_OF_YEAR, -15);
+        Calendar recent = Calendar.getInstance();
+        recent.add(Calendar.DAY_OF_YEAR, -13);
+        NotificationView a = new NotificationView();
+        a.setId(900001);
+        a.setCreateDate(old.getTime());
+        NotificationView b = new NotificationView();
+        b.setId(900002);
+        b.setCreateDate(recent.getTime());
+        RealmUtils.copyToRealmOrUpdate(a);
+        RealmUtils.copyToRealmOrUpdate(b);
+
+        RealmUtils.deleteNotificationAfter14Days();
+
+        assertNull(Realm.getDefaultInstance().where(NotificationView.class).equalTo("id", 900001).findFirst());
+        assertNotNull(Realm.getDefaultInstance().where(NotificationView.class).equalTo("id", 900002).findFirst());
+    }
+}
