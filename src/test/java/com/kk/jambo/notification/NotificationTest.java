@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowPendingIntent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,6 +61,7 @@ public class NotificationTest extends AppTest {
         SocketInitialization.DestroyConnectionNotification();
         ServiceUtils.setConnected(false);
         ServiceUtils.setIsConnectedNotification(false);
+        ServiceUtils.setRunning(false);
     }
 
     private void twoMembers() {
@@ -175,15 +175,12 @@ public class NotificationTest extends AppTest {
         com.kk.jambo.socketIO.ChatTest.playServicesVersionInManifest(app);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle();
-        ServiceController<JamboChatService> service = null;
-        if (!JamboFirebaseJobDispatcher.checkPlayServices(app)) {
-            Intent started = shadowOf(app).getNextStartedService();
-            assertEquals(JamboChatService.class.getName(), started.getComponent().getClassName());
-            service = Robolectric.buildService(JamboChatService.class, started).create().startCommand(0, 1);
-        } else {
-            SocketInitialization.getSocketIOConnection();
-            SocketInitialization.doConnectAndLoginNotification();
-        }
+        // no Play services on this device: the receiver starts JamboChatService, which connects
+        assertFalse(JamboFirebaseJobDispatcher.checkPlayServices(app));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(JamboChatService.class.getName(), started.getComponent().getClassName());
+        ServiceController<JamboChatService> service = Robolectric.buildService(JamboChatService.class, started)
+                .create().startCommand(0, 1);
         try {
             assertTrue(settle(() -> SocketInitialization.getSocketIoConnectionNotification().getSocket().connected(), 10000));
             settle();
@@ -200,9 +197,7 @@ public class NotificationTest extends AppTest {
             assertEquals(EventDetailActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(picnic, open.getIntExtra("intent_extra_event_id", -1));
         } finally {
-            if (service != null) {
-                service.destroy();
-            }
+            service.destroy();
         }
     }
 

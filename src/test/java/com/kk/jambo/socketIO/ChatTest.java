@@ -73,6 +73,7 @@ public class ChatTest extends AppTest {
         SocketInitialization.DestroyConnectionNotification();
         ServiceUtils.setConnected(false);
         ServiceUtils.setIsConnectedNotification(false);
+        ServiceUtils.setRunning(false);
     }
 
     /** Ann owns a new community, Bob is a member of it. */
@@ -270,14 +271,12 @@ public class ChatTest extends AppTest {
         playServicesVersionInManifest(app);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle();
-        if (JamboFirebaseJobDispatcher.checkPlayServices(app)) {
-            android.app.job.JobScheduler js = (android.app.job.JobScheduler) app.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
-            assertNotNull(js.getPendingJob("my-jambo-app-tag".hashCode()));
-        } else {
-            Intent started = shadowOf(app).getNextStartedService();
-            assertNotNull("no service started on boot", started);
-            assertEquals(JamboChatService.class.getName(), started.getComponent().getClassName());
-        }
+        // no Play services on this device: the receiver starts JamboChatService (with them it
+        // would schedule JamboFirebaseChatService through JamboFirebaseJobDispatcher)
+        assertFalse(JamboFirebaseJobDispatcher.checkPlayServices(app));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("no service started on boot", started);
+        assertEquals(JamboChatService.class.getName(), started.getComponent().getClassName());
     }
 
     /**
