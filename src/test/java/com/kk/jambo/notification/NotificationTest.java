@@ -172,7 +172,6 @@ public class NotificationTest extends AppTest {
         // the phone restarts: the boot receiver brings the connections back as the code says
         noAppSockets();
         Application app = RuntimeEnvironment.getApplication();
-        com.kk.jambo.socketIO.ChatTest.playServicesVersionInManifest(app);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle();
         // no Play services on this device: the receiver starts JamboChatService, which connects

@@ -268,7 +268,6 @@ public class ChatTest extends AppTest {
 
         // after a reboot the receiver brings the chat connection back as the code says
         Application app = RuntimeEnvironment.getApplication();
-        playServicesVersionInManifest(app);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle();
         // no Play services on this device: the receiver starts JamboChatService (with them it
@@ -277,22 +276,6 @@ public class ChatTest extends AppTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull("no service started on boot", started);
         assertEquals(JamboChatService.class.getName(), started.getComponent().getClassName());
-    }
-
-    /**
-     * GoogleApiAvailability, which the receiver asks, needs the meta-data that the play-services
-     * library's manifest merges into the app's in a Gradle build; this build's manifest lacks it.
-     */
-    public static void playServicesVersionInManifest(Application app) {
-        android.content.pm.ApplicationInfo info = shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        if (!info.metaData.containsKey("com.google.android.gms.version")) {
-            info.metaData.putInt("com.google.android.gms.version",
-                    com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-        }
     }
 
     @Test
