@@ -7,19 +7,29 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.createpost.PostActivity;
 import com.kk.jambo.createpost.fragments.DiscussionFragment;
+import com.kk.jambo.feeds.reply.FeedReplyActivity;
+import com.kk.jambo.feeds.reply.ReplyOfReplyActivity;
+import com.kk.jambo.feeds.search.SearchAllActivity;
 import com.kk.jambo.groups.select.SelectGroupActivity;
+import com.kk.jambo.models.FeedView;
+import com.kk.jambo.utils.PrefUtils;
+import com.kk.jambo.utils.RealmUtils;
+import com.kk.jambo.widget.autolink.AutoLinkTextView;
 import com.kk.jambo.landingpage.LandingPageActivity;
 import com.kk.jambo.login.CommunityListActivity;
 import com.kk.jambo.login.LoginActivity;
@@ -43,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +171,45 @@ public class FeedJobsTest extends AppTest {
         return null;
     }
 
+    /** PostActivity's "posted to": the group picker opens, the group is picked, the screen shows it. */
+    static void postTo(ActivityController<PostActivity> postController, String groupName) {
+        PostActivity post = postController.get();
+        post.findViewById(R.id.txt_select_group).performClick();
+        Intent toSelect = shadowOf(post).getNextStartedActivity();
+        postController.pause();
+        pickGroup(open(toSelect, SelectGroupActivity.class).get(), groupName);
+        postController.resume();
+        assertTrue(((TextView) post.findViewById(R.id.txt_select_group)).getText().toString().contains(groupName));
+    }
+
+    /** Types "@" and the first letters of a name, then picks the first suggestion. */
+    static void mention(MentionHashTagAutoComplete edit, String name) {
+        edit.append(" @" + name.substring(0, 4));
+        assertTrue("no mention suggestions", wait(edit::isPopupShowing, 5000));
+        assertEquals(name, edit.getAdapter().getItem(0).toString());
+        edit.setListSelection(0);
+        edit.performCompletion();
+    }
+
+    /** Home -> FAB -> PostActivity on the given tab (tapped), to the given group. */
+    static ActivityController<PostActivity> openPost(ActivityController<MainActivity> home, int tab, String groupName) {
+        home.get().findViewById(R.id.btn_fab_post).performClick();
+        Intent toPost = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        ActivityController<PostActivity> postController = open(toPost, PostActivity.class);
+        ((TabLayout) postController.get().findViewById(R.id.tabs)).getTabAt(tab).select();
+        settle();
+        postTo(postController, groupName);
+        return postController;
+    }
+
+    /** A row of a list that shows the text (laid out first); fails when none does. */
+    static View row(RecyclerView list, String text) {
+        View row = rowShowing(list, text);
+        assertNotNull("no row shows " + text + ": " + texts(list), row);
+        return row;
+    }
+
     /**
      * B4 path from home: the FAB opens PostActivity on the discussion tab; the group is picked on
      * "posted to" (when groupName is given); the text is typed, a mention picked from the
@@ -175,21 +225,13 @@ public class FeedJobsTest extends AppTest {
         PostActivity post = postController.get();
         assertEquals(0, ((ViewPager) post.findViewById(R.id.viewpager)).getCurrentItem());
         if (groupName != null) {
-            post.findViewById(R.id.txt_select_group).performClick();
-            Intent toSelect = shadowOf(post).getNextStartedActivity();
-            postController.pause();
-            pickGroup(open(toSelect, SelectGroupActivity.class).get(), groupName);
-            postController.resume();
-            assertTrue(((TextView) post.findViewById(R.id.txt_select_group)).getText().toString().contains(groupName));
+            postTo(postController, groupName);
         }
         DiscussionFragment discussion = page(post, R.id.viewpager, 0, DiscussionFragment.class);
         MentionHashTagAutoComplete edit = discussion.getView().findViewById(R.id.edt_discussion_post);
         edit.setText(text);
         if (mentionName != null) {
-            edit.append(" @" + mentionName.substring(0, 4));
-            assertTrue("no mention suggestions", wait(edit::isPopupShowing, 5000));
-            edit.setListSelection(0);
-            edit.performCompletion();
+            mention(edit, mentionName);
         }
         if (attachment != null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -278,5 +320,356 @@ public class FeedJobsTest extends AppTest {
         int older = shown.indexOf("Seed swap on Saturday");
         assertTrue(shown.toString(), newer >= 0 && older > newer);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Ann Owner") && t.contains(community)));
+    }
+
+    @Test
+    public void b4_blankPostIsNotSent() {
+        String community = "Quiet " + newEmail();
+        ActivityController<MainActivity> home = newOwnerHome(community);
+        int before = servers.data().find("question", q -> true).size();
+
+        // Spaces only: the Post button enables at three characters, the post itself is refused.
+        PostActivity post = postDiscussion(home, community, "    ", null, null);
+
+        assertTrue(!post.isFinishing());
+        assertEquals(before, servers.data().find("question", q -> true).size());
+        DiscussionFragment discussion = page(post, R.id.viewpager, 0, DiscussionFragment.class);
+        ((TextView) discussion.getView().findViewById(R.id.edt_discussion_post)).setText("hi");
+        assertTrue(!discussion.getView().findViewById(R.id.btn_post_discussion).isEnabled());
+    }
+
+    @Test
+    public void b2_pickGroupToBrowseAndPostTo() throws Exception {
+        String community = "Allotment " + newEmail();
+        ActivityController<MainActivity> home = newOwnerHome(community);
+        int cid = communityId(community);
+        int owner = servers.data().first("communityUser", c -> c.get("communityId").getAsInt() == cid).get("userId").getAsInt();
+        int roses = group(cid, owner, "Roses");
+        postDiscussion(home, community, "Water rota for June", null, null);
+        // "posted to" picks the group the post goes to
+        postDiscussion(home, "Roses", "Pruning tips please", null, null);
+        assertEquals(roses, servers.data().first("question", q -> "Pruning tips please".equals(q.get("name").getAsString()))
+                .getAsJsonObject("group").get("id").getAsInt());
+        feed(home.get(), 2);
+
+        // the group name on the home screen picks the group to browse
+        home.get().findViewById(R.id.txt_group_name).performClick();
+        Intent toSelect = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        pickGroup(open(toSelect, SelectGroupActivity.class).get(), "Roses");
+        home.restart().resume();
+
+        assertEquals("Roses", ((TextView) home.get().findViewById(R.id.txt_group_name)).getText().toString());
+        List<String> shown = feed(home.get(), 1);
+        assertTrue(shown.toString(), shown.contains("Pruning tips please"));
+        assertTrue(shown.toString(), !shown.contains("Water rota for June"));
+    }
+
+    /** A group of the community, made on the web side, that its creator has joined (as admin). */
+    static int group(int cid, int creator, String name) {
+        JsonObject g = new JsonObject();
+        g.addProperty("communityId", cid);
+        g.addProperty("name", name);
+        g.addProperty("description", "");
+        g.addProperty("isOpen", true);
+        g.addProperty("isClose", false);
+        g.addProperty("isSecret", false);
+        g.addProperty("isAutomatic", false);
+        g.add("groupType", idObj(2));
+        g.add("invitationSentPrivacy", idObj(1));
+        g.addProperty("createDate", "2026-12-01T10:00:00.000+0000");
+        g.addProperty("updateDate", "2026-12-01T10:00:00.000+0000");
+        g.add("createdBy", idObj(creator));
+        g.add("activationStatus", idObj(1));
+        int gid = servers.data().put("group", g).get("id").getAsInt();
+        servers.data().addGroupUser(gid, creator, 2, 1);
+        return gid;
+    }
+
+    static JsonObject idObj(int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        return o;
+    }
+
+    @Test
+    public void b3_searchPostsMembersEventsPollsAndHashtags() throws Exception {
+        String community = "Runners " + newEmail();
+        ActivityController<MainActivity> home = newOwnerHome(community);
+        int cid = communityId(community);
+        member(cid, "Bobby", "Walker", newEmail());
+        postDiscussion(home, community, "Who joins the #sunrise run?", null, null);
+        postDiscussion(home, community, "Lost my water bottle", null, null);
+        int owner = servers.data().first("communityUser", c -> c.get("communityId").getAsInt() == cid).get("userId").getAsInt();
+        long day = 24L * 3600 * 1000;
+        servers.data().createEvent(cid, owner, null, "Sunrise relay", "Relay on the beach", "Beach",
+                new java.util.Date(System.currentTimeMillis() + day), new java.util.Date(System.currentTimeMillis() + 2 * day), false, null);
+        poll(cid, owner, "Sunrise or sunset runs?", System.currentTimeMillis() + day);
+
+        // the search icon on the home screen
+        home.get().findViewById(R.id.imgSearch).performClick();
+        SearchAllActivity search = open(shadowOf(home.get()).getNextStartedActivity(), SearchAllActivity.class).get();
+        EditText query = search.findViewById(R.id.search_question_in_tag);
+        query.setText("sunrise");
+        settle();
+        RecyclerView posts = page(search, R.id.viewpager, 0, Fragment.class).getView().findViewById(R.id.recyclerview);
+        assertTrue(wait(() -> rowShowing(posts, "Who joins the #sunrise run?") != null, 5000));
+        assertNull(rowShowing(posts, "Lost my water bottle"));
+        RecyclerView events = page(search, R.id.viewpager, 2, Fragment.class).getView().findViewById(R.id.recyclerview);
+        assertTrue(texts(events).toString(), wait(() -> rowShowing(events, "Sunrise relay") != null, 5000));
+        RecyclerView polls = page(search, R.id.viewpager, 3, Fragment.class).getView().findViewById(R.id.recyclerview);
+        assertTrue(texts(polls).toString(), wait(() -> rowShowing(polls, "Sunrise or sunset runs?") != null, 5000));
+        query.setText("Bobby");
+        settle();
+        RecyclerView members = page(search, R.id.viewpager, 1, Fragment.class).getView().findViewById(R.id.recyclerview);
+        assertTrue(texts(members).toString(), wait(() -> rowShowing(members, "Bobby Walker") != null, 5000));
+
+        // a #hashtag tapped in a feed post opens the search with that tag
+        RecyclerView feed = home.get().findViewById(R.id.viewpager).findViewById(R.id.recyclerview);
+        feed(home.get(), 2);
+        AutoLinkTextView text = row(feed, "Who joins the #sunrise run?").findViewById(R.id.txt_question);
+        clickLink(text, "#sunrise");
+        Intent toSearch = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(SearchAllActivity.class.getName(), toSearch.getComponent().getClassName());
+        assertEquals("#sunrise", toSearch.getStringExtra("intent_extra_search"));
+    }
+
+    /** A poll of the community as poll/save stores it (one question, two answers), open until the given time. */
+    static void poll(int cid, int creator, String name, long until) {
+        JsonObject p = new JsonObject();
+        p.addProperty("name", name);
+        p.addProperty("communityId", cid);
+        p.addProperty("createDate", "2026-12-01T10:00:00.000+0000");
+        p.addProperty("updateDate", "2026-12-01T10:00:00.000+0000");
+        p.addProperty("startDate", "2026-12-01T10:00:00.000+0000");
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        p.addProperty("expiredDate", f.format(new java.util.Date(until)));
+        p.add("createdBy", idObj(creator));
+        p.add("activationStatus", idObj(1));
+        p.addProperty("viewResult", 1);
+        p.addProperty("postComment", 1);
+        p.addProperty("isDisplay", 1);
+        JsonObject q = new JsonObject();
+        q.addProperty("id", servers.data().newId());
+        q.addProperty("name", name);
+        JsonArray answers = new JsonArray();
+        for (String a : new String[]{"Sunrise", "Sunset"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", servers.data().newId());
+            o.addProperty("name", a);
+            answers.add(o);
+        }
+        q.add("answerList", answers);
+        q.add("questionType", idObj(1));
+        JsonArray ql = new JsonArray();
+        ql.add(q);
+        p.add("questionList", ql);
+        servers.data().put("poll", p);
+    }
+
+    /** Taps the link of the text that AutoLinkTextView made for the matched text. */
+    static void clickLink(AutoLinkTextView text, String matched) {
+        android.text.Spanned spanned = (android.text.Spanned) text.getText();
+        int at = spanned.toString().indexOf(matched);
+        assertTrue(spanned.toString(), at >= 0);
+        android.text.style.ClickableSpan[] spans = spanned.getSpans(at, at + matched.length(), android.text.style.ClickableSpan.class);
+        assertTrue("no link on " + matched, spans.length > 0);
+        spans[0].onClick(text);
+    }
+
+    @Test
+    public void b5_givePraise() {
+        String community = "Volunteers " + newEmail();
+        ActivityController<MainActivity> home = newOwnerHome(community);
+        int cid = communityId(community);
+        int bob = member(cid, "Bobby", "Walker", newEmail());
+        // the community's medals, set up on the web side
+        medal(cid, "Team player");
+        int star = medal(cid, "Star of the month");
+
+        ActivityController<PostActivity> postController = openPost(home, 3, community);
+        PostActivity post = postController.get();
+        Fragment praise = page(post, R.id.viewpager, 3, Fragment.class);
+        Spinner medals = praise.getView().findViewById(R.id.simpleSpinner);
+        assertTrue(wait(() -> medals.getAdapter().getCount() == 2, 5000));
+        medals.setSelection(1);
+        settle();
+        MentionHashTagAutoComplete summary = praise.getView().findViewById(R.id.edt_discussion_post);
+        summary.setText("Thank you");
+        mention(summary, "Bobby Walker");
+        ((EditText) praise.getView().findViewById(R.id.edt_praise_description)).setText("for mapping the new trail");
+        praise.getView().findViewById(R.id.btn_post_discussion).performClick();
+        assertTrue(wait(post::isFinishing, 10000));
+
+        JsonObject q = servers.data().first("question", x -> "for mapping the new trail".equals(x.has("description") ? x.get("description").getAsString() : null));
+        assertNotNull(q);
+        assertEquals(3, q.getAsJsonObject("questionType").get("id").getAsInt());
+        assertEquals(star, q.getAsJsonObject("medalType").get("id").getAsInt());
+        assertEquals(bob, q.getAsJsonArray("mentionIds").get(0).getAsInt());
+        assertTrue(servers.data().notificationsOf(bob, cid).get(0).toString().contains("praised you"));
+        backHome(home, post);
+    }
+
+    static int medal(int cid, String title) {
+        JsonObject m = new JsonObject();
+        m.addProperty("communityId", cid);
+        m.addProperty("title", title);
+        m.addProperty("description", title);
+        m.addProperty("imgPath", "");
+        m.addProperty("thumbImgPath", "");
+        m.addProperty("createDate", "2026-12-01T10:00:00.000+0000");
+        return servers.data().put("medal", m).get("id").getAsInt();
+    }
+
+    @Test
+    public void b6_postAnnouncement() {
+        String community = "Residents " + newEmail();
+        ActivityController<MainActivity> home = newOwnerHome(community);
+
+        ActivityController<PostActivity> postController = openPost(home, 4, community);
+        PostActivity post = postController.get();
+        Fragment announcement = page(post, R.id.viewpager, 4, Fragment.class);
+        ((TextView) announcement.getView().findViewById(R.id.edt_discussion_post)).setText("Water is off on Monday 9-12");
+        announcement.getView().findViewById(R.id.btn_post_discussion).performClick();
+        assertTrue(wait(post::isFinishing, 10000));
+
+        JsonObject q = servers.data().first("question", x -> "Water is off on Monday 9-12".equals(x.get("name").getAsString()));
+        assertNotNull(q);
+        assertEquals(8, q.getAsJsonObject("questionType").get("id").getAsInt());
+        backHome(home, post);
+        assertTrue(feed(home.get(), 1).contains("Water is off on Monday 9-12"));
+    }
+
+    /** A reply that another member wrote (on their device) to a post. */
+    static int replyBy(int uid, int cid, int questionId, Integer parentAnswer, String text) {
+        JsonObject a = new JsonObject();
+        a.addProperty("name", text);
+        a.add("question", idObj(questionId));
+        a.addProperty("communityId", cid);
+        a.addProperty("createDate", "2026-12-01T10:00:00.000+0000");
+        a.addProperty("updateDate", "2026-12-01T10:00:00.000+0000");
+        a.add("createdBy", idObj(uid));
+        a.add("activationStatus", idObj(1));
+        a.add("attachmentIds", new JsonArray());
+        if (parentAnswer != null) {
+            a.add("parentAnswer", idObj(parentAnswer));
+        }
+        return servers.data().put("answer", a).get("id").getAsInt();
+    }
+
+    /** Home feed -> tap the post's row -> FeedReplyActivity with the replies loaded. */
+    static ActivityController<FeedReplyActivity> openPostFromFeed(ActivityController<MainActivity> home, String postText, int rows) {
+        RecyclerView feed = home.get().findViewById(R.id.viewpager).findViewById(R.id.recyclerview);
+        feed(home.get(), rows);
+        row(feed, postText).performClick();
+        Intent toReplies = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        return open(toReplies, FeedReplyActivity.class);
+    }
+
+    /** Post and replies of the last test's post, with the posting owner and a member. */
+    private ActivityController<MainActivity> home;
+    private int cid, bob, questionId;
+
+    private void postWithReply(String community, String postText, String replyText) {
+        home = newOwnerHome(community);
+        cid = communityId(community);
+        bob = member(cid, "Bobby", "Walker", newEmail());
+        postDiscussion(home, community, postText, null, null);
+        questionId = servers.data().first("question", q -> postText.equals(q.get("name").getAsString())).get("id").getAsInt();
+        if (replyText != null) {
+            replyBy(bob, cid, questionId, null, replyText);
+        }
+    }
+
+    @Test
+    public void b7_openPostAndReadReplies() {
+        postWithReply("Cyclists " + newEmail(), "Best route to the lake?", "Take the river path");
+
+        FeedReplyActivity replies = openPostFromFeed(home, "Best route to the lake?", 1).get();
+
+        RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
+        assertTrue(wait(() -> rowShowing(list, "Take the river path") != null, 5000));
+        assertNotNull(row(list, "Best route to the lake?"));
+        assertTrue(texts(row(list, "Take the river path")).toString(), texts(row(list, "Take the river path")).stream().anyMatch(t -> t.contains("Bobby Walker")));
+    }
+
+    @Test
+    public void b8_reply() {
+        postWithReply("Climbers " + newEmail(), "Anyone for the wall on Friday?", null);
+        FeedReplyActivity replies = openPostFromFeed(home, "Anyone for the wall on Friday?", 1).get();
+
+        ((TextView) replies.findViewById(R.id.edt_box_answer)).setText("Count me in");
+        replies.findViewById(R.id.btn_send_answer).performClick();
+
+        RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
+        assertTrue(wait(() -> rowShowing(list, "Count me in") != null, 5000));
+        JsonObject a = servers.data().first("answer", x -> "Count me in".equals(x.get("name").getAsString()));
+        assertNotNull(a);
+        assertEquals(questionId, a.getAsJsonObject("question").get("id").getAsInt());
+        assertEquals("", ((TextView) replies.findViewById(R.id.edt_box_answer)).getText().toString());
+    }
+
+    @Test
+    public void b9_replyToReply() {
+        postWithReply("Anglers " + newEmail(), "Where are the trout biting?", "Under the old bridge");
+        int answerId = servers.data().first("answer", x -> "Under the old bridge".equals(x.get("name").getAsString())).get("id").getAsInt();
+        ActivityController<FeedReplyActivity> repliesController = openPostFromFeed(home, "Where are the trout biting?", 1);
+        FeedReplyActivity replies = repliesController.get();
+        RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
+        assertTrue(wait(() -> rowShowing(list, "Under the old bridge") != null, 5000));
+
+        row(list, "Under the old bridge").findViewById(R.id.txt_answer_reply).performClick();
+        Intent toReply = shadowOf(replies).getNextStartedActivityForResult().intent;
+        repliesController.pause();
+        ReplyOfReplyActivity reply = open(toReply, ReplyOfReplyActivity.class).get();
+        assertTrue(texts(reply.getWindow().getDecorView()).contains("Under the old bridge"));
+        ((TextView) reply.findViewById(R.id.edt_discussion_post)).setText("Thanks, going tomorrow");
+        reply.findViewById(R.id.btn_post_discussion).performClick();
+        assertTrue(wait(reply::isFinishing, 5000));
+
+        JsonObject child = servers.data().first("answer", x -> "Thanks, going tomorrow".equals(x.get("name").getAsString()));
+        assertNotNull(child);
+        assertEquals(answerId, child.getAsJsonObject("parentAnswer").get("id").getAsInt());
+        assertEquals(questionId, child.getAsJsonObject("question").get("id").getAsInt());
+        assertTrue(servers.data().notificationsOf(bob, cid).get(0).toString().contains("replied to your reply"));
+        // back on the post, the reply shows its reply count
+        shadowOf(replies).receiveResult(toReply, shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
+        repliesController.resume();
+        assertTrue(wait(() -> texts(row(list, "Under the old bridge")).stream().anyMatch(t -> t.startsWith("1")), 5000));
+    }
+
+    /** The rule the feed rests on: a group's feed is that group's rows of this community, newest first. */
+    @Test
+    public void feedOfAGroupIsThatGroupsRowsNewestFirst() {
+        PrefUtils.setCurrentUserCommunityId(7001);
+        List<FeedView> rows = new ArrayList<>();
+        rows.add(feedRow(1, 7001, 11, 1000, 1000));
+        rows.add(feedRow(2, 7001, 12, 5000, 5000));
+        rows.add(feedRow(3, 7001, 11, 3000, 3000));
+        rows.add(feedRow(4, 7002, 11, 9000, 9000)); // same group id, other community
+        rows.add(feedRow(5, 7001, 11, 3000, 4000)); // same time as 3, updated later
+        RealmUtils.copyToRealmOrUpdate(rows);
+
+        List<Integer> ids = new ArrayList<>();
+        for (FeedView f : RealmUtils.getAllFeedByGroup(11)) {
+            ids.add(f.getId());
+        }
+        assertEquals(java.util.Arrays.asList(5, 3, 1), ids);
+        List<Integer> all = new ArrayList<>();
+        for (FeedView f : RealmUtils.getAllFeedByGroup(-1)) {
+            all.add(f.getId());
+        }
+        assertEquals(java.util.Arrays.asList(2, 5, 3, 1), all);
+    }
+
+    static FeedView feedRow(int id, int cid, int gid, long created, long updated) {
+        FeedView f = new FeedView();
+        f.setId(id);
+        f.setCommunityId(cid);
+        f.setGroupId(gid);
+        f.setCreateDate(new java.util.Date(created));
+        f.setUpdateDate(new java.util.Date(updated));
+        return f;
     }
 }
