@@ -146,6 +146,9 @@ final class RealmStore {
                         storeGraph(element, update, undo, visited);
                     }
                 }
+            } else if (value == null && field.getType() == RealmList.class) {
+                // as in Realm, a stored object's list is never null: an absent one is stored empty
+                write(object, field, new RealmList<>());
             }
         }
     }

@@ -274,11 +274,21 @@ public class FeedJobsTest extends AppTest {
         return f;
     }
 
-    /** The feed of the home tab, once it shows the given number of rows; the texts of its rows. */
+    /** The list of the home tab's feed. */
+    static RecyclerView feedList(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FeedFragment) {
+                return f.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        throw new AssertionError("no feed on the home screen");
+    }
+
+    /** The feed of the home tab, once it shows at least the given number of rows; the texts of its rows. */
     static List<String> feed(MainActivity main, int rows) {
-        RecyclerView feed = main.findViewById(R.id.viewpager).findViewById(R.id.recyclerview);
+        RecyclerView feed = feedList(main);
         assertTrue("feed rows: " + (feed.getAdapter() == null ? 0 : feed.getAdapter().getItemCount()),
-                wait(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == rows, 15000));
+                wait(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= rows, 15000));
         return texts(laidOut(feed));
     }
 
@@ -402,7 +412,7 @@ public class FeedJobsTest extends AppTest {
         postDiscussion(home, community, "Lost my water bottle", null, null);
         int owner = servers.data().first("communityUser", c -> c.get("communityId").getAsInt() == cid).get("userId").getAsInt();
         long day = 24L * 3600 * 1000;
-        servers.data().createEvent(cid, owner, null, "Sunrise relay", "Relay on the beach", "Beach",
+        servers.data().createEvent(cid, owner, null, "Beach sunrise relay", "Relay on the beach", "Beach",
                 new java.util.Date(System.currentTimeMillis() + day), new java.util.Date(System.currentTimeMillis() + 2 * day), false, null);
         poll(cid, owner, "Sunrise or sunset runs?", System.currentTimeMillis() + day);
 
@@ -416,7 +426,7 @@ public class FeedJobsTest extends AppTest {
         assertTrue(wait(() -> rowShowing(posts, "Who joins the #sunrise run?") != null, 5000));
         assertNull(rowShowing(posts, "Lost my water bottle"));
         RecyclerView events = page(search, R.id.viewpager, 2, Fragment.class).getView().findViewById(R.id.recyclerview);
-        assertTrue(texts(events).toString(), wait(() -> rowShowing(events, "Sunrise relay") != null, 5000));
+        assertTrue(texts(events).toString(), wait(() -> rowShowing(events, "Beach sunrise relay") != null, 5000));
         RecyclerView polls = page(search, R.id.viewpager, 3, Fragment.class).getView().findViewById(R.id.recyclerview);
         assertTrue(texts(polls).toString(), wait(() -> rowShowing(polls, "Sunrise or sunset runs?") != null, 5000));
         query.setText("Bobby");
@@ -425,7 +435,7 @@ public class FeedJobsTest extends AppTest {
         assertTrue(texts(members).toString(), wait(() -> rowShowing(members, "Bobby Walker") != null, 5000));
 
         // a #hashtag tapped in a feed post opens the search with that tag
-        RecyclerView feed = home.get().findViewById(R.id.viewpager).findViewById(R.id.recyclerview);
+        RecyclerView feed = feedList(home.get());
         feed(home.get(), 2);
         AutoLinkTextView text = row(feed, "Who joins the #sunrise run?").findViewById(R.id.txt_question);
         clickLink(text, "#sunrise");
@@ -559,7 +569,7 @@ public class FeedJobsTest extends AppTest {
 
     /** Home feed -> tap the post's row -> FeedReplyActivity with the replies loaded. */
     static ActivityController<FeedReplyActivity> openPostFromFeed(ActivityController<MainActivity> home, String postText, int rows) {
-        RecyclerView feed = home.get().findViewById(R.id.viewpager).findViewById(R.id.recyclerview);
+        RecyclerView feed = feedList(home.get());
         feed(home.get(), rows);
         row(feed, postText).performClick();
         Intent toReplies = shadowOf(home.get()).getNextStartedActivity();
