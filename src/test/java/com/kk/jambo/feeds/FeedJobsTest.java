@@ -26,14 +26,14 @@ import com.kk.jambo.feeds.reply.FeedReplyActivity;
 import com.kk.jambo.feeds.reply.ReplyOfReplyActivity;
 import com.kk.jambo.feeds.search.SearchAllActivity;
 import com.kk.jambo.groups.select.SelectGroupActivity;
-import com.kk.jambo.models.FeedView;
-import com.kk.jambo.utils.PrefUtils;
-import com.kk.jambo.utils.RealmUtils;
-import com.kk.jambo.widget.autolink.AutoLinkTextView;
 import com.kk.jambo.landingpage.LandingPageActivity;
 import com.kk.jambo.login.CommunityListActivity;
 import com.kk.jambo.login.LoginActivity;
+import com.kk.jambo.models.FeedView;
+import com.kk.jambo.utils.PrefUtils;
+import com.kk.jambo.utils.RealmUtils;
 import com.kk.jambo.webservices.upload.ImageUploadAdapter;
+import com.kk.jambo.widget.autolink.AutoLinkTextView;
 import com.kk.jambo.widget.mentionhashtag.MentionHashTagAutoComplete;
 
 import droidninja.filepicker.FilePickerActivity;
@@ -137,7 +137,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (delayed posts run too). */
-    static boolean wait(BooleanSupplier done, long millis) {
+    static boolean waitFor(BooleanSupplier done, long millis) {
         return settle(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return done.getAsBoolean();
@@ -156,7 +156,7 @@ public class FeedJobsTest extends AppTest {
     /** On the group picker (SelectGroupActivity, "your groups" tab), taps the group of that name. */
     static void pickGroup(SelectGroupActivity select, String groupName) {
         RecyclerView list = select.findViewById(R.id.recyclerView);
-        assertTrue("groups not listed", wait(() -> rowShowing(list, groupName) != null, 5000));
+        assertTrue("groups not listed", waitFor(() -> rowShowing(list, groupName) != null, 5000));
         rowShowing(list, groupName).performClick();
         assertTrue(select.isFinishing());
     }
@@ -185,7 +185,7 @@ public class FeedJobsTest extends AppTest {
     /** Types "@" and the first letters of a name, then picks the first suggestion. */
     static void mention(MentionHashTagAutoComplete edit, String name) {
         edit.append(" @" + name.substring(0, 4));
-        assertTrue("no mention suggestions", wait(edit::isPopupShowing, 5000));
+        assertTrue("no mention suggestions", waitFor(edit::isPopupShowing, 5000));
         assertEquals(name, edit.getAdapter().getItem(0).toString());
         edit.setListSelection(0);
         edit.performCompletion();
@@ -248,13 +248,11 @@ public class FeedJobsTest extends AppTest {
             // The picker's result goes back to the fragment that asked, as Android hands it.
             shadowOf(post).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             RecyclerView uploads = discussion.getView().findViewById(R.id.recyclerview);
-            assertTrue("upload did not finish", wait(() -> uploads.getAdapter().getItemCount() == 1
+            assertTrue("upload did not finish", waitFor(() -> uploads.getAdapter().getItemCount() == 1
                     && !((ImageUploadAdapter) uploads.getAdapter()).getAllIds().isEmpty(), 10000));
         }
         discussion.getView().findViewById(R.id.btn_post_discussion).performClick();
-        if (!wait(post::isFinishing, 10000)) {
-            return post;
-        }
+        assertTrue("post not sent", waitFor(post::isFinishing, 10000));
         backHome(home, post);
         postController.pause().stop().destroy();
         return post;
@@ -288,7 +286,7 @@ public class FeedJobsTest extends AppTest {
     static List<String> feed(MainActivity main, int rows) {
         RecyclerView feed = feedList(main);
         assertTrue("feed rows: " + (feed.getAdapter() == null ? 0 : feed.getAdapter().getItemCount()),
-                wait(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= rows, 15000));
+                waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= rows, 15000));
         return texts(laidOut(feed));
     }
 
@@ -338,14 +336,21 @@ public class FeedJobsTest extends AppTest {
         ActivityController<MainActivity> home = newOwnerHome(community);
         int before = servers.data().find("question", q -> true).size();
 
+        ActivityController<PostActivity> postController = openPost(home, 0, community);
+        PostActivity post = postController.get();
+        DiscussionFragment discussion = page(post, R.id.viewpager, 0, DiscussionFragment.class);
+        TextView text = discussion.getView().findViewById(R.id.edt_discussion_post);
+        View button = discussion.getView().findViewById(R.id.btn_post_discussion);
+        text.setText("hi");
+        assertTrue(!button.isEnabled());
         // Spaces only: the Post button enables at three characters, the post itself is refused.
-        PostActivity post = postDiscussion(home, community, "    ", null, null);
+        text.setText("    ");
+        assertTrue(button.isEnabled());
+        button.performClick();
+        settle();
 
         assertTrue(!post.isFinishing());
         assertEquals(before, servers.data().find("question", q -> true).size());
-        DiscussionFragment discussion = page(post, R.id.viewpager, 0, DiscussionFragment.class);
-        ((TextView) discussion.getView().findViewById(R.id.edt_discussion_post)).setText("hi");
-        assertTrue(!discussion.getView().findViewById(R.id.btn_post_discussion).isEnabled());
     }
 
     @Test
@@ -423,16 +428,16 @@ public class FeedJobsTest extends AppTest {
         query.setText("sunrise");
         settle();
         RecyclerView posts = page(search, R.id.viewpager, 0, Fragment.class).getView().findViewById(R.id.recyclerview);
-        assertTrue(wait(() -> rowShowing(posts, "Who joins the #sunrise run?") != null, 5000));
+        assertTrue(waitFor(() -> rowShowing(posts, "Who joins the #sunrise run?") != null, 5000));
         assertNull(rowShowing(posts, "Lost my water bottle"));
         RecyclerView events = page(search, R.id.viewpager, 2, Fragment.class).getView().findViewById(R.id.recyclerview);
-        assertTrue(texts(events).toString(), wait(() -> rowShowing(events, "Beach sunrise relay") != null, 5000));
+        assertTrue(texts(events).toString(), waitFor(() -> rowShowing(events, "Beach sunrise relay") != null, 5000));
         RecyclerView polls = page(search, R.id.viewpager, 3, Fragment.class).getView().findViewById(R.id.recyclerview);
-        assertTrue(texts(polls).toString(), wait(() -> rowShowing(polls, "Sunrise or sunset runs?") != null, 5000));
+        assertTrue(texts(polls).toString(), waitFor(() -> rowShowing(polls, "Sunrise or sunset runs?") != null, 5000));
         query.setText("Bobby");
         settle();
         RecyclerView members = page(search, R.id.viewpager, 1, Fragment.class).getView().findViewById(R.id.recyclerview);
-        assertTrue(texts(members).toString(), wait(() -> rowShowing(members, "Bobby Walker") != null, 5000));
+        assertTrue(texts(members).toString(), waitFor(() -> rowShowing(members, "Bobby Walker") != null, 5000));
 
         // a #hashtag tapped in a feed post opens the search with that tag
         RecyclerView feed = feedList(home.get());
@@ -501,7 +506,7 @@ public class FeedJobsTest extends AppTest {
         PostActivity post = postController.get();
         Fragment praise = page(post, R.id.viewpager, 3, Fragment.class);
         Spinner medals = praise.getView().findViewById(R.id.simpleSpinner);
-        assertTrue(wait(() -> medals.getAdapter().getCount() == 2, 5000));
+        assertTrue(waitFor(() -> medals.getAdapter().getCount() == 2, 5000));
         medals.setSelection(1);
         settle();
         MentionHashTagAutoComplete summary = praise.getView().findViewById(R.id.edt_discussion_post);
@@ -509,7 +514,7 @@ public class FeedJobsTest extends AppTest {
         mention(summary, "Bobby Walker");
         ((EditText) praise.getView().findViewById(R.id.edt_praise_description)).setText("for mapping the new trail");
         praise.getView().findViewById(R.id.btn_post_discussion).performClick();
-        assertTrue(wait(post::isFinishing, 10000));
+        assertTrue(waitFor(post::isFinishing, 10000));
 
         JsonObject q = servers.data().first("question", x -> "for mapping the new trail".equals(x.has("description") ? x.get("description").getAsString() : null));
         assertNotNull(q);
@@ -541,7 +546,7 @@ public class FeedJobsTest extends AppTest {
         Fragment announcement = page(post, R.id.viewpager, 4, Fragment.class);
         ((TextView) announcement.getView().findViewById(R.id.edt_discussion_post)).setText("Water is off on Monday 9-12");
         announcement.getView().findViewById(R.id.btn_post_discussion).performClick();
-        assertTrue(wait(post::isFinishing, 10000));
+        assertTrue(waitFor(post::isFinishing, 10000));
 
         JsonObject q = servers.data().first("question", x -> "Water is off on Monday 9-12".equals(x.get("name").getAsString()));
         assertNotNull(q);
@@ -599,7 +604,7 @@ public class FeedJobsTest extends AppTest {
         FeedReplyActivity replies = openPostFromFeed(home, "Best route to the lake?", 1).get();
 
         RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
-        assertTrue(wait(() -> rowShowing(list, "Take the river path") != null, 5000));
+        assertTrue(waitFor(() -> rowShowing(list, "Take the river path") != null, 5000));
         assertNotNull(row(list, "Best route to the lake?"));
         assertTrue(texts(row(list, "Take the river path")).toString(), texts(row(list, "Take the river path")).stream().anyMatch(t -> t.contains("Bobby Walker")));
     }
@@ -613,7 +618,7 @@ public class FeedJobsTest extends AppTest {
         replies.findViewById(R.id.btn_send_answer).performClick();
 
         RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
-        assertTrue(wait(() -> rowShowing(list, "Count me in") != null, 5000));
+        assertTrue(waitFor(() -> rowShowing(list, "Count me in") != null, 5000));
         JsonObject a = servers.data().first("answer", x -> "Count me in".equals(x.get("name").getAsString()));
         assertNotNull(a);
         assertEquals(questionId, a.getAsJsonObject("question").get("id").getAsInt());
@@ -627,7 +632,7 @@ public class FeedJobsTest extends AppTest {
         ActivityController<FeedReplyActivity> repliesController = openPostFromFeed(home, "Where are the trout biting?", 1);
         FeedReplyActivity replies = repliesController.get();
         RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
-        assertTrue(wait(() -> rowShowing(list, "Under the old bridge") != null, 5000));
+        assertTrue(waitFor(() -> rowShowing(list, "Under the old bridge") != null, 5000));
 
         row(list, "Under the old bridge").findViewById(R.id.txt_answer_reply).performClick();
         Intent toReply = shadowOf(replies).getNextStartedActivityForResult().intent;
@@ -636,7 +641,7 @@ public class FeedJobsTest extends AppTest {
         assertTrue(texts(reply.getWindow().getDecorView()).contains("Under the old bridge"));
         ((TextView) reply.findViewById(R.id.edt_discussion_post)).setText("Thanks, going tomorrow");
         reply.findViewById(R.id.btn_post_discussion).performClick();
-        assertTrue(wait(reply::isFinishing, 5000));
+        assertTrue(waitFor(reply::isFinishing, 5000));
 
         JsonObject child = servers.data().first("answer", x -> "Thanks, going tomorrow".equals(x.get("name").getAsString()));
         assertNotNull(child);
@@ -646,7 +651,7 @@ public class FeedJobsTest extends AppTest {
         // back on the post, the reply shows its reply count
         shadowOf(replies).receiveResult(toReply, shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
         repliesController.resume();
-        assertTrue(wait(() -> texts(row(list, "Under the old bridge")).stream().anyMatch(t -> t.startsWith("1")), 5000));
+        assertTrue(waitFor(() -> texts(row(list, "Under the old bridge")).stream().anyMatch(t -> t.startsWith("1")), 5000));
     }
 
     /** The rule the feed rests on: a group's feed is that group's rows of this community, newest first. */
