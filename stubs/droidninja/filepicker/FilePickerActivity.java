@@ -2,6 +2,7 @@
 // registry). This invisible activity opens Android's own content picker (ACTION_GET_CONTENT) for
 // the requested MIME types, and hands the picked items, after the preselected ones and at most
 // the requested count of them, back to its caller as an ArrayList<Uri> under the caller's extra key.
+// Like the library, it hands over local file paths: a picked content item is copied to the cache.
 package droidninja.filepicker;
 
 import android.app.Activity;
@@ -10,6 +11,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class FilePickerActivity extends Activity {
@@ -67,6 +73,7 @@ public class FilePickerActivity extends Activity {
             result.addAll(preselected);
         }
         for (Uri uri : picked) {
+            uri = localPath(uri);
             if (uri != null && !result.contains(uri)) {
                 result.add(uri);
             }
@@ -78,5 +85,27 @@ public class FilePickerActivity extends Activity {
         }
         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(getIntent().getStringExtra(EXTRA_RESULT_KEY), result));
         finish();
+    }
+
+    /** The item as a local file path (the form the callers read), or null if it cannot be read. */
+    private Uri localPath(Uri uri) {
+        if (uri == null || "file".equals(uri.getScheme())) {
+            return uri == null ? null : Uri.parse(uri.getPath());
+        }
+        if (!"content".equals(uri.getScheme())) {
+            return uri;
+        }
+        File dir = new File(getCacheDir(), "picked");
+        dir.mkdirs();
+        File file = new File(dir, uri.getLastPathSegment().replaceAll("[^A-Za-z0-9._-]", "_"));
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException | NullPointerException e) {
+            return null;
+        }
+        return Uri.parse(file.getAbsolutePath());
     }
 }

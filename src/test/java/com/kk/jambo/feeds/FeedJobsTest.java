@@ -447,6 +447,12 @@ public class FeedJobsTest extends AppTest {
         Intent toSearch = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(SearchAllActivity.class.getName(), toSearch.getComponent().getClassName());
         assertEquals("#sunrise", toSearch.getStringExtra("intent_extra_search"));
+        SearchAllActivity tagSearch = open(toSearch, SearchAllActivity.class).get();
+        settle();
+        assertEquals("#sunrise", ((EditText) tagSearch.findViewById(R.id.search_question_in_tag)).getText().toString());
+        RecyclerView tagged = page(tagSearch, R.id.viewpager, 0, Fragment.class).getView().findViewById(R.id.recyclerview);
+        assertTrue(waitFor(() -> rowShowing(tagged, "Who joins the #sunrise run?") != null, 5000));
+        assertNull(rowShowing(tagged, "Lost my water bottle"));
     }
 
     /** A poll of the community as poll/save stores it (one question, two answers), open until the given time. */

@@ -150,6 +150,16 @@ public class SearchAllActivity extends AppCompatActivity {
 
             }
         });
+        // A #tag tapped elsewhere opens this screen with the tag to search, once the tabs are attached.
+        final String search = getIntent().getStringExtra("intent_extra_search");
+        if (search != null) {
+            search_question_in_tag.post(new Runnable() {
+                @Override
+                public void run() {
+                    search_question_in_tag.setText(search);
+                }
+            });
+        }
     }
 
     /**
