@@ -44,6 +44,10 @@ public final class StandInChatServer {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
         c.setPort(port);
+        // the gzip answer to OkHttp's "Accept-Encoding: gzip" never comes (the connection closes), so
+        // the app's socket.io client could not connect: answer uncompressed
+        c.setHttpCompression(false);
+        c.setWebsocketCompression(false);
         c.setContext("/socketchat/socket.io");
         server = new SocketIOServer(c);
         listeners();
@@ -242,7 +246,7 @@ public final class StandInChatServer {
         }
         // the sender's devices: the copy for their chat list, then the server receipt
         toUser(from, "senderMessage", wire(m));
-        c.sendEvent("received by server", from, to, id);
+        c.sendEvent("received by server", from, to, id, StandInData.s(m, "timeStamp"), StandInData.i(m, "fromUserCommunityID"));
     }
 
     /** conversationList: the latest message with each partner (SyncConversation). */
