@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.claudiodegio.msv.MaterialSearchView;
 import com.google.gson.JsonObject;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
@@ -72,7 +73,6 @@ public class GroupJobsTest extends AppTest {
     static final class Owner {
         int uid, cid;
         String email;
-        MainActivity main;
     }
 
     static Owner owner(String community) {
@@ -171,6 +171,21 @@ public class GroupJobsTest extends AppTest {
     /** The text of the join / member button of a group's row. */
     static String button(RecyclerView list, String group) {
         return ((TextView) rowShowing(list, group).findViewById(R.id.txt_add_member)).getText().toString();
+    }
+
+    static View firstOf(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = firstOf(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     static int status(int gid, int uid) {
@@ -291,8 +306,11 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("Crime Novels"));
         assertTrue(shown.toString(), !shown.contains("Hidden Shelf"));
 
-        // the search box filters the list by name on the server
-        select.SearchPerform("crime");
+        // the toolbar's search box filters the list by name on the server
+        ((androidx.appcompat.widget.Toolbar) select.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_search, 0);
+        MaterialSearchView search = select.findViewById(R.id.sv);
+        assertTrue(search.isShown());
+        ((EditText) firstOf(search, EditText.class)).setText("crime");
         settle();
         shown.clear();
         for (View row : rows(tabList(select, 1))) {
