@@ -734,21 +734,6 @@ public class GroupJobsTest extends AppTest {
         return servers.data().put("question", q).get("id").getAsInt();
     }
 
-    static int attachment(int cid, int author, String fileType, String name, String mime) {
-        JsonObject a = new JsonObject();
-        a.addProperty("createDate", "2026-12-02T09:00:00.000+0000");
-        a.add("createdBy", id(author));
-        a.addProperty("type", mime);
-        a.addProperty("uploadedFileName", name);
-        a.addProperty("fileType", fileType);
-        a.addProperty("size", 120);
-        a.addProperty("communityId", cid);
-        a.add("status", id(1));
-        a.addProperty("path", "http://127.0.0.1:1/files/" + name);
-        a.addProperty("thumbPath", "http://127.0.0.1:1/files/" + name);
-        return servers.data().put("attachment", a).get("id").getAsInt();
-    }
-
     /** What the list of a tab shows: the texts of its rows. */
     static List<String> shown(androidx.fragment.app.Fragment tab) {
         RecyclerView list = firstList(tab.getView());
@@ -786,9 +771,9 @@ public class GroupJobsTest extends AppTest {
         int post = post(o.cid, gid, max, "Tides table at https://tides.example/today", 1);
         JsonObject q = servers.data().get("question", post);
         com.google.gson.JsonArray files = new com.google.gson.JsonArray();
-        files.add(attachment(o.cid, max, "image", "harbour.jpg", "image/jpeg"));
-        files.add(attachment(o.cid, max, "video", "regatta.mp4", "video/mp4"));
-        files.add(attachment(o.cid, max, "document", "rules.pdf", "application/pdf"));
+        files.add(servers.data().storeFile(max, o.cid, "harbour.jpg", "image/jpeg", "image", new byte[]{1, 2, 3}).get("id"));
+        files.add(servers.data().storeFile(max, o.cid, "regatta.mp4", "video/mp4", "video", new byte[]{4, 5, 6}).get("id"));
+        files.add(servers.data().storeFile(max, o.cid, "rules.pdf", "application/pdf", "document", new byte[]{7, 8, 9}).get("id"));
         q.add("attachmentIds", files);
         int mention = post(o.cid, gid, max, "Can you bring the spare sail?", 1);
         servers.data().get("question", mention).getAsJsonArray("mentionIds").add(o.uid);
