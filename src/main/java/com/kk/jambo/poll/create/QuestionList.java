@@ -1,5 +1,6 @@
 package com.kk.jambo.poll.create;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,7 +12,8 @@ public class QuestionList {
     private String type;
     private int mandatory;
     private int communityId;
-    private List<AnswerList> answerList;
+    /** Starts empty: the form's answer adapter opens two blank answers for an empty list. */
+    private List<AnswerList> answerList = new ArrayList<>();
 
     public int getId() {
         return id;
