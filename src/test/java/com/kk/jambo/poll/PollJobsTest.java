@@ -1,0 +1,265 @@
+package com.kk.jambo.poll;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+import com.kk.jambo.createpost.PostActivity;
+import com.kk.jambo.createpost.fragments.PollsFragment;
+import com.kk.jambo.poll.details.PollDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Polls (census E1-E5), from the poll tab of the home screen.
+ */
+public class PollJobsTest extends JobsTestBase {
+
+    @Test
+    public void e1_browseLiveAndExpiredPollsAndFilter() {
+        String email = newEmail();
+        int cid = newOwner(email, "Polls")[1];
+        int member = newMember(cid, "Bea");
+        seedPoll(cid, member, "Lunch place?", -1, 5);
+        seedPoll(cid, member, "Old picnic date?", -10, -2);
+        MainActivity main = logIn(email, "secret1");
+
+        main.findViewById(R.id.navigation_poll).performClick();
+        View polls = main.findViewById(R.id.flPoll);
+        waitFor(() -> textsIn(polls).contains("Lunch place?"));
+        List<String> live = textsIn(polls);
+        assertTrue(live.toString(), live.contains("Lunch place?"));
+        assertTrue(live.toString(), live.contains("Vote"));
+        assertFalse(live.toString(), live.contains("Old picnic date?"));
+
+        // the filter of the poll tab: live and upcoming, or expired
+        main.findViewById(R.id.imgFilter).performClick();
+        RecyclerView filters = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        rowWith(filters, "Expired").performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Old picnic date?"));
+        List<String> expired = textsIn(main.findViewById(R.id.flPoll));
+        assertTrue(expired.toString(), expired.contains("Old picnic date?"));
+        assertTrue(expired.toString(), expired.contains("Closed"));
+        assertFalse(expired.toString(), expired.contains("Lunch place?"));
+    }
+
+    @Test
+    public void e2_createPoll() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Polls");
+        MainActivity main = logIn(email, "secret1");
+        PollsFragment form = openPollForm(main, "Polls " + email);
+        View root = form.getView();
+
+        ((EditText) root.findViewById(R.id.edt_name_survey)).setText("Team lunch");
+        pickDate(root.findViewById(R.id.txt_start_date), 0);
+        pickDate(root.findViewById(R.id.txt_end_date), 7);
+        View question = rowAt(root.findViewById(R.id.recyclerview), 0);
+        ((EditText) question.findViewById(R.id.edt_poll_question)).setText("Where shall we eat?");
+        RecyclerView answers = question.findViewById(R.id.recyclerView_poll_answer);
+        ((EditText) rowAt(answers, 0).findViewById(R.id.edt_poll_answer)).setText("Pizza");
+        ((EditText) rowAt(answers, 1).findViewById(R.id.edt_poll_answer)).setText("Sushi");
+        root.findViewById(R.id.wizard_button_confirm).performClick();
+        PostActivity post = (PostActivity) form.getActivity();
+        assertTrue(waitFor(() -> shadowOf(post).peekNextStartedActivity() != null));
+
+        JsonObject poll = servers.data().first("poll", p -> p.get("communityId").getAsInt() == owner[1]);
+        assertNotNull(poll);
+        assertEquals("Team lunch", poll.get("name").getAsString());
+        assertEquals(owner[0], poll.getAsJsonObject("createdBy").get("id").getAsInt());
+        assertEquals(automaticGroup(owner[1]), poll.get("groupId").getAsInt());
+        JsonObject q = poll.getAsJsonArray("questionList").get(0).getAsJsonObject();
+        assertEquals("Where shall we eat?", q.get("name").getAsString());
+        assertEquals("Pizza", q.getAsJsonArray("answerList").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Sushi", q.getAsJsonArray("answerList").get(1).getAsJsonObject().get("name").getAsString());
+
+        PollDetailActivity detail = next(post, PollDetailActivity.class);
+        settle();
+        assertTrue(shownTexts(detail).contains("Team lunch"));
+    }
+
+    @Test
+    public void e2_pollWithoutQuestionIsRefused() {
+        String email = newEmail();
+        int cid = newOwner(email, "Polls")[1];
+        MainActivity main = logIn(email, "secret1");
+        PollsFragment form = openPollForm(main, "Polls " + email);
+        View root = form.getView();
+
+        ((EditText) root.findViewById(R.id.edt_name_survey)).setText("Team lunch");
+        pickDate(root.findViewById(R.id.txt_start_date), 0);
+        pickDate(root.findViewById(R.id.txt_end_date), 7);
+        root.findViewById(R.id.wizard_button_confirm).performClick();
+        settle();
+
+        assertTrue(shownTexts(form.getActivity()).contains("Please enter a question"));
+        assertTrue(servers.data().find("poll", p -> p.get("communityId").getAsInt() == cid).isEmpty());
+        assertFalse(form.getActivity().isFinishing());
+    }
+
+    @Test
+    public void e3_answerPollAndSeeResults() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Polls");
+        int member = newMember(owner[1], "Bea");
+        JsonObject poll = seedPoll(owner[1], member, "Lunch place?", -1, 5);
+        MainActivity main = logIn(email, "secret1");
+
+        main.findViewById(R.id.navigation_poll).performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Lunch place?"));
+        RecyclerView list = first(main.findViewById(R.id.flPoll), RecyclerView.class);
+        rowWith(list, "Lunch place?").findViewById(R.id.btn_poll_vote).performClick();
+        PollDetailActivity detail = next(main, PollDetailActivity.class);
+        settle();
+
+        RecyclerView choices = rowAt(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.recyclerView);
+        rowWith(choices, "Yes").performClick();
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> textsIn(laidOut(detail.findViewById(R.id.recyclerView))).contains("100%"));
+
+        int yes = answerId(poll, "Yes");
+        List<JsonObject> votes = servers.data().find("vote", v -> v.get("pollId").getAsInt() == poll.get("id").getAsInt());
+        assertEquals(1, votes.size());
+        assertEquals(owner[0], votes.get(0).get("userId").getAsInt());
+        assertEquals(yes, votes.get(0).get("answerId").getAsInt());
+        // the results replace the choices: each answer with its share of the votes
+        List<String> shown = textsIn(laidOut(detail.findViewById(R.id.recyclerView)));
+        assertEquals(shown.toString(), List.of("Lunch place?", "100%", "Yes", "0%", "No"), shown);
+        assertTrue(shownTexts(detail).contains("1 Responses"));
+        assertFalse(detail.findViewById(R.id.btn_submit).isShown());
+    }
+
+    @Test
+    public void e4_commentOnPoll() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Polls");
+        int member = newMember(owner[1], "Bea");
+        JsonObject poll = seedPoll(owner[1], member, "Lunch place?", -1, 5);
+        int pid = poll.get("id").getAsInt();
+        JsonObject vote = new JsonObject();
+        vote.addProperty("pollId", pid);
+        vote.addProperty("questionId", poll.getAsJsonArray("questionList").get(0).getAsJsonObject().get("id").getAsInt());
+        vote.addProperty("answerId", answerId(poll, "No"));
+        vote.addProperty("userId", owner[0]);
+        servers.data().put("vote", vote);
+        MainActivity main = logIn(email, "secret1");
+
+        main.findViewById(R.id.navigation_poll).performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Lunch place?"));
+        RecyclerView list = first(main.findViewById(R.id.flPoll), RecyclerView.class);
+        rowWith(list, "Lunch place?").findViewById(R.id.btn_poll_view_result).performClick();
+        PollDetailActivity detail = next(main, PollDetailActivity.class);
+        settle();
+
+        ((EditText) detail.findViewById(R.id.edt_box_answer)).setText("Pizza again, please");
+        detail.findViewById(R.id.imgbtn_send_answer).performClick();
+        waitFor(() -> textsIn(laidOut(detail.findViewById(R.id.recyclerView))).contains("Pizza again, please"));
+
+        List<JsonObject> comments = servers.data().find("pollComment", c -> c.get("pollId").getAsInt() == pid);
+        assertEquals(1, comments.size());
+        assertEquals("Pizza again, please", comments.get(0).get("description").getAsString());
+        assertEquals(owner[0], comments.get(0).getAsJsonObject("createdBy").get("id").getAsInt());
+        List<String> shown = textsIn(laidOut(detail.findViewById(R.id.recyclerView)));
+        assertTrue(shown.toString(), shown.contains("Pizza again, please"));
+    }
+
+    /**
+     * From the poll tab, its post button opens PostActivity on the poll tab; the community's group
+     * is picked as the one to post to.
+     */
+    private static PollsFragment openPollForm(MainActivity main, String groupName) {
+        main.findViewById(R.id.navigation_poll).performClick();
+        settle();
+        View pollTab = (View) main.findViewById(R.id.flPoll).getParent().getParent();
+        pollTab.findViewById(R.id.btn_fab_post).performClick();
+        ActivityController<PostActivity> post = nextController(main, PostActivity.class);
+        assertEquals(2, ((ViewPager) post.get().findViewById(R.id.viewpager)).getCurrentItem());
+        pickGroup(post, groupName);
+        for (Fragment f : post.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PollsFragment) {
+                return (PollsFragment) f;
+            }
+        }
+        throw new AssertionError("no poll form");
+    }
+
+    /** Taps a date field and picks the day some days from today in the date picker. */
+    private static void pickDate(View field, int days) {
+        field.performClick();
+        settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static int answerId(JsonObject poll, String name) {
+        for (JsonElement q : poll.getAsJsonArray("questionList")) {
+            for (JsonElement a : q.getAsJsonObject().getAsJsonArray("answerList")) {
+                if (name.equals(a.getAsJsonObject().get("name").getAsString())) {
+                    return a.getAsJsonObject().get("id").getAsInt();
+                }
+            }
+        }
+        throw new AssertionError("no answer " + name);
+    }
+
+    /** A poll of a member, in the community's automatic group, as poll/save stores it. */
+    private static JsonObject seedPoll(int cid, int creator, String name, int startDays, int endDays) {
+        JsonArray answers = new JsonArray();
+        for (String a : new String[]{"Yes", "No"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", servers.data().newId());
+            o.addProperty("name", a);
+            answers.add(o);
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("id", servers.data().newId());
+        q.addProperty("name", name);
+        q.add("answerList", answers);
+        JsonArray questions = new JsonArray();
+        questions.add(q);
+        JsonObject p = new JsonObject();
+        p.addProperty("name", name);
+        p.addProperty("communityId", cid);
+        p.addProperty("groupId", automaticGroup(cid));
+        p.addProperty("startDate", daysFromNow(startDays));
+        p.addProperty("expiredDate", daysFromNow(endDays));
+        p.addProperty("createDate", daysFromNow(startDays));
+        p.addProperty("updateDate", daysFromNow(startDays));
+        p.addProperty("viewResult", 1);
+        p.addProperty("postComment", 1);
+        p.addProperty("isDisplay", 1);
+        JsonObject by = new JsonObject();
+        by.addProperty("id", creator);
+        p.add("createdBy", by);
+        JsonObject active = new JsonObject();
+        active.addProperty("id", 1);
+        p.add("activationStatus", active);
+        p.add("questionList", questions);
+        return servers.data().put("poll", p);
+    }
+}
