@@ -89,6 +89,9 @@ public class PollJobsTest extends JobsTestBase {
         assertEquals("Team lunch", poll.get("name").getAsString());
         assertEquals(owner[0], poll.getAsJsonObject("createdBy").get("id").getAsInt());
         assertEquals(automaticGroup(owner[1]), poll.get("groupId").getAsInt());
+        // picked a week ahead: later than 6 days from now, earlier than 8
+        String expires = poll.get("expiredDate").getAsString();
+        assertTrue(expires, expires.compareTo(daysFromNow(6)) > 0 && expires.compareTo(daysFromNow(8)) < 0);
         JsonObject q = poll.getAsJsonArray("questionList").get(0).getAsJsonObject();
         assertEquals("Where shall we eat?", q.get("name").getAsString());
         assertEquals("Pizza", q.getAsJsonArray("answerList").get(0).getAsJsonObject().get("name").getAsString());
