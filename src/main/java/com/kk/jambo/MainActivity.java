@@ -46,6 +46,7 @@ import com.kk.jambo.glide.GlideApp;
 import com.kk.jambo.groups.select.SelectGroupActivity;
 import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.models.EventResponse;
+import com.kk.jambo.models.GroupResponse;
 import com.kk.jambo.models.GroupView;
 import com.kk.jambo.models.QuestionResponse;
 import com.kk.jambo.models.QuestionView;
@@ -164,6 +165,32 @@ public class MainActivity extends BaseActivity {
         switchTab(Constants.SWITCH_TAB_TO);
 
         OpenDeepLink(getIntent());
+        loadMyGroups();
+    }
+
+    /**
+     * The groups the user has joined, kept in Realm for the group name, the post screen's default
+     * group and the share dialog, as the group list stores them.
+     */
+    private void loadMyGroups() {
+        if (!Utils.isNetworkAvailable(this)) {
+            return;
+        }
+        JamboApplication.getJamboServiceOthers(this).getSubscribedGroup(0, 15, 2).enqueue(new Callback<GroupResponse>() {
+            @Override
+            public void onResponse(Call<GroupResponse> call, Response<GroupResponse> response) {
+                GroupResponse groupResponse = response.body();
+                if (response.isSuccessful() && groupResponse != null && groupResponse.responseCode == 1000
+                        && groupResponse.getGroupViews().size() > 0) {
+                    RealmUtils.copyToRealmOrUpdate(groupResponse.getGroupViews());
+                    setGroupName();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GroupResponse> call, Throwable t) {
+            }
+        });
     }
 
     @Override
