@@ -14,7 +14,9 @@ import com.kk.jambo.landingpage.LandingPageActivity;
 import com.kk.jambo.login.CommunityListActivity;
 import com.kk.jambo.login.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,6 +54,17 @@ public abstract class AppTest {
         if (servers == null) {
             servers = StandInServers.start();
         }
+    }
+
+    /**
+     * Each test starts as a new process of the app would: the screens of earlier tests (never
+     * destroyed) stay registered on the static default EventBus, and would take this test's posts.
+     */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

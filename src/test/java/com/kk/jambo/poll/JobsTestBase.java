@@ -14,12 +14,9 @@ import com.kk.jambo.AppTest;
 import com.kk.jambo.R;
 import com.kk.jambo.groups.select.SelectGroupActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,18 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
  * list, and the owner of a new community made before anybody logs in.
  */
 public abstract class JobsTestBase extends AppTest {
-
-    /**
-     * Each test starts as a new process of the app would: the screens of earlier tests (never
-     * destroyed) stay registered on the static default EventBus, and would take this test's posts
-     * (PollDetails, PollFilterType) too.
-     */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The texts shown inside the given view, in view order. */
     protected static List<String> textsIn(View view) {
