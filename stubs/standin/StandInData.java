@@ -504,7 +504,7 @@ public final class StandInData {
                 "startDate", date(start), "endDate", date(end), "communityId", cid, "createDate", now(), "updateDate", now(),
                 "createdBy", idObj(creator), "activationStatus", idObj(1), "isPaid", paid, "isExternal", false,
                 "isAttendanceAllow", true, "isDisplay", true, "isGenerateTicket", true, "isOpenForAll", groupId == null, "type", 1,
-                "charges", 0, "isGuestAllow", 1, "ticketPerUserAllow", 10));
+                "charges", 0, "isGuestAllow", 1, "ticketPerUserAllow", 10, "remainingFreeGuestTotal", 0));
         int eid = i(e, "id");
         if (groupId != null) e.add("group", idObj(groupId));
         JsonArray tts = new JsonArray();

@@ -517,6 +517,12 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                 case R.id.btnMomARSave:
                     setAddToResponsibleView(3);
                     break;
+                case R.id.btnMomPASave:
+                    setPointToAgreedView(3);
+                    break;
+                case R.id.btnMomPATSave:
+                    setPointToTitleView(3);
+                    break;
 
                 case R.id.btnMomAddPoint:
                     // A new point starts with an empty responsible list, and isPAForEdit is

@@ -1,0 +1,383 @@
+package com.kk.jambo.events;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.kk.jambo.AppTest;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+import com.kk.jambo.events.tickets.SelectTicketActivity;
+import com.kk.jambo.utils.PrefUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs D1-D15: events, tickets and payments, driven from MainActivity's events tab against the
+ * stand-in servers. Events are set up in the stand-in store (the app has no screen that saves one).
+ */
+public class EventJobsTest extends AppTest {
+
+    private static final long HOUR = 3600_000L;
+
+    @Before
+    public void log() {
+        ShadowLog.stream = System.out;
+    }
+
+    private static Date in(long hours) {
+        return new Date(System.currentTimeMillis() + hours * HOUR);
+    }
+
+    /** A user owning a new community, not yet logged in (events are set up before the app starts). */
+    static final class Owner {
+        final String email = newEmail();
+        final int uid = servers.data().completeSignUp(email, "secret1", "Olu", "Organiser");
+        final int cid = servers.data().createCommunity(uid, "Events " + email);
+
+        MainActivity logIn() {
+            return AppTest.logIn(email, "secret1");
+        }
+
+        /** A new member of the community: {user id}, logged in by {@link #member}. */
+        String newMember(String first, String last) {
+            String m = newEmail();
+            int id = servers.data().completeSignUp(m, "secret1", first, last);
+            servers.data().joinCommunity(cid, id);
+            return m;
+        }
+    }
+
+
+    /** ISO text of a date, as the stand-in stores dates. */
+    private static String iso(Date date) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(date);
+    }
+
+    /** The community's own group, which every member joins. */
+    private static int allMembersGroup(int cid) {
+        return servers.data().first("group", g -> g.get("communityId").getAsInt() == cid
+                && g.has("isAutomatic") && g.get("isAutomatic").getAsBoolean()).get("id").getAsInt();
+    }
+
+    /** The stored invitation of a user to an event (not the guests it brought). */
+    private static JsonObject invite(int eid, int uid) {
+        return servers.data().first("eventInvite", x -> x.get("eventId").getAsInt() == eid
+                && x.get("userId").getAsInt() == uid && !x.has("guestName"));
+    }
+
+    private static int inviteStatus(int eid, int uid) {
+        return invite(eid, uid).getAsJsonObject("inviteStatus").get("id").getAsInt();
+    }
+
+    private static void setInviteStatus(int eid, int uid, int status) {
+        JsonObject st = new JsonObject();
+        st.addProperty("id", status);
+        invite(eid, uid).add("inviteStatus", st);
+    }
+
+    /** Tickets on sale from yesterday to tomorrow. */
+    private static void ticketsOnSale(int eid) {
+        JsonObject e = servers.data().get("event", eid);
+        e.addProperty("ticketSaleStartTime", iso(in(-24)));
+        e.addProperty("ticketSaleStopTime", iso(in(24)));
+    }
+
+    /** Events tab, the row of the named event tapped: its detail screen, loaded. */
+    private static EventDetailActivity openEvent(MainActivity main, String name) {
+        openEventsTab(main);
+        RecyclerView list = eventList(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.txt_event_name);
+            if (row != null && name.equals(row.getText().toString())) {
+                list.getChildAt(i).performClick();
+                EventDetailActivity detail = next(main, EventDetailActivity.class);
+                settle();
+                return detail;
+            }
+        }
+        throw new AssertionError("no event row " + name + " in " + rowNames(list));
+    }
+
+    /** The alert the app shows after the given one (waits for the reply that brings it). */
+    private static android.app.AlertDialog alertAfter(android.app.AlertDialog before) {
+        assertTrue("no alert shown", settle(() -> {
+            android.app.AlertDialog a = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return a != null && a != before && a.isShowing();
+        }, 10000));
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static android.app.AlertDialog latestAlert() {
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static void ok(android.app.AlertDialog alert) {
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Lets the replies still under way reach the app before the next test starts. */
+    @org.junit.After
+    public void drain() {
+        settle();
+    }
+
+    private static boolean shown(android.app.Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    /** The events tab of MainActivity, as the bottom navigation opens it. */
+    private static void openEventsTab(MainActivity main) {
+        main.findViewById(R.id.navigation_event).performClick();
+        settle();
+    }
+
+    /** The list of the event tab's current filter, laid out so its rows exist. */
+    private static RecyclerView eventList(MainActivity main) {
+        View list = main.findViewById(R.id.flEvent).findViewById(R.id.recyclerview);
+        return laidOut((RecyclerView) list);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private static List<String> rowNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.txt_event_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void d1_browseAndFilterEvents() {
+        Owner owner = new Owner();
+        servers.data().createEvent(owner.cid, owner.uid, null, "Harvest fair", "Stalls and music", "Town square",
+                in(48), in(52), false, null);
+        servers.data().createEvent(owner.cid, owner.uid, null, "Spring picnic", "Last spring", "River park",
+                in(-400), in(-396), false, null);
+        MainActivity main = owner.logIn();
+
+        openEventsTab(main);
+        List<String> all = rowNames(eventList(main));
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("Harvest fair", "Spring picnic")));
+
+        // the filter button of the toolbar: "Past events" (4)
+        main.findViewById(R.id.imgFilter).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView filters = laidOut(findRecycler(sheet.getWindow().getDecorView()));
+        filters.getChildAt(3).performClick();
+        settle();
+        assertEquals(4, PrefUtils.getStoreEventFilterType());
+        List<String> past = rowNames(eventList(main));
+        assertEquals(Arrays.asList("Spring picnic"), past);
+    }
+
+    @Test
+    public void d2_viewEventDetails() {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Book club night",
+                "We read <b>short stories</b>", "12 Library lane", in(30), in(33), false, null);
+        MainActivity main = owner.logIn();
+
+        EventDetailActivity detail = openEvent(main, "Book club night");
+        List<String> texts = shownTexts(detail);
+        assertTrue(texts.toString(), texts.contains("Book club night"));
+        assertTrue(texts.toString(), texts.contains("We read short stories"));
+        assertTrue(texts.toString(), texts.contains("12 Library lane"));
+        assertTrue(texts.toString(), texts.contains(((TextView) detail.findViewById(R.id.txt_event_group_name)).getText().toString()));
+        assertEquals("Events " + owner.email, ((TextView) detail.findViewById(R.id.txt_event_group_name)).getText().toString());
+        assertEquals(eid, detail.getIntent().getIntExtra("intent_extra_event_id", -1));
+    }
+
+    @Test
+    public void d3_rsvpToAnInvitation() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Mia", "Member");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Choir practice",
+                "Bring your voice", "Old hall", in(50), in(52), false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        assertEquals(1, inviteStatus(eid, mid));
+        MainActivity main = logIn(member, "secret1");
+
+        EventDetailActivity detail = openEvent(main, "Choir practice");
+        assertTrue(shown(detail, R.id.btn_event_yes));
+        detail.findViewById(R.id.btn_event_yes).performClick();
+        settle();
+        assertEquals(2, inviteStatus(eid, mid));
+
+        // once going, the answer is changed in the spinner: "Maybe"
+        android.widget.Spinner answer = detail.findViewById(R.id.spinner_event);
+        assertTrue(answer.isShown());
+        assertEquals(main.getString(R.string.event_list_inv_2_btn_maybe_text), answer.getItemAtPosition(2));
+        answer.setSelection(2);
+        answer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        answer.layout(0, 0, 600, 100);
+        settle();
+        assertEquals(4, inviteStatus(eid, mid));
+    }
+
+    @Test
+    public void d4_markMyselfPresent() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Pat", "Present");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Morning run",
+                "Five km", "City park", in(-1), in(3), false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        setInviteStatus(eid, mid, 2);
+        MainActivity main = logIn(member, "secret1");
+
+        EventDetailActivity detail = openEvent(main, "Morning run");
+        assertTrue(shown(detail, R.id.btn_event_cm_present));
+        detail.findViewById(R.id.btn_event_cm_present).performClick();
+        settle();
+        assertEquals(5, inviteStatus(eid, mid));
+    }
+
+    /** Select ticket screen of the event, from the Register button of its detail screen. */
+    private static SelectTicketActivity register(EventDetailActivity detail, String label) {
+        TextView button = detail.findViewById(R.id.btn_event_register);
+        assertTrue(button.isShown());
+        assertEquals(label, button.getText().toString());
+        button.performClick();
+        SelectTicketActivity select = next(detail, SelectTicketActivity.class);
+        settle();
+        laidOut(select.findViewById(R.id.recycle_view));
+        return select;
+    }
+
+    @Test
+    public void d5_registerForAFreeEvent() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Fay", "Free");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Open day",
+                "Free entry", "Campus", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Visitor", 0, 100}));
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Open day"),
+                main.getString(R.string.event_list_inv_1_btn_register_text));
+        ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
+        android.app.AlertDialog before = latestAlert();
+        select.findViewById(R.id.btn_check_out).performClick();
+        android.app.AlertDialog booked = alertAfter(before);
+        String message = org.robolectric.Shadows.shadowOf(booked).getMessage().toString();
+        ok(booked);
+        assertEquals(2, inviteStatus(eid, mid));
+        assertTrue(invite(eid, mid).has("ticketNumber"));
+        assertTrue(message, select.isFinishing());
+    }
+
+    /** The harmless mistake: checking out without accepting the terms books nothing. */
+    @Test
+    public void d5_checkoutWithoutAcceptingTermsBooksNothing() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Tom", "Terms");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Film night",
+                "Free film", "Cinema", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Seat", 0, 50}));
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Film night"),
+                main.getString(R.string.event_list_inv_1_btn_register_text));
+        select.findViewById(R.id.btn_check_out).performClick();
+        settle();
+        assertTrue(shownTexts(select).toString(), shownTexts(select).contains(main.getString(R.string.select_ticket_agree_error_msg)));
+        assertEquals(1, inviteStatus(eid, mid));
+        assertFalse(invite(eid, mid).has("ticketNumber"));
+        assertFalse(select.isFinishing());
+    }
+
+    @Test
+    public void d6_buyTickets() {
+        Owner owner = new Owner();
+        servers.data().addMerchant(owner.cid, "Club account", 1, "rzp_test_key");
+        String member = owner.newMember("Pam", "Payer");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Gala dinner",
+                "Three courses", "Grand hotel", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Dinner", 250, 40}));
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Gala dinner"),
+                main.getString(R.string.event_list_inv_1_btn_register_pay_text));
+        ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
+        select.findViewById(R.id.btn_check_out).performClick();
+        com.kk.jambo.payment.SelectPaymentActivity pay = next(select, com.kk.jambo.payment.SelectPaymentActivity.class);
+        settle();
+
+        // the checkout closed without paying: a payment was started, nothing booked
+        com.razorpay.Checkout.answerPaidForTestsOnly(false);
+        pay.findViewById(R.id.btnProcess).performClick();
+        assertTrue(settle(() -> payments(eid, 1).size() == 1, 10000));
+        settle();
+        assertEquals(250, payments(eid, 1).get(0).get("amount").getAsInt());
+        assertEquals(0, payments(eid, 2).size());
+        assertEquals(1, inviteStatus(eid, mid));
+        assertFalse(invite(eid, mid).has("ticketNumber"));
+
+        // paid: the capture books the ticket
+        com.razorpay.Checkout.answerPaidForTestsOnly(true);
+        try {
+            pay.findViewById(R.id.btnProcess).performClick();
+            assertTrue(settle(() -> payments(eid, 2).size() == 1, 10000));
+            settle();
+        } finally {
+            com.razorpay.Checkout.answerPaidForTestsOnly(false);
+        }
+        assertEquals(2, inviteStatus(eid, mid));
+        assertTrue(invite(eid, mid).has("ticketNumber"));
+    }
+
+    /** The stored payments for an event in a status (1 initiated, 2 paid). */
+    private static List<JsonObject> payments(int eid, int status) {
+        return servers.data().find("payment", p -> p.has("event") && p.getAsJsonObject("event").get("id").getAsInt() == eid
+                && p.getAsJsonObject("statusType").get("id").getAsInt() == status);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
