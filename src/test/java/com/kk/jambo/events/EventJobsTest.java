@@ -146,6 +146,68 @@ public class EventJobsTest extends AppTest {
         return v != null && v.isShown();
     }
 
+
+    /** Opens the quick actions of the detail screen and taps the one with the given label. */
+    private static void quickAction(EventDetailActivity detail, int label) {
+        assertTrue(shown(detail, R.id.btnQuickAction));
+        detail.findViewById(R.id.btnQuickAction).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = laidOut((RecyclerView) menu.findViewById(R.id.rvQuickMenu));
+        String text = detail.getString(label);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            List<String> texts = texts(items.getChildAt(i));
+            seen.addAll(texts);
+            if (texts.contains(text)) {
+                items.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no quick action " + text + " in " + seen);
+    }
+
+    /** The texts inside a view. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The row of a list that shows the given text. */
+    private static View rowWith(RecyclerView list, String text) {
+        laidOut(list);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = texts(list.getChildAt(i));
+            seen.addAll(texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + seen);
+    }
+
+    /** A member's invitation with its ticket, as registering (D5) leaves it. */
+    private static String giveTicket(int eid, int uid) {
+        setInviteStatus(eid, uid, 2);
+        JsonObject inv = invite(eid, uid);
+        String ticket = "T" + eid + "-" + inv.get("id").getAsInt();
+        inv.addProperty("ticketNumber", ticket);
+        return ticket;
+    }
+
+    private static int userId(String email) {
+        return servers.data().userByName(email).get("id").getAsInt();
+    }
+
     /** The events tab of MainActivity, as the bottom navigation opens it. */
     private static void openEventsTab(MainActivity main) {
         main.findViewById(R.id.navigation_event).performClick();
@@ -358,6 +420,114 @@ public class EventJobsTest extends AppTest {
         }
         assertEquals(2, inviteStatus(eid, mid));
         assertTrue(invite(eid, mid).has("ticketNumber"));
+    }
+
+    @Test
+    public void d7_downloadMyTicket() throws Exception {
+        Owner owner = new Owner();
+        String member = owner.newMember("Dan", "Download");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Jazz evening",
+                "Live band", "Blue room", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Seat", 0, 80}));
+        String ticket = giveTicket(eid, userId(member));
+        MainActivity main = logIn(member, "secret1");
+        EventDetailActivity detail = openEvent(main, "Jazz evening");
+
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "Jazz evening.pdf");
+        saved.delete();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION_ONLY);
+        quickAction(detail, R.string.quick_menu_download_ticket);
+        assertTrue(settle(() -> saved.length() > 0
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Downloaded at"), 10000));
+        String content = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(content, content.contains(ticket));
+    }
+
+    @Test
+    public void d8_addEventToMyCalendar() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Cal", "Endar");
+        Date start = in(-1), end = in(2);
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Quiz night",
+                "Teams of four", "Corner pub", start, end, false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        setInviteStatus(eid, userId(member), 5);
+        MainActivity main = logIn(member, "secret1");
+        EventDetailActivity detail = openEvent(main, "Quiz night");
+
+        quickAction(detail, R.string.quick_menu_add_to_calender);
+        android.content.Intent insert = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(android.provider.CalendarContract.Events.CONTENT_URI, insert.getData());
+        assertEquals("Quiz night", insert.getStringExtra(android.provider.CalendarContract.Events.TITLE));
+        assertEquals("Corner pub", insert.getStringExtra(android.provider.CalendarContract.Events.EVENT_LOCATION));
+        assertEquals(start.getTime() / 1000, insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) / 1000);
+        assertEquals(end.getTime() / 1000, insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0) / 1000);
+    }
+
+    @Test
+    public void d12_attendeeListAndCheckIn() {
+        Owner owner = new Owner();
+        String ann = owner.newMember("Ann", "Attendee");
+        String ben = owner.newMember("Ben", "Scanned");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Workshop",
+                "Hands on", "Lab 3", in(-1), in(4), false, Arrays.<Object[]>asList(new Object[]{"Place", 0, 30}));
+        giveTicket(eid, userId(ann));
+        String benTicket = giveTicket(eid, userId(ben));
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Workshop");
+
+        quickAction(detail, R.string.quick_menu_confirm_present);
+        com.kk.jambo.events.attendee.newattendee.AttendeeListActivityNew attendees =
+                next(detail, com.kk.jambo.events.attendee.newattendee.AttendeeListActivityNew.class);
+        settle();
+        // the organiser ticks Ann in the list and confirms
+        rowWith(attendees.findViewById(R.id.rvAttendeeList), "Ann Attendee").performClick();
+        attendees.findViewById(R.id.btnALConfirm).performClick();
+        assertTrue(settle(() -> inviteStatus(eid, userId(ann)) == 6, 10000));
+        assertEquals(2, inviteStatus(eid, userId(ben)));
+
+        // Ben's ticket is scanned: the scanner hands its number back
+        attendees.findViewById(R.id.btnQRScan).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan =
+                org.robolectric.Shadows.shadowOf(attendees).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(attendees).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SCAN_RESULT", benTicket));
+        assertTrue(settle(() -> inviteStatus(eid, userId(ben)) == 6, 10000));
+    }
+
+    @Test
+    public void d13_viewAllAttendees() {
+        Owner owner = new Owner();
+        List<String> names = new ArrayList<>();
+        List<String> members = new ArrayList<>();
+        for (String first : new String[]{"Ada", "Bo", "Cy", "Di", "Ed", "Flo"}) {
+            members.add(owner.newMember(first, "Guest"));
+            names.add(first + " Guest");
+        }
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Street party",
+                "Everyone welcome", "High street", in(24), in(30), false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        for (String m : members) {
+            setInviteStatus(eid, userId(m), 2);
+        }
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Street party");
+
+        assertTrue(shown(detail, R.id.txt_more));
+        detail.findViewById(R.id.txt_more).performClick();
+        com.kk.jambo.events.attendee.attendeelistviewall.AttendeeListViewAllActivity all =
+                next(detail, com.kk.jambo.events.attendee.attendeelistviewall.AttendeeListViewAllActivity.class);
+        settle();
+        RecyclerView list = laidOut((RecyclerView) all.findViewById(R.id.rvAttendeeVAList));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.addAll(texts(list.getChildAt(i)));
+        }
+        assertTrue(shown.toString(), shown.containsAll(names));
+        assertTrue(shown.toString(), shown.contains("Olu Organiser"));
     }
 
     /** The stored payments for an event in a status (1 initiated, 2 paid). */
