@@ -183,12 +183,23 @@ final class RealmStore {
         managed.remove(old);
         managed.add(object);
         removed.remove(object);
+        // a Realm object is live: what still holds the replaced one reads the new values
+        final Map<Field, Object> before = new HashMap<>();
+        if (old.getClass() == object.getClass()) {
+            for (Field field : fields(old.getClass()).values()) {
+                before.put(field, read(old, field));
+                write(old, field, read(object, field));
+            }
+        }
         undo.add(new Runnable() {
             @Override
             public void run() {
                 table.set(indexOf(table, object), old);
                 managed.remove(object);
                 managed.add(old);
+                for (Map.Entry<Field, Object> e : before.entrySet()) {
+                    write(old, e.getKey(), e.getValue());
+                }
             }
         });
     }

@@ -530,6 +530,109 @@ public class EventJobsTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("Olu Organiser"));
     }
 
+    /** A small picture file, as the phone's gallery would hold. */
+    private static java.io.File picture(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void d11_eventPhotos() throws Exception {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Boat trip",
+                "Round the bay", "Harbour", in(-30), in(-26), false, null);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Boat trip");
+
+        // add: the photo picker hands back a picture, which is uploaded
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
+        quickAction(detail, R.string.quick_menu_add_photo);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        java.util.ArrayList<android.net.Uri> picked = new java.util.ArrayList<>();
+        picked.add(android.net.Uri.parse(picture("boat.png").getAbsolutePath()));
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        assertTrue(settle(() -> photos(eid).size() == 1, 10000));
+        settle();
+
+        // browse: the photo in the event's grid opens the slide show
+        RecyclerView grid = laidOut((RecyclerView) detail.findViewById(R.id.recyclerview));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        com.kk.jambo.events.eventslidesshow.EventSlideShowActivity show =
+                next(detail, com.kk.jambo.events.eventslidesshow.EventSlideShowActivity.class);
+        assertEquals(0, show.getIntent().getIntExtra("extra_image", -1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) show.findViewById(R.id.pager)).getAdapter().getCount());
+
+        // delete: the organiser's cross on the photo
+        View cross = grid.getChildAt(0).findViewById(R.id.btnDEPic);
+        assertTrue(cross.isShown());
+        cross.performClick();
+        assertTrue(settle(() -> photos(eid).isEmpty(), 10000));
+        settle();
+        assertEquals(0, grid.getAdapter().getItemCount());
+    }
+
+    private static List<JsonObject> photos(int eid) {
+        return servers.data().find("eventImage", x -> x.getAsJsonObject("event").get("id").getAsInt() == eid);
+    }
+
+    @Test
+    public void d15_minutesOfMeeting() {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Committee meeting",
+                "Monthly", "Club house", in(-5), in(-3), false, null);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Committee meeting");
+
+        quickAction(detail, R.string.quick_menu_generate_mom);
+        com.kk.jambo.events.mom.MinutesOfMeetingActivity mom = next(detail, com.kk.jambo.events.mom.MinutesOfMeetingActivity.class);
+        settle();
+        // agenda
+        mom.findViewById(R.id.cvMomAgenda).performClick();
+        ((TextView) mom.findViewById(R.id.etMomADes)).setText("Budget for the spring season");
+        mom.findViewById(R.id.btnMomASave).performClick();
+        // the title of the agreed points
+        mom.findViewById(R.id.tvMomAddPointTitle).performClick();
+        ((TextView) mom.findViewById(R.id.etMomPATTitle)).setText("Action items");
+        mom.findViewById(R.id.btnMomPATSave).performClick();
+        // one agreed point, due on a date picked in the date picker
+        mom.findViewById(R.id.btnMomAddPoint).performClick();
+        ((TextView) mom.findViewById(R.id.etMomPADes)).setText("Buy new chairs");
+        mom.findViewById(R.id.etMomPAEta).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(((TextView) mom.findViewById(R.id.etMomPAEta)).getText().toString().isEmpty());
+        mom.findViewById(R.id.btnMomPASave).performClick();
+
+        // save and preview: stored as a draft
+        mom.findViewById(R.id.btnMomMainSave).performClick();
+        assertTrue(settle(() -> minutes(eid) != null, 10000));
+        settle();
+        JsonObject stored = minutes(eid);
+        assertEquals("Budget for the spring season", stored.getAsJsonObject("eventMomView").get("momAgenda").getAsString());
+        assertEquals("Action items", stored.getAsJsonObject("eventMomView").get("tableTitle").getAsString());
+        assertEquals(1, stored.getAsJsonArray("momDetailViews").size());
+        assertEquals("Buy new chairs", stored.getAsJsonArray("momDetailViews").get(0).getAsJsonObject().get("description").getAsString());
+        assertEquals(1, stored.getAsJsonObject("status").get("id").getAsInt());
+
+        // publish
+        mom.findViewById(R.id.btnMomMainSave).performClick();
+        assertTrue(settle(() -> minutes(eid).getAsJsonObject("status").get("id").getAsInt() == 2, 10000));
+    }
+
+    private static JsonObject minutes(int eid) {
+        return servers.data().first("mom", m -> m.get("eventId").getAsInt() == eid);
+    }
+
     /** The stored payments for an event in a status (1 initiated, 2 paid). */
     private static List<JsonObject> payments(int eid, int status) {
         return servers.data().find("payment", p -> p.has("event") && p.getAsJsonObject("event").get("id").getAsInt() == eid
