@@ -633,6 +633,42 @@ public class EventJobsTest extends AppTest {
         return servers.data().first("mom", m -> m.get("eventId").getAsInt() == eid);
     }
 
+    @Test
+    public void d14_acceptCashPaymentForAMember() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Carl", "Cash");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Charity run",
+                "Ten km", "Seafront", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Runner", 300, 200}));
+        ticketsOnSale(eid);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Charity run");
+
+        quickAction(detail, R.string.quick_menu_accept_payment);
+        com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity users =
+                next(detail, com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity.class);
+        settle();
+        // the member who pays at the desk, from the invited members
+        rowWith(users.findViewById(R.id.rvUFList), "Carl Cash").performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
+                next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
+        settle();
+        laidOut((RecyclerView) tickets.findViewById(R.id.rvAPSTList));
+        tickets.findViewById(R.id.btnAcceptPay).performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
+                next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
+        settle();
+        method.findViewById(R.id.llAPSPMCash).performClick();
+        method.findViewById(R.id.btnAcceptPay).performClick();
+
+        assertTrue(settle(() -> payments(eid, 2).size() == 1, 10000));
+        settle();
+        JsonObject cash = payments(eid, 2).get(0);
+        assertEquals(2, cash.getAsJsonObject("paymentType").get("id").getAsInt());
+        assertEquals(300, cash.get("amount").getAsInt());
+        assertEquals(cash.toString(), 2, inviteStatus(eid, userId(member)));
+        assertTrue(invite(eid, userId(member)).has("ticketNumber"));
+    }
+
     /** The stored payments for an event in a status (1 initiated, 2 paid). */
     private static List<JsonObject> payments(int eid, int status) {
         return servers.data().find("payment", p -> p.has("event") && p.getAsJsonObject("event").get("id").getAsInt() == eid
