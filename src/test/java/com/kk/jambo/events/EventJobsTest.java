@@ -669,6 +669,66 @@ public class EventJobsTest extends AppTest {
         assertTrue(invite(eid, userId(member)).has("ticketNumber"));
     }
 
+    /**
+     * The row's menu button (img_btn_more) is hidden by EventAdapter for every row, so no tap can
+     * reach it; its click listener, which the adapter sets, is driven here.
+     */
+    private static void rowMenu(RecyclerView list, String name, int action) {
+        rowWith(list, name).findViewById(R.id.img_btn_more).performClick();
+        settle();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView items = findList(popup.getContentView());
+        String title = list.getContext().getResources().getResourceEntryName(action);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            android.view.MenuItem item = (android.view.MenuItem) items.getAdapter().getItem(i);
+            if (item.getItemId() == action) {
+                items.performItemClick(null, i, items.getAdapter().getItemId(i));
+                settle();
+                android.app.AlertDialog confirm = latestAlert();
+                confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    @Test
+    public void d10_cancelAndRemoveEvents() {
+        Owner owner = new Owner();
+        int cancelled = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Garden tour",
+                "Rain expected", "Botanic garden", in(100), in(103), false, null);
+        int removed = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Old reunion",
+                "Done", "School hall", in(-300), in(-297), false, null);
+        MainActivity main = owner.logIn();
+        openEventsTab(main);
+
+        rowMenu(eventList(main), "Garden tour", R.id.action_cancel_event);
+        assertTrue(settle(() -> servers.data().get("event", cancelled).getAsJsonObject("activationStatus").get("id").getAsInt() == 3, 10000));
+        settle();
+        assertFalse(rowNames(eventList(main)).contains("Garden tour"));
+
+        rowMenu(eventList(main), "Old reunion", R.id.action_remove_event);
+        assertTrue(settle(() -> servers.data().get("event", removed).getAsJsonObject("activationStatus").get("id").getAsInt() == 2, 10000));
+        settle();
+        assertFalse(rowNames(eventList(main)).contains("Old reunion"));
+    }
+
     /** The stored payments for an event in a status (1 initiated, 2 paid). */
     private static List<JsonObject> payments(int eid, int status) {
         return servers.data().find("payment", p -> p.has("event") && p.getAsJsonObject("event").get("id").getAsInt() == eid
