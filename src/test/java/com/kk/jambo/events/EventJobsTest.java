@@ -14,9 +14,7 @@ import com.kk.jambo.R;
 import com.kk.jambo.events.tickets.SelectTicketActivity;
 import com.kk.jambo.utils.PrefUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -36,10 +34,6 @@ public class EventJobsTest extends AppTest {
 
     private static final long HOUR = 3600_000L;
 
-    @Before
-    public void log() {
-        ShadowLog.stream = System.out;
-    }
 
     private static Date in(long hours) {
         return new Date(System.currentTimeMillis() + hours * HOUR);
@@ -627,6 +621,19 @@ public class EventJobsTest extends AppTest {
         // publish
         mom.findViewById(R.id.btnMomMainSave).performClick();
         assertTrue(settle(() -> minutes(eid).getAsJsonObject("status").get("id").getAsInt() == 2, 10000));
+        settle();
+
+        // view: the event's quick actions now offer the published minutes
+        quickAction(detail, R.string.quick_menu_view_mom);
+        com.kk.jambo.events.mom.MinutesOfMeetingActivity view = next(detail, com.kk.jambo.events.mom.MinutesOfMeetingActivity.class);
+        assertTrue(settle(() -> "Budget for the spring season".equals(((TextView) view.findViewById(R.id.tvMomDes)).getText().toString()), 10000));
+        assertTrue(shownTexts(view).toString(), shownTexts(view).contains("Action items"));
+
+        // delete, confirmed
+        view.findViewById(R.id.img_btn_mom_delete).performClick();
+        androidx.appcompat.app.AlertDialog sure = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        sure.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> minutes(eid) == null, 10000));
     }
 
     private static JsonObject minutes(int eid) {
