@@ -98,17 +98,12 @@ public class EventJobsTest extends AppTest {
     /** Events tab, the row of the named event tapped: its detail screen, loaded. */
     private static EventDetailActivity openEvent(MainActivity main, String name) {
         openEventsTab(main);
-        RecyclerView list = eventList(main);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = list.getChildAt(i).findViewById(R.id.txt_event_name);
-            if (row != null && name.equals(row.getText().toString())) {
-                list.getChildAt(i).performClick();
-                EventDetailActivity detail = next(main, EventDetailActivity.class);
-                settle();
-                return detail;
-            }
-        }
-        throw new AssertionError("no event row " + name + " in " + rowNames(list));
+        rowWith(eventList(main), name).performClick();
+        EventDetailActivity detail = next(main, EventDetailActivity.class);
+        TextView shownName = detail.findViewById(R.id.txt_event_name);
+        assertTrue(settle(() -> name.equals(shownName.getText().toString()), 10000));
+        settle();
+        return detail;
     }
 
     /** The alert the app shows after the given one (waits for the reply that brings it). */
@@ -175,18 +170,32 @@ public class EventJobsTest extends AppTest {
         return texts;
     }
 
-    /** The row of a list that shows the given text. */
+    /** The row of a list that shows the given text (waits for the reply that fills the list). */
     private static View rowWith(RecyclerView list, String text) {
-        laidOut(list);
+        settle(() -> findRow(list, text) != null, 10000);
+        View row = findRow(list, text);
         List<String> seen = new ArrayList<>();
+        for (int i = 0; row == null && i < list.getChildCount(); i++) {
+            seen.addAll(texts(list.getChildAt(i)));
+        }
+        assertTrue("no row " + text + " in " + seen, row != null);
+        return row;
+    }
+
+    private static View findRow(RecyclerView list, String text) {
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = texts(list.getChildAt(i));
-            seen.addAll(texts);
-            if (texts.contains(text)) {
+            if (texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row " + text + " in " + seen);
+        return null;
+    }
+
+    /** Waits until the list has rows. */
+    private static RecyclerView filled(RecyclerView list) {
+        assertTrue("empty list", settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
+        return laidOut(list);
     }
 
     /** A member's invitation with its ticket, as registering (D5) leaves it. */
@@ -242,6 +251,7 @@ public class EventJobsTest extends AppTest {
         MainActivity main = owner.logIn();
 
         openEventsTab(main);
+        settle(() -> rowNames(eventList(main)).containsAll(Arrays.asList("Harvest fair", "Spring picnic")), 10000);
         List<String> all = rowNames(eventList(main));
         assertTrue(all.toString(), all.containsAll(Arrays.asList("Harvest fair", "Spring picnic")));
 
@@ -287,8 +297,8 @@ public class EventJobsTest extends AppTest {
         EventDetailActivity detail = openEvent(main, "Choir practice");
         assertTrue(shown(detail, R.id.btn_event_yes));
         detail.findViewById(R.id.btn_event_yes).performClick();
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 2, 10000));
         settle();
-        assertEquals(2, inviteStatus(eid, mid));
 
         // once going, the answer is changed in the spinner: "Maybe"
         android.widget.Spinner answer = detail.findViewById(R.id.spinner_event);
@@ -297,8 +307,7 @@ public class EventJobsTest extends AppTest {
         answer.setSelection(2);
         answer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         answer.layout(0, 0, 600, 100);
-        settle();
-        assertEquals(4, inviteStatus(eid, mid));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 4, 10000));
     }
 
     @Test
@@ -315,8 +324,7 @@ public class EventJobsTest extends AppTest {
         EventDetailActivity detail = openEvent(main, "Morning run");
         assertTrue(shown(detail, R.id.btn_event_cm_present));
         detail.findViewById(R.id.btn_event_cm_present).performClick();
-        settle();
-        assertEquals(5, inviteStatus(eid, mid));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 5, 10000));
     }
 
     /** Select ticket screen of the event, from the Register button of its detail screen. */
@@ -326,8 +334,7 @@ public class EventJobsTest extends AppTest {
         assertEquals(label, button.getText().toString());
         button.performClick();
         SelectTicketActivity select = next(detail, SelectTicketActivity.class);
-        settle();
-        laidOut(select.findViewById(R.id.recycle_view));
+        filled(select.findViewById(R.id.recycle_view));
         return select;
     }
 
@@ -391,7 +398,7 @@ public class EventJobsTest extends AppTest {
         ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
         select.findViewById(R.id.btn_check_out).performClick();
         com.kk.jambo.payment.SelectPaymentActivity pay = next(select, com.kk.jambo.payment.SelectPaymentActivity.class);
-        settle();
+        filled(pay.findViewById(R.id.rvPaymentList));
 
         // the checkout closed without paying: a payment was started, nothing booked
         com.razorpay.Checkout.answerPaidForTestsOnly(false);
@@ -514,8 +521,9 @@ public class EventJobsTest extends AppTest {
         detail.findViewById(R.id.txt_more).performClick();
         com.kk.jambo.events.attendee.attendeelistviewall.AttendeeListViewAllActivity all =
                 next(detail, com.kk.jambo.events.attendee.attendeelistviewall.AttendeeListViewAllActivity.class);
-        settle();
-        RecyclerView list = laidOut((RecyclerView) all.findViewById(R.id.rvAttendeeVAList));
+        RecyclerView list = all.findViewById(R.id.rvAttendeeVAList);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 7, 10000);
+        laidOut(list);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             shown.addAll(texts(list.getChildAt(i)));
@@ -554,10 +562,9 @@ public class EventJobsTest extends AppTest {
         org.robolectric.Shadows.shadowOf(detail).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
         assertTrue(settle(() -> photos(eid).size() == 1, 10000));
-        settle();
 
         // browse: the photo in the event's grid opens the slide show
-        RecyclerView grid = laidOut((RecyclerView) detail.findViewById(R.id.recyclerview));
+        RecyclerView grid = filled(detail.findViewById(R.id.recyclerview));
         assertEquals(1, grid.getAdapter().getItemCount());
         grid.getChildAt(0).performClick();
         com.kk.jambo.events.eventslidesshow.EventSlideShowActivity show =
@@ -570,8 +577,7 @@ public class EventJobsTest extends AppTest {
         assertTrue(cross.isShown());
         cross.performClick();
         assertTrue(settle(() -> photos(eid).isEmpty(), 10000));
-        settle();
-        assertEquals(0, grid.getAdapter().getItemCount());
+        assertTrue(settle(() -> grid.getAdapter().getItemCount() == 0, 10000));
     }
 
     private static List<JsonObject> photos(int eid) {
@@ -621,6 +627,11 @@ public class EventJobsTest extends AppTest {
         // publish
         mom.findViewById(R.id.btnMomMainSave).performClick();
         assertTrue(settle(() -> minutes(eid).getAsJsonObject("status").get("id").getAsInt() == 2, 10000));
+        // the detail screen reloads the event, which now carries its published minutes
+        assertTrue(settle(() -> {
+            com.kk.jambo.models.EventView ev = com.kk.jambo.utils.RealmUtils.getEventById(eid);
+            return ev != null && ev.getEventMom() != null && ev.getEventMom().getStatus() != null && ev.getEventMom().getStatus().getId() == 2;
+        }, 10000));
         settle();
 
         // view: the event's quick actions now offer the published minutes
@@ -658,8 +669,7 @@ public class EventJobsTest extends AppTest {
         rowWith(users.findViewById(R.id.rvUFList), "Carl Cash").performClick();
         com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
                 next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
-        settle();
-        laidOut((RecyclerView) tickets.findViewById(R.id.rvAPSTList));
+        filled(tickets.findViewById(R.id.rvAPSTList));
         tickets.findViewById(R.id.btnAcceptPay).performClick();
         com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
                 next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
@@ -727,13 +737,11 @@ public class EventJobsTest extends AppTest {
 
         rowMenu(eventList(main), "Garden tour", R.id.action_cancel_event);
         assertTrue(settle(() -> servers.data().get("event", cancelled).getAsJsonObject("activationStatus").get("id").getAsInt() == 3, 10000));
-        settle();
-        assertFalse(rowNames(eventList(main)).contains("Garden tour"));
+        assertTrue(settle(() -> !rowNames(eventList(main)).contains("Garden tour"), 10000));
 
         rowMenu(eventList(main), "Old reunion", R.id.action_remove_event);
         assertTrue(settle(() -> servers.data().get("event", removed).getAsJsonObject("activationStatus").get("id").getAsInt() == 2, 10000));
-        settle();
-        assertFalse(rowNames(eventList(main)).contains("Old reunion"));
+        assertTrue(settle(() -> !rowNames(eventList(main)).contains("Old reunion"), 10000));
     }
 
     /** The stored payments for an event in a status (1 initiated, 2 paid). */
