@@ -300,14 +300,22 @@ public class EventJobsTest extends AppTest {
         assertTrue(settle(() -> inviteStatus(eid, mid) == 2, 10000));
         settle();
 
-        // once going, the answer is changed in the spinner: "Maybe"
+        // once going, the answer is changed in the spinner: "No", then (declined) "Maybe"
         android.widget.Spinner answer = detail.findViewById(R.id.spinner_event);
         assertTrue(answer.isShown());
-        assertEquals(main.getString(R.string.event_list_inv_2_btn_maybe_text), answer.getItemAtPosition(2));
-        answer.setSelection(2);
-        answer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        answer.layout(0, 0, 600, 100);
+        choose(answer, 1, main.getString(R.string.event_list_inv_1_btn_no_text));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 3, 10000));
+        settle();
+        choose(answer, 2, main.getString(R.string.event_list_inv_1_btn_maybe_text));
         assertTrue(settle(() -> inviteStatus(eid, mid) == 4, 10000));
+    }
+
+    /** Picks an entry of a spinner, as a tap in its drop-down does. */
+    private static void choose(android.widget.Spinner spinner, int position, String expected) {
+        assertEquals(expected, spinner.getItemAtPosition(position));
+        spinner.setSelection(position);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        spinner.layout(0, 0, 600, 100);
     }
 
     @Test
