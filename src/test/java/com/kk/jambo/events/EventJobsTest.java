@@ -281,6 +281,12 @@ public class EventJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains(((TextView) detail.findViewById(R.id.txt_event_group_name)).getText().toString()));
         assertEquals("Events " + owner.email, ((TextView) detail.findViewById(R.id.txt_event_group_name)).getText().toString());
         assertEquals(eid, detail.getIntent().getIntExtra("intent_extra_event_id", -1));
+
+        // the address opens in a map
+        detail.findViewById(R.id.txt_event_show_on_map).performClick();
+        android.content.Intent map = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:0,0?q=12 Library lane", android.net.Uri.decode(map.getDataString()));
     }
 
     @Test
