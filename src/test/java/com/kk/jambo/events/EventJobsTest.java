@@ -1,0 +1,785 @@
+package com.kk.jambo.events;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.kk.jambo.AppTest;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+import com.kk.jambo.events.tickets.SelectTicketActivity;
+import com.kk.jambo.utils.PrefUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs D1-D15: events, tickets and payments, driven from MainActivity's events tab against the
+ * stand-in servers. Events are set up in the stand-in store (the app has no screen that saves one).
+ */
+public class EventJobsTest extends AppTest {
+
+    private static final long HOUR = 3600_000L;
+
+
+    private static Date in(long hours) {
+        return new Date(System.currentTimeMillis() + hours * HOUR);
+    }
+
+    /** A user owning a new community, not yet logged in (events are set up before the app starts). */
+    static final class Owner {
+        final String email = newEmail();
+        final int uid = servers.data().completeSignUp(email, "secret1", "Olu", "Organiser");
+        final int cid = servers.data().createCommunity(uid, "Events " + email);
+
+        MainActivity logIn() {
+            return AppTest.logIn(email, "secret1");
+        }
+
+        /** A new member of the community: {user id}, logged in by {@link #member}. */
+        String newMember(String first, String last) {
+            String m = newEmail();
+            int id = servers.data().completeSignUp(m, "secret1", first, last);
+            servers.data().joinCommunity(cid, id);
+            return m;
+        }
+    }
+
+
+    /** ISO text of a date, as the stand-in stores dates. */
+    private static String iso(Date date) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(date);
+    }
+
+    /** The community's own group, which every member joins. */
+    private static int allMembersGroup(int cid) {
+        return servers.data().first("group", g -> g.get("communityId").getAsInt() == cid
+                && g.has("isAutomatic") && g.get("isAutomatic").getAsBoolean()).get("id").getAsInt();
+    }
+
+    /** The stored invitation of a user to an event (not the guests it brought). */
+    private static JsonObject invite(int eid, int uid) {
+        return servers.data().first("eventInvite", x -> x.get("eventId").getAsInt() == eid
+                && x.get("userId").getAsInt() == uid && !x.has("guestName"));
+    }
+
+    private static int inviteStatus(int eid, int uid) {
+        return invite(eid, uid).getAsJsonObject("inviteStatus").get("id").getAsInt();
+    }
+
+    private static void setInviteStatus(int eid, int uid, int status) {
+        JsonObject st = new JsonObject();
+        st.addProperty("id", status);
+        invite(eid, uid).add("inviteStatus", st);
+    }
+
+    /** Tickets on sale from yesterday to tomorrow. */
+    private static void ticketsOnSale(int eid) {
+        JsonObject e = servers.data().get("event", eid);
+        e.addProperty("ticketSaleStartTime", iso(in(-24)));
+        e.addProperty("ticketSaleStopTime", iso(in(24)));
+    }
+
+    /** Events tab, the row of the named event tapped: its detail screen, loaded. */
+    private static EventDetailActivity openEvent(MainActivity main, String name) {
+        openEventsTab(main);
+        rowWith(eventList(main), name).performClick();
+        EventDetailActivity detail = next(main, EventDetailActivity.class);
+        TextView shownName = detail.findViewById(R.id.txt_event_name);
+        assertTrue(settle(() -> name.equals(shownName.getText().toString()), 10000));
+        settle();
+        return detail;
+    }
+
+    /** The alert the app shows after the given one (waits for the reply that brings it). */
+    private static android.app.AlertDialog alertAfter(android.app.AlertDialog before) {
+        assertTrue("no alert shown", settle(() -> {
+            android.app.AlertDialog a = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return a != null && a != before && a.isShowing();
+        }, 10000));
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static android.app.AlertDialog latestAlert() {
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static void ok(android.app.AlertDialog alert) {
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /**
+     * Lets the replies still under way reach the app before the next test starts; the next home
+     * screen opens on the home tab again (MainActivity opens on the tab shown last).
+     */
+    @org.junit.After
+    public void drain() {
+        settle();
+        com.kk.jambo.utils.Constants.SWITCH_TAB_TO = com.kk.jambo.utils.Constants.TAB_HOME;
+    }
+
+    private static boolean shown(android.app.Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+
+    /** Opens the quick actions of the detail screen and taps the one with the given label. */
+    private static void quickAction(EventDetailActivity detail, int label) {
+        assertTrue(shown(detail, R.id.btnQuickAction));
+        detail.findViewById(R.id.btnQuickAction).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = laidOut((RecyclerView) menu.findViewById(R.id.rvQuickMenu));
+        String text = detail.getString(label);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            List<String> texts = texts(items.getChildAt(i));
+            seen.addAll(texts);
+            if (texts.contains(text)) {
+                items.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no quick action " + text + " in " + seen);
+    }
+
+    /** The texts inside a view. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The row of a list that shows the given text (waits for the reply that fills the list). */
+    private static View rowWith(RecyclerView list, String text) {
+        settle(() -> findRow(list, text) != null, 10000);
+        View row = findRow(list, text);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; row == null && i < list.getChildCount(); i++) {
+            seen.addAll(texts(list.getChildAt(i)));
+        }
+        assertTrue("no row " + text + " in " + seen, row != null);
+        return row;
+    }
+
+    private static View findRow(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list has rows. */
+    private static RecyclerView filled(RecyclerView list) {
+        assertTrue("empty list", settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
+        return laidOut(list);
+    }
+
+    /** A member's invitation with its ticket, as registering (D5) leaves it. */
+    private static String giveTicket(int eid, int uid) {
+        setInviteStatus(eid, uid, 2);
+        JsonObject inv = invite(eid, uid);
+        String ticket = "T" + eid + "-" + inv.get("id").getAsInt();
+        inv.addProperty("ticketNumber", ticket);
+        return ticket;
+    }
+
+    private static int userId(String email) {
+        return servers.data().userByName(email).get("id").getAsInt();
+    }
+
+    /** The events tab of MainActivity, as the bottom navigation opens it. */
+    private static void openEventsTab(MainActivity main) {
+        main.findViewById(R.id.navigation_event).performClick();
+        settle();
+    }
+
+    /** The list of the event tab's current filter, laid out so its rows exist. */
+    private static RecyclerView eventList(MainActivity main) {
+        View list = main.findViewById(R.id.flEvent).findViewById(R.id.recyclerview);
+        return laidOut((RecyclerView) list);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private static List<String> rowNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.txt_event_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void d1_browseAndFilterEvents() {
+        Owner owner = new Owner();
+        servers.data().createEvent(owner.cid, owner.uid, null, "Harvest fair", "Stalls and music", "Town square",
+                in(48), in(52), false, null);
+        servers.data().createEvent(owner.cid, owner.uid, null, "Spring picnic", "Last spring", "River park",
+                in(-400), in(-396), false, null);
+        MainActivity main = owner.logIn();
+
+        openEventsTab(main);
+        settle(() -> rowNames(eventList(main)).containsAll(Arrays.asList("Harvest fair", "Spring picnic")), 10000);
+        List<String> all = rowNames(eventList(main));
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("Harvest fair", "Spring picnic")));
+
+        // the filter button of the toolbar: "Past events" (4)
+        main.findViewById(R.id.imgFilter).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView filters = laidOut(findRecycler(sheet.getWindow().getDecorView()));
+        filters.getChildAt(3).performClick();
+        settle();
+        assertEquals(4, PrefUtils.getStoreEventFilterType());
+        List<String> past = rowNames(eventList(main));
+        assertEquals(Arrays.asList("Spring picnic"), past);
+    }
+
+    @Test
+    public void d2_viewEventDetails() {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Book club night",
+                "We read <b>short stories</b>", "12 Library lane", in(30), in(33), false, null);
+        MainActivity main = owner.logIn();
+
+        EventDetailActivity detail = openEvent(main, "Book club night");
+        List<String> texts = shownTexts(detail);
+        assertTrue(texts.toString(), texts.contains("Book club night"));
+        assertTrue(texts.toString(), texts.contains("We read short stories"));
+        assertTrue(texts.toString(), texts.contains("12 Library lane"));
+        assertTrue(texts.toString(), texts.contains(((TextView) detail.findViewById(R.id.txt_event_group_name)).getText().toString()));
+        assertEquals("Events " + owner.email, ((TextView) detail.findViewById(R.id.txt_event_group_name)).getText().toString());
+        assertEquals(eid, detail.getIntent().getIntExtra("intent_extra_event_id", -1));
+
+        // the address opens in a map
+        detail.findViewById(R.id.txt_event_show_on_map).performClick();
+        android.content.Intent map = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:0,0?q=12 Library lane", android.net.Uri.decode(map.getDataString()));
+    }
+
+    @Test
+    public void d3_rsvpToAnInvitation() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Mia", "Member");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Choir practice",
+                "Bring your voice", "Old hall", in(50), in(52), false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        assertEquals(1, inviteStatus(eid, mid));
+        MainActivity main = logIn(member, "secret1");
+
+        EventDetailActivity detail = openEvent(main, "Choir practice");
+        assertTrue(shown(detail, R.id.btn_event_yes));
+        detail.findViewById(R.id.btn_event_yes).performClick();
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 2, 10000));
+        settle();
+
+        // once going, the answer is changed in the spinner: "No", then (declined) "Maybe"
+        android.widget.Spinner answer = detail.findViewById(R.id.spinner_event);
+        assertTrue(answer.isShown());
+        choose(answer, 1, main.getString(R.string.event_list_inv_1_btn_no_text));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 3, 10000));
+        settle();
+        choose(answer, 2, main.getString(R.string.event_list_inv_1_btn_maybe_text));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 4, 10000));
+    }
+
+    /** Picks an entry of a spinner, as a tap in its drop-down does. */
+    private static void choose(android.widget.Spinner spinner, int position, String expected) {
+        assertEquals(expected, spinner.getItemAtPosition(position));
+        spinner.setSelection(position);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        spinner.layout(0, 0, 600, 100);
+    }
+
+    @Test
+    public void d4_markMyselfPresent() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Pat", "Present");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Morning run",
+                "Five km", "City park", in(-1), in(3), false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        setInviteStatus(eid, mid, 2);
+        MainActivity main = logIn(member, "secret1");
+
+        EventDetailActivity detail = openEvent(main, "Morning run");
+        assertTrue(shown(detail, R.id.btn_event_cm_present));
+        detail.findViewById(R.id.btn_event_cm_present).performClick();
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 5, 10000));
+    }
+
+    /** Select ticket screen of the event, from the Register button of its detail screen. */
+    private static SelectTicketActivity register(EventDetailActivity detail, String label) {
+        TextView button = detail.findViewById(R.id.btn_event_register);
+        assertTrue(button.isShown());
+        assertEquals(label, button.getText().toString());
+        button.performClick();
+        SelectTicketActivity select = next(detail, SelectTicketActivity.class);
+        filled(select.findViewById(R.id.recycle_view));
+        return select;
+    }
+
+    @Test
+    public void d5_registerForAFreeEvent() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Fay", "Free");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Open day",
+                "Free entry", "Campus", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Visitor", 0, 100}));
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Open day"),
+                main.getString(R.string.event_list_inv_1_btn_register_text));
+        ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
+        android.app.AlertDialog before = latestAlert();
+        select.findViewById(R.id.btn_check_out).performClick();
+        android.app.AlertDialog booked = alertAfter(before);
+        String message = org.robolectric.Shadows.shadowOf(booked).getMessage().toString();
+        ok(booked);
+        assertEquals(2, inviteStatus(eid, mid));
+        assertTrue(invite(eid, mid).has("ticketNumber"));
+        assertTrue(message, select.isFinishing());
+    }
+
+    /** The harmless mistake: checking out without accepting the terms books nothing. */
+    @Test
+    public void d5_checkoutWithoutAcceptingTermsBooksNothing() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Tom", "Terms");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Film night",
+                "Free film", "Cinema", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Seat", 0, 50}));
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Film night"),
+                main.getString(R.string.event_list_inv_1_btn_register_text));
+        select.findViewById(R.id.btn_check_out).performClick();
+        settle();
+        assertTrue(shownTexts(select).toString(), shownTexts(select).contains(main.getString(R.string.select_ticket_agree_error_msg)));
+        assertEquals(1, inviteStatus(eid, mid));
+        assertFalse(invite(eid, mid).has("ticketNumber"));
+        assertFalse(select.isFinishing());
+    }
+
+    @Test
+    public void d6_buyTickets() {
+        Owner owner = new Owner();
+        servers.data().addMerchant(owner.cid, "Club account", 1, "rzp_test_key");
+        String member = owner.newMember("Pam", "Payer");
+        int mid = servers.data().userByName(member).get("id").getAsInt();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Gala dinner",
+                "Three courses", "Grand hotel", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Dinner", 250, 40}));
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Gala dinner"),
+                main.getString(R.string.event_list_inv_1_btn_register_pay_text));
+        ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
+        select.findViewById(R.id.btn_check_out).performClick();
+        com.kk.jambo.payment.SelectPaymentActivity pay = next(select, com.kk.jambo.payment.SelectPaymentActivity.class);
+        filled(pay.findViewById(R.id.rvPaymentList));
+
+        // the checkout closed without paying: a payment was started, nothing booked
+        com.razorpay.Checkout.answerPaidForTestsOnly(false);
+        pay.findViewById(R.id.btnProcess).performClick();
+        assertTrue(settle(() -> payments(eid, 1).size() == 1, 10000));
+        settle();
+        assertEquals(250, payments(eid, 1).get(0).get("amount").getAsInt());
+        assertEquals(0, payments(eid, 2).size());
+        assertEquals(1, inviteStatus(eid, mid));
+        assertFalse(invite(eid, mid).has("ticketNumber"));
+
+        // paid: the capture books the ticket
+        com.razorpay.Checkout.answerPaidForTestsOnly(true);
+        try {
+            pay.findViewById(R.id.btnProcess).performClick();
+            assertTrue(settle(() -> payments(eid, 2).size() == 1, 10000));
+            settle();
+        } finally {
+            com.razorpay.Checkout.answerPaidForTestsOnly(false);
+        }
+        assertEquals(2, inviteStatus(eid, mid));
+        assertTrue(invite(eid, mid).has("ticketNumber"));
+    }
+
+    @Test
+    public void d7_downloadMyTicket() throws Exception {
+        Owner owner = new Owner();
+        String member = owner.newMember("Dan", "Download");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Jazz evening",
+                "Live band", "Blue room", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Seat", 0, 80}));
+        String ticket = giveTicket(eid, userId(member));
+        MainActivity main = logIn(member, "secret1");
+        EventDetailActivity detail = openEvent(main, "Jazz evening");
+
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "Jazz evening.pdf");
+        saved.delete();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION_ONLY);
+        quickAction(detail, R.string.quick_menu_download_ticket);
+        assertTrue(settle(() -> saved.length() > 0
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Downloaded at"), 10000));
+        String content = new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(content, content.contains(ticket));
+    }
+
+    @Test
+    public void d8_addEventToMyCalendar() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Cal", "Endar");
+        Date start = in(-1), end = in(2);
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Quiz night",
+                "Teams of four", "Corner pub", start, end, false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        setInviteStatus(eid, userId(member), 5);
+        MainActivity main = logIn(member, "secret1");
+        EventDetailActivity detail = openEvent(main, "Quiz night");
+
+        quickAction(detail, R.string.quick_menu_add_to_calender);
+        android.content.Intent insert = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(android.provider.CalendarContract.Events.CONTENT_URI, insert.getData());
+        assertEquals("Quiz night", insert.getStringExtra(android.provider.CalendarContract.Events.TITLE));
+        assertEquals("Corner pub", insert.getStringExtra(android.provider.CalendarContract.Events.EVENT_LOCATION));
+        assertEquals(start.getTime() / 1000, insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) / 1000);
+        assertEquals(end.getTime() / 1000, insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0) / 1000);
+    }
+
+    @Test
+    public void d12_attendeeListAndCheckIn() {
+        Owner owner = new Owner();
+        String ann = owner.newMember("Ann", "Attendee");
+        String ben = owner.newMember("Ben", "Scanned");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Workshop",
+                "Hands on", "Lab 3", in(-1), in(4), false, Arrays.<Object[]>asList(new Object[]{"Place", 0, 30}));
+        giveTicket(eid, userId(ann));
+        String benTicket = giveTicket(eid, userId(ben));
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Workshop");
+
+        quickAction(detail, R.string.quick_menu_confirm_present);
+        com.kk.jambo.events.attendee.newattendee.AttendeeListActivityNew attendees =
+                next(detail, com.kk.jambo.events.attendee.newattendee.AttendeeListActivityNew.class);
+        settle();
+        // the organiser ticks Ann in the list and confirms
+        rowWith(attendees.findViewById(R.id.rvAttendeeList), "Ann Attendee").performClick();
+        attendees.findViewById(R.id.btnALConfirm).performClick();
+        assertTrue(settle(() -> inviteStatus(eid, userId(ann)) == 6, 10000));
+        assertEquals(2, inviteStatus(eid, userId(ben)));
+
+        // Ben's ticket is scanned: the scanner hands its number back
+        attendees.findViewById(R.id.btnQRScan).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan =
+                org.robolectric.Shadows.shadowOf(attendees).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(attendees).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SCAN_RESULT", benTicket));
+        assertTrue(settle(() -> inviteStatus(eid, userId(ben)) == 6, 10000));
+    }
+
+    @Test
+    public void d13_viewAllAttendees() {
+        Owner owner = new Owner();
+        List<String> names = new ArrayList<>();
+        List<String> members = new ArrayList<>();
+        for (String first : new String[]{"Ada", "Bo", "Cy", "Di", "Ed", "Flo"}) {
+            members.add(owner.newMember(first, "Guest"));
+            names.add(first + " Guest");
+        }
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Street party",
+                "Everyone welcome", "High street", in(24), in(30), false, null);
+        servers.data().get("event", eid).addProperty("isGenerateTicket", false);
+        for (String m : members) {
+            setInviteStatus(eid, userId(m), 2);
+        }
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Street party");
+
+        assertTrue(shown(detail, R.id.txt_more));
+        detail.findViewById(R.id.txt_more).performClick();
+        com.kk.jambo.events.attendee.attendeelistviewall.AttendeeListViewAllActivity all =
+                next(detail, com.kk.jambo.events.attendee.attendeelistviewall.AttendeeListViewAllActivity.class);
+        RecyclerView list = all.findViewById(R.id.rvAttendeeVAList);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 7, 10000);
+        laidOut(list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.addAll(texts(list.getChildAt(i)));
+        }
+        assertTrue(shown.toString(), shown.containsAll(names));
+        assertTrue(shown.toString(), shown.contains("Olu Organiser"));
+    }
+
+    /** A small picture file, as the phone's gallery would hold. */
+    private static java.io.File picture(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void d11_eventPhotos() throws Exception {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Boat trip",
+                "Round the bay", "Harbour", in(-30), in(-26), false, null);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Boat trip");
+
+        // add: the photo picker hands back a picture, which is uploaded
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
+        quickAction(detail, R.string.quick_menu_add_photo);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        java.util.ArrayList<android.net.Uri> picked = new java.util.ArrayList<>();
+        picked.add(android.net.Uri.parse(picture("boat.png").getAbsolutePath()));
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        assertTrue(settle(() -> photos(eid).size() == 1, 10000));
+
+        // browse: the photo in the event's grid opens the slide show
+        RecyclerView grid = filled(detail.findViewById(R.id.recyclerview));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        com.kk.jambo.events.eventslidesshow.EventSlideShowActivity show =
+                next(detail, com.kk.jambo.events.eventslidesshow.EventSlideShowActivity.class);
+        assertEquals(0, show.getIntent().getIntExtra("extra_image", -1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) show.findViewById(R.id.pager)).getAdapter().getCount());
+
+        // delete: the organiser's cross on the photo
+        View cross = grid.getChildAt(0).findViewById(R.id.btnDEPic);
+        assertTrue(cross.isShown());
+        cross.performClick();
+        assertTrue(settle(() -> photos(eid).isEmpty(), 10000));
+        assertTrue(settle(() -> grid.getAdapter().getItemCount() == 0, 10000));
+    }
+
+    private static List<JsonObject> photos(int eid) {
+        return servers.data().find("eventImage", x -> x.getAsJsonObject("event").get("id").getAsInt() == eid);
+    }
+
+    @Test
+    public void d15_minutesOfMeeting() {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Committee meeting",
+                "Monthly", "Club house", in(-5), in(-3), false, null);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Committee meeting");
+
+        quickAction(detail, R.string.quick_menu_generate_mom);
+        com.kk.jambo.events.mom.MinutesOfMeetingActivity mom = next(detail, com.kk.jambo.events.mom.MinutesOfMeetingActivity.class);
+        settle();
+        // agenda
+        mom.findViewById(R.id.cvMomAgenda).performClick();
+        ((TextView) mom.findViewById(R.id.etMomADes)).setText("Budget for the spring season");
+        mom.findViewById(R.id.btnMomASave).performClick();
+        // the title of the agreed points
+        mom.findViewById(R.id.tvMomAddPointTitle).performClick();
+        ((TextView) mom.findViewById(R.id.etMomPATTitle)).setText("Action items");
+        mom.findViewById(R.id.btnMomPATSave).performClick();
+        // one agreed point, due on a date picked in the date picker
+        mom.findViewById(R.id.btnMomAddPoint).performClick();
+        ((TextView) mom.findViewById(R.id.etMomPADes)).setText("Buy new chairs");
+        mom.findViewById(R.id.etMomPAEta).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(((TextView) mom.findViewById(R.id.etMomPAEta)).getText().toString().isEmpty());
+        mom.findViewById(R.id.btnMomPASave).performClick();
+
+        // save and preview: stored as a draft
+        mom.findViewById(R.id.btnMomMainSave).performClick();
+        assertTrue(settle(() -> minutes(eid) != null, 10000));
+        settle();
+        JsonObject stored = minutes(eid);
+        assertEquals("Budget for the spring season", stored.getAsJsonObject("eventMomView").get("momAgenda").getAsString());
+        assertEquals("Action items", stored.getAsJsonObject("eventMomView").get("tableTitle").getAsString());
+        assertEquals(1, stored.getAsJsonArray("momDetailViews").size());
+        assertEquals("Buy new chairs", stored.getAsJsonArray("momDetailViews").get(0).getAsJsonObject().get("description").getAsString());
+        assertEquals(1, stored.getAsJsonObject("status").get("id").getAsInt());
+
+        // publish
+        mom.findViewById(R.id.btnMomMainSave).performClick();
+        assertTrue(settle(() -> minutes(eid).getAsJsonObject("status").get("id").getAsInt() == 2, 10000));
+        // the detail screen reloads the event, which now carries its published minutes
+        assertTrue(settle(() -> {
+            com.kk.jambo.models.EventView ev = com.kk.jambo.utils.RealmUtils.getEventById(eid);
+            return ev != null && ev.getEventMom() != null && ev.getEventMom().getStatus() != null && ev.getEventMom().getStatus().getId() == 2;
+        }, 10000));
+        settle();
+
+        // view: the event's quick actions now offer the published minutes
+        quickAction(detail, R.string.quick_menu_view_mom);
+        com.kk.jambo.events.mom.MinutesOfMeetingActivity view = next(detail, com.kk.jambo.events.mom.MinutesOfMeetingActivity.class);
+        assertTrue(settle(() -> "Budget for the spring season".equals(((TextView) view.findViewById(R.id.tvMomDes)).getText().toString()), 10000));
+        assertTrue(shownTexts(view).toString(), shownTexts(view).contains("Action items"));
+
+        // delete, confirmed
+        view.findViewById(R.id.img_btn_mom_delete).performClick();
+        androidx.appcompat.app.AlertDialog sure = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        sure.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> minutes(eid) == null, 10000));
+    }
+
+    private static JsonObject minutes(int eid) {
+        return servers.data().first("mom", m -> m.get("eventId").getAsInt() == eid);
+    }
+
+    @Test
+    public void d14_acceptCashPaymentForAMember() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Carl", "Cash");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Charity run",
+                "Ten km", "Seafront", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Runner", 300, 200}));
+        ticketsOnSale(eid);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Charity run");
+
+        quickAction(detail, R.string.quick_menu_accept_payment);
+        com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity users =
+                next(detail, com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity.class);
+        settle();
+        // the member who pays at the desk, from the invited members
+        rowWith(users.findViewById(R.id.rvUFList), "Carl Cash").performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
+                next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
+        filled(tickets.findViewById(R.id.rvAPSTList));
+        tickets.findViewById(R.id.btnAcceptPay).performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
+                next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
+        settle();
+        method.findViewById(R.id.llAPSPMCash).performClick();
+        method.findViewById(R.id.btnAcceptPay).performClick();
+
+        assertTrue(settle(() -> payments(eid, 2).size() == 1, 10000));
+        settle();
+        JsonObject cash = payments(eid, 2).get(0);
+        assertEquals(2, cash.getAsJsonObject("paymentType").get("id").getAsInt());
+        assertEquals(300, cash.get("amount").getAsInt());
+        assertEquals(cash.toString(), 2, inviteStatus(eid, userId(member)));
+        assertTrue(invite(eid, userId(member)).has("ticketNumber"));
+    }
+
+    /**
+     * The row's menu button (img_btn_more) is hidden by EventAdapter for every row, so no tap can
+     * reach it; its click listener, which the adapter sets, is driven here.
+     */
+    private static void rowMenu(RecyclerView list, String name, int action) {
+        rowWith(list, name).findViewById(R.id.img_btn_more).performClick();
+        settle();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView items = findList(popup.getContentView());
+        String title = list.getContext().getResources().getResourceEntryName(action);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            android.view.MenuItem item = (android.view.MenuItem) items.getAdapter().getItem(i);
+            if (item.getItemId() == action) {
+                items.performItemClick(null, i, items.getAdapter().getItemId(i));
+                settle();
+                android.app.AlertDialog confirm = latestAlert();
+                confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    @Test
+    public void d10_cancelAndRemoveEvents() {
+        Owner owner = new Owner();
+        int cancelled = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Garden tour",
+                "Rain expected", "Botanic garden", in(100), in(103), false, null);
+        int removed = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Old reunion",
+                "Done", "School hall", in(-300), in(-297), false, null);
+        MainActivity main = owner.logIn();
+        openEventsTab(main);
+
+        rowMenu(eventList(main), "Garden tour", R.id.action_cancel_event);
+        assertTrue(settle(() -> servers.data().get("event", cancelled).getAsJsonObject("activationStatus").get("id").getAsInt() == 3, 10000));
+        assertTrue(settle(() -> !rowNames(eventList(main)).contains("Garden tour"), 10000));
+
+        rowMenu(eventList(main), "Old reunion", R.id.action_remove_event);
+        assertTrue(settle(() -> servers.data().get("event", removed).getAsJsonObject("activationStatus").get("id").getAsInt() == 2, 10000));
+        assertTrue(settle(() -> !rowNames(eventList(main)).contains("Old reunion"), 10000));
+    }
+
+    /** The stored payments for an event in a status (1 initiated, 2 paid). */
+    private static List<JsonObject> payments(int eid, int status) {
+        return servers.data().find("payment", p -> p.has("event") && p.getAsJsonObject("event").get("id").getAsInt() == eid
+                && p.getAsJsonObject("statusType").get("id").getAsInt() == status);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
