@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kk.jambo.landingpage.LandingPageActivity;
 import com.kk.jambo.login.CommunityListActivity;
 import com.kk.jambo.login.LoginActivity;
+import com.kk.jambo.utils.Constants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -58,13 +59,15 @@ public abstract class AppTest {
 
     /**
      * Each test starts as a new process of the app would: the screens of earlier tests (never
-     * destroyed) stay registered on the static default EventBus, and would take this test's posts.
+     * destroyed) stay registered on the static default EventBus, and would take this test's posts;
+     * the home screen opens on the tab shown last.
      */
     @Before
-    public void freshEventBus() throws Exception {
+    public void freshProcess() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Constants.SWITCH_TAB_TO = Constants.TAB_HOME;
     }
 
     /**

@@ -124,14 +124,10 @@ public class EventJobsTest extends AppTest {
         settle();
     }
 
-    /**
-     * Lets the replies still under way reach the app before the next test starts; the next home
-     * screen opens on the home tab again (MainActivity opens on the tab shown last).
-     */
+    /** Lets the replies still under way reach the app before the next test starts. */
     @org.junit.After
     public void drain() {
         settle();
-        com.kk.jambo.utils.Constants.SWITCH_TAB_TO = com.kk.jambo.utils.Constants.TAB_HOME;
     }
 
     private static boolean shown(android.app.Activity a, int id) {
