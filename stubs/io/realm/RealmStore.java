@@ -73,14 +73,8 @@ final class RealmStore {
 
     /** Stores a new instance of the class, with the given primary key if the class has one. */
     static <E> E create(Class<E> clazz, Object primaryKey, boolean withPrimaryKey, List<Runnable> undo) {
-        E object;
-        try {
-            java.lang.reflect.Constructor<E> constructor = clazz.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            object = constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new io.realm.exceptions.RealmException("Could not create an object of " + clazz.getName(), e);
-        }
+        @SuppressWarnings("unchecked")
+        E object = (E) newInstance(clazz);
         if (withPrimaryKey) {
             Field pk = primaryKeyField(clazz);
             if (pk == null) {
@@ -92,25 +86,30 @@ final class RealmStore {
     }
 
     /**
-     * Stores the object and every object it links to (fields and RealmList elements) that is not stored
-     * yet. An object whose primary key a stored object of its class already has replaces that object
-     * when update is true; otherwise it is refused. Objects of a class without a primary key are added.
+     * Stores the object and every object it links to (fields and RealmList elements), as Realm does:
+     * an object handed in that is not stored stays as it is, and a copy of it is stored; where a
+     * stored object of its class has its primary key, that stored object takes its values when
+     * update is true (what holds it reads them, as a live Realm object), otherwise it is refused.
+     * Objects of a class without a primary key are added. Returns the stored object.
      */
+    @SuppressWarnings("unchecked")
     static <E> E store(E object, boolean update, List<Runnable> undo) {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         synchronized (LOCK) {
-            storeGraph(object, update, undo, Collections.newSetFromMap(new IdentityHashMap<>()));
+            E stored = (E) storeGraph(object, update, undo, new IdentityHashMap<>());
             version++;
+            return stored;
         }
-        return object;
     }
 
-    private static void storeGraph(Object object, boolean update, List<Runnable> undo, Set<Object> visited) {
-        if (!visited.add(object)) {
-            return;
+    private static Object storeGraph(Object object, boolean update, List<Runnable> undo, Map<Object, Object> visited) {
+        Object target = visited.get(object);
+        if (target != null) {
+            return target;
         }
+        target = object;
         if (!managed.contains(object)) {
             Class<?> clazz = object.getClass();
             Field pk = primaryKeyField(clazz);
@@ -128,28 +127,67 @@ final class RealmStore {
                 }
             }
             if (old != null) {
-                replace(old, object, undo);
+                target = old;
             } else {
-                add(object, undo);
+                target = newInstance(clazz);
+                add(target, undo);
+            }
+            for (Field field : fields(clazz).values()) {
+                Object value = read(object, field);
+                if (value instanceof RealmList) {
+                    // the stored object gets a list of its own
+                    RealmList<Object> list = new RealmList<>();
+                    list.addAll((Collection<?>) value);
+                    value = list;
+                }
+                set(target, field, value, undo);
             }
         }
-        for (Field field : fields(object.getClass()).values()) {
+        visited.put(object, target);
+        for (Field field : fields(target.getClass()).values()) {
             if (Modifier.isTransient(field.getModifiers()) || field.isAnnotationPresent(Ignore.class)) {
                 continue;
             }
-            Object value = read(object, field);
+            Object value = read(target, field);
             if (value instanceof RealmModel) {
-                storeGraph(value, update, undo, visited);
+                set(target, field, storeGraph(value, update, undo, visited), undo);
             } else if (value instanceof RealmList) {
-                for (Object element : new ArrayList<Object>((Collection<?>) value)) {
-                    if (element instanceof RealmModel) {
-                        storeGraph(element, update, undo, visited);
+                RealmList<Object> list = (RealmList<Object>) value;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i) instanceof RealmModel) {
+                        list.set(i, storeGraph(list.get(i), update, undo, visited));
                     }
                 }
             } else if (value == null && field.getType() == RealmList.class) {
                 // as in Realm, a stored object's list is never null: an absent one is stored empty
-                write(object, field, new RealmList<>());
+                set(target, field, new RealmList<>(), undo);
             }
+        }
+        return target;
+    }
+
+    /** Writes a field of a stored object; a cancelled transaction puts the old value back. */
+    private static void set(final Object target, final Field field, Object value, List<Runnable> undo) {
+        final Object before = read(target, field);
+        if (before == value) {
+            return;
+        }
+        write(target, field, value);
+        undo.add(new Runnable() {
+            @Override
+            public void run() {
+                write(target, field, before);
+            }
+        });
+    }
+
+    private static Object newInstance(Class<?> clazz) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new io.realm.exceptions.RealmException("Could not create an object of " + clazz.getName(), e);
         }
     }
 
@@ -174,34 +212,6 @@ final class RealmStore {
                 managed.remove(object);
                 if (wasRemoved) {
                     removed.add(object);
-                }
-            }
-        });
-    }
-
-    private static void replace(final Object old, final Object object, List<Runnable> undo) {
-        final List<Object> table = table(old.getClass());
-        final int index = indexOf(table, old);
-        table.set(index, object);
-        managed.remove(old);
-        managed.add(object);
-        removed.remove(object);
-        // a Realm object is live: what still holds the replaced one reads the new values
-        final Map<Field, Object> before = new HashMap<>();
-        if (old.getClass() == object.getClass()) {
-            for (Field field : fields(old.getClass()).values()) {
-                before.put(field, read(old, field));
-                write(old, field, read(object, field));
-            }
-        }
-        undo.add(new Runnable() {
-            @Override
-            public void run() {
-                table.set(indexOf(table, object), old);
-                managed.remove(object);
-                managed.add(old);
-                for (Map.Entry<Field, Object> e : before.entrySet()) {
-                    write(old, e.getKey(), e.getValue());
                 }
             }
         });
