@@ -1,0 +1,98 @@
+package com.kk.jambo.communitysettings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.kk.jambo.AppTest;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+import com.kk.jambo.base.BaseActivity;
+import com.kk.jambo.communitysettings.fragments.GeneralCSFragment;
+import com.kk.jambo.utils.PrefUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import droidninja.filepicker.FilePickerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Community administration (jobs J1 to J8): the settings screen from the More tab. */
+public class CommunitySettingsTest extends AppTest {
+
+    /** The More tab's "settings" entry, as the owner reaches it from the home screen. */
+    private static CommunitySettingsActivity openSettings(MainActivity main) {
+        main.findViewById(R.id.navigation_more).performClick();
+        main.findViewById(R.id.txt_more_settings).performClick();
+        CommunitySettingsActivity settings = next(main, CommunitySettingsActivity.class);
+        settle();
+        return settings;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T tab(CommunitySettingsActivity settings, Class<T> type) {
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    private static JsonObject community() {
+        return servers.data().get("community", PrefUtils.getCurrentUserCommunityId());
+    }
+
+    /** A small picture file, as the phone's gallery would hold. */
+    static File picture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    @Test
+    public void j1_editCommunityProfile() {
+        String name = "Riverside " + newEmail();
+        MainActivity main = newOwnerLoggedIn(name);
+        CommunitySettingsActivity settings = openSettings(main);
+        GeneralCSFragment general = tab(settings, GeneralCSFragment.class);
+        EditText nameField = general.getView().findViewById(R.id.edt_general_name_of_community);
+        assertEquals(name, nameField.getText().toString());
+        nameField.setText("Riverside Rowing Club");
+        ((EditText) general.getView().findViewById(R.id.edt_general_description)).setText("Rowing on the river every weekend");
+        // the logo: the upload button opens the photo picker, which hands back the picked file
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGE_PERMISSION);
+        general.getView().findViewById(R.id.btn_general_upload_logo).performClick();
+        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(FilePickerActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.parse(picture("logo.png").getAbsolutePath()));
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        settle();
+        general.getView().findViewById(R.id.btn_general_save_changes).performClick();
+        assertTrue(settle(() -> "Riverside Rowing Club".equals(community().get("name").getAsString()), 5000));
+        assertEquals("Rowing on the river every weekend", community().get("description").getAsString());
+        assertTrue(community().has("profilePic"));
+    }
+}
