@@ -191,6 +191,35 @@ final class RealmStore {
                 managed.add(old);
             }
         });
+        relink(old, object, undo);
+    }
+
+    /** Stored links to a replaced object reach its replacement, as links to an updated row do. */
+    @SuppressWarnings("unchecked")
+    private static void relink(final Object old, final Object object, List<Runnable> undo) {
+        for (List<Object> table : tables.values()) {
+            for (final Object holder : table) {
+                for (final Field field : fields(holder.getClass()).values()) {
+                    if (field.getType().isPrimitive()) {
+                        continue;
+                    }
+                    Object value = read(holder, field);
+                    if (value == old) {
+                        write(holder, field, object);
+                        undo.add(() -> write(holder, field, old));
+                    } else if (value instanceof RealmList) {
+                        final List<Object> list = (List<Object>) value;
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i) == old) {
+                                final int at = i;
+                                list.set(at, object);
+                                undo.add(() -> list.set(at, old));
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /** Deletes a stored object; it is no longer valid afterwards. */

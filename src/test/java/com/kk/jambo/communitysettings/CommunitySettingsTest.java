@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.communitysettings.fragments.GeneralCSFragment;
+import com.kk.jambo.communitysettings.fragments.PermissionCSFragment;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import droidninja.filepicker.FilePickerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +97,28 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(settle(() -> "Riverside Rowing Club".equals(community().get("name").getAsString()), 5000));
         assertEquals("Rowing on the river every weekend", community().get("description").getAsString());
         assertTrue(community().has("profilePic"));
+    }
+
+    @Test
+    public void j2_setCommunityPermissionsAndPrivacy() {
+        MainActivity main = newOwnerLoggedIn("Hilltop " + newEmail());
+        CommunitySettingsActivity settings = openSettings(main);
+        View permissions = tab(settings, PermissionCSFragment.class).getView();
+        // joining: members must ask to join (a closed community)
+        permissions.findViewById(R.id.txt_who_can_join).performClick();
+        permissions.findViewById(R.id.radio_join_community_request).performClick();
+        assertTrue(settle(() -> community().get("isClose").getAsBoolean(), 5000));
+        assertFalse(community().get("isOpen").getAsBoolean());
+        // only managers create polls; everybody creates groups
+        permissions.findViewById(R.id.txt_who_can_poll).performClick();
+        permissions.findViewById(R.id.radio_poll_manager).performClick();
+        assertTrue(settle(() -> community().getAsJsonObject("pollCreateAccess").get("id").getAsInt() == 2, 5000));
+        permissions.findViewById(R.id.txt_wccg).performClick();
+        permissions.findViewById(R.id.radio_create_group_manager).performClick();
+        settle();
+        permissions.findViewById(R.id.radio_create_group_all).performClick();
+        assertTrue(settle(() -> community().getAsJsonObject("groupCreateAccess").get("id").getAsInt() == 3, 5000));
+        assertTrue(community().get("isClose").getAsBoolean());
+        assertEquals(2, community().getAsJsonObject("pollCreateAccess").get("id").getAsInt());
     }
 }
