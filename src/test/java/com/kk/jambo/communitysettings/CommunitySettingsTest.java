@@ -5,8 +5,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,17 +25,25 @@ import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.communitysettings.fragments.GeneralCSFragment;
+import com.kk.jambo.communitysettings.fragments.ManagerCSFragment;
 import com.kk.jambo.communitysettings.fragments.PermissionCSFragment;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInData;
 
 import droidninja.filepicker.FilePickerActivity;
 
@@ -120,5 +137,109 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(settle(() -> community().getAsJsonObject("groupCreateAccess").get("id").getAsInt() == 3, 5000));
         assertTrue(community().get("isClose").getAsBoolean());
         assertEquals(2, community().getAsJsonObject("pollCreateAccess").get("id").getAsInt());
+    }
+
+    @Test
+    public void j3_manageCommunityManagers() {
+        MainActivity main = newOwnerLoggedIn("Lakeside " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int bob = member(cid, "Bobby", "Rower");
+        CommunitySettingsActivity settings = openSettings(main);
+        View managers = tab(settings, ManagerCSFragment.class).getView();
+        // the owner looks the member up by name and adds the pick as a manager
+        AutoCompleteTextView search = managers.findViewById(R.id.edt_managers_add_manager);
+        search.setText("Bobb");
+        assertTrue(settleDelayed(() -> search.getAdapter() != null && search.isPopupShowing()));
+        search.setListSelection(0);
+        search.performCompletion();
+        managers.findViewById(R.id.btn_manager_add_invite_manager).performClick();
+        assertTrue(settle(() -> role(cid, bob) == StandInData.ROLE_SUPER_ADMIN, 5000));
+
+        // back on the managers tab, the new manager's role menu removes the role again
+        main.findViewById(R.id.txt_more_settings).performClick();
+        settings = next(main, CommunitySettingsActivity.class);
+        settle();
+        View row = row(tab(settings, ManagerCSFragment.class).getView().findViewById(R.id.recyclerview), "Bobby Rower");
+        row.findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_remove_admin);
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> role(cid, bob) == StandInData.ROLE_MEMBER, 5000));
+    }
+
+    /** As settle, for the screens that post their work with a delay: the main looper's clock moves on too. */
+    static boolean settleDelayed(BooleanSupplier done) {
+        return settle(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        }, 5000);
+    }
+
+    /** Taps the item of the popup menu shown last (the app's androidx PopupMenu shows it as a list). */
+    static void pickMenuItem(int itemId) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no menu shown", popup != null && popup.isShowing());
+        ListView list = find(popup.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            MenuItem item = (MenuItem) list.getAdapter().getItem(i);
+            if (item.getItemId() == itemId) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("the menu lacks the item");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A new active member of the community; returns its user id. */
+    static int member(int cid, String first, String last) {
+        int uid = servers.data().completeSignUp(newEmail(), "secret1", first, last);
+        servers.data().joinCommunity(cid, uid);
+        return uid;
+    }
+
+    static int role(int cid, int uid) {
+        return servers.data().communityUser(cid, uid).getAsJsonObject("role").get("id").getAsInt();
+    }
+
+    /** The row of a list that shows the given text, the list laid out as on a screen. */
+    static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            texts(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static void texts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }
