@@ -26,6 +26,8 @@ import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.communitysettings.fragments.GeneralCSFragment;
 import com.kk.jambo.communitysettings.fragments.ManagerCSFragment;
+import com.kk.jambo.communitysettings.fragments.MemberCSFragment;
+import com.kk.jambo.socketIO.ChatSocketIOActivity;
 import com.kk.jambo.communitysettings.fragments.PermissionCSFragment;
 import com.kk.jambo.utils.PrefUtils;
 
@@ -165,6 +167,32 @@ public class CommunitySettingsTest extends AppTest {
         settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(settle(() -> role(cid, bob) == StandInData.ROLE_MEMBER, 5000));
+    }
+
+    @Test
+    public void j4_manageMembers() {
+        MainActivity main = newOwnerLoggedIn("Meadow " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int carol = member(cid, "Carol", "Keeper");
+        int dan = member(cid, "Dan", "Loud");
+        CommunitySettingsActivity settings = openSettings(main);
+        RecyclerView members = tab(settings, MemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        // promote a member to manager
+        row(members, "Carol Keeper").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_makemanager);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> role(cid, carol) == StandInData.ROLE_SUPER_ADMIN, 5000));
+        // block another
+        row(members, "Dan Loud").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_Block);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> servers.data().communityUser(cid, dan).getAsJsonObject("status").get("id").getAsInt() == StandInData.CS_BLOCKED, 5000));
+        // message a member: the chat with that member opens
+        row(members, "Carol Keeper").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_message);
+        Intent chat = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ChatSocketIOActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(carol, chat.getIntExtra("intent_extra_alumni_id", -1));
     }
 
     /** As settle, for the screens that post their work with a delay: the main looper's clock moves on too. */
