@@ -25,6 +25,7 @@ import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.communitysettings.fragments.GeneralCSFragment;
+import com.kk.jambo.communitysettings.fragments.GroupsCSFragment;
 import com.kk.jambo.communitysettings.fragments.ManagerCSFragment;
 import com.kk.jambo.communitysettings.fragments.MemberCSFragment;
 import com.kk.jambo.socketIO.ChatSocketIOActivity;
@@ -195,6 +196,59 @@ public class CommunitySettingsTest extends AppTest {
         assertEquals(carol, chat.getIntExtra("intent_extra_alumni_id", -1));
     }
 
+    @Test
+    public void j5_overseeAllGroups() {
+        MainActivity main = newOwnerLoggedIn("Valley " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int owner = PrefUtils.getUserId();
+        int erin = member(cid, "Erin", "Maker");
+        int chess = group(cid, erin, "Chess Club");
+        int old = group(cid, erin, "Old Club");
+        CommunitySettingsActivity settings = openSettings(main);
+        RecyclerView groups = tab(settings, GroupsCSFragment.class).getView().findViewById(R.id.recyclerView);
+        // "make me admin" of a group the owner is not in
+        row(groups, "Chess Club").findViewById(R.id.txt_groups_general).performClick();
+        pickMenuItem(R.id.action_make_me_admin);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> servers.data().groupUser(chess, owner) != null, 5000));
+        assertEquals(StandInData.GS_JOINED, servers.data().groupUser(chess, owner).getAsJsonObject("invitationStatus").get("id").getAsInt());
+        // delete another: it leaves the list
+        row(groups, "Old Club").findViewById(R.id.txt_groups_general).performClick();
+        pickMenuItem(R.id.action_delete_group);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> servers.data().get("group", old).getAsJsonObject("activationStatus").get("id").getAsInt() == 2, 5000));
+        settle();
+        assertFalse(shows(groups, "Old Club"));
+        assertTrue(shows(groups, "Chess Club"));
+    }
+
+    /** An open group that a member made (on the groups screen, job G). */
+    static int group(int cid, int creator, String name) {
+        JsonObject g = new JsonObject();
+        g.addProperty("communityId", cid);
+        g.addProperty("name", name);
+        g.addProperty("description", "");
+        g.addProperty("isOpen", true);
+        g.addProperty("isClose", false);
+        g.addProperty("isSecret", false);
+        g.addProperty("isAutomatic", false);
+        g.add("groupType", id(1));
+        g.add("invitationSentPrivacy", id(1));
+        g.add("activationStatus", id(1));
+        g.add("createdBy", id(creator));
+        g.addProperty("createDate", "2026-01-05T10:00:00.000+0000");
+        g.addProperty("updateDate", "2026-01-05T10:00:00.000+0000");
+        int gid = servers.data().put("group", g).get("id").getAsInt();
+        servers.data().addGroupUser(gid, creator, StandInData.GS_JOINED, 1);
+        return gid;
+    }
+
+    static JsonObject id(int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        return o;
+    }
+
     /** As settle, for the screens that post their work with a delay: the main looper's clock moves on too. */
     static boolean settleDelayed(BooleanSupplier done) {
         return settle(() -> {
@@ -244,6 +298,15 @@ public class CommunitySettingsTest extends AppTest {
 
     static int role(int cid, int uid) {
         return servers.data().communityUser(cid, uid).getAsJsonObject("role").get("id").getAsInt();
+    }
+
+    static boolean shows(RecyclerView list, String text) {
+        try {
+            row(list, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** The row of a list that shows the given text, the list laid out as on a screen. */
