@@ -30,6 +30,9 @@ import com.kk.jambo.communitysettings.fragments.ManagerCSFragment;
 import com.kk.jambo.communitysettings.fragments.MemberCSFragment;
 import com.kk.jambo.socketIO.ChatSocketIOActivity;
 import com.kk.jambo.communitysettings.fragments.PermissionCSFragment;
+import com.kk.jambo.communitysettings.fragments.ReporedMemberCSFragment;
+import com.kk.jambo.communitysettings.fragments.ReportedCSFragment;
+import com.kk.jambo.communitysettings.fragments.ReportedPostCSFragment;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.Test;
@@ -222,6 +225,116 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(shows(groups, "Chess Club"));
     }
 
+    @Test
+    public void j6_reviewReportedMembers() {
+        MainActivity main = newOwnerLoggedIn("Harbour " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int ivy = member(cid, "Ivy", "Witness");
+        int gina = member(cid, "Gina", "Harmless");
+        int hank = member(cid, "Hank", "Spammer");
+        reportMember(cid, gina, ivy);
+        reportMember(cid, hank, ivy);
+        CommunitySettingsActivity settings = openSettings(main);
+        RecyclerView reported = reportedTab(settings, ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        // the report names its reporter
+        assertTrue(texts(row(reported, "Gina Harmless")).contains("Ivy Witness"));
+        // allow one back in
+        row(reported, "Gina Harmless").findViewById(R.id.btn_reported_memberss_allow).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> activation(servers.data().communityUser(cid, gina)) == 1, 5000));
+        // remove the other from the community
+        row(reported, "Hank Spammer").findViewById(R.id.btn_reported_memberss_block).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> servers.data().communityUser(cid, hank).getAsJsonObject("status").get("id").getAsInt() == StandInData.CS_BLOCKED, 5000));
+    }
+
+    @Test
+    public void j7_reviewReportedPostsAndReplies() {
+        MainActivity main = newOwnerLoggedIn("Orchard " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int jill = member(cid, "Jill", "Poster");
+        int kim = member(cid, "Kim", "Reporter");
+        int gid = group(cid, jill, "Garden Club");
+        int fine = post(cid, gid, jill, "Seed swap on Sunday");
+        int spam = post(cid, gid, jill, "Buy cheap watches here");
+        int reply = reply(cid, fine, jill, "Click this link for prizes");
+        report(servers.data().get("question", fine), kim);
+        report(servers.data().get("question", spam), kim);
+        report(servers.data().get("answer", reply), kim);
+        CommunitySettingsActivity settings = openSettings(main);
+        RecyclerView reported = reportedTab(settings, ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
+        assertTrue(texts(row(reported, "Seed swap on Sunday")).contains("Kim Reporter"));
+        // the harmless post is allowed, the spam post and the spam reply are removed
+        row(reported, "Seed swap on Sunday").findViewById(R.id.btn_reported_memberss_allow).performClick();
+        assertTrue(settle(() -> activation(servers.data().get("question", fine)) == 4, 5000));
+        row(reported, "Buy cheap watches here").findViewById(R.id.btn_reported_memberss_block).performClick();
+        assertTrue(settle(() -> activation(servers.data().get("question", spam)) == 2, 5000));
+        row(reported, "Click this link for prizes").findViewById(R.id.btn_reported_memberss_block).performClick();
+        assertTrue(settle(() -> activation(servers.data().get("answer", reply)) == 2, 5000));
+        settle();
+        assertFalse(shows(reported, "Buy cheap watches here"));
+        assertFalse(shows(reported, "Seed swap on Sunday"));
+    }
+
+    /** The tab of the REPORTED tab (posts or members). */
+    static <T extends Fragment> T reportedTab(CommunitySettingsActivity settings, Class<T> type) {
+        for (Fragment f : tab(settings, ReportedCSFragment.class).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    static int activation(JsonObject o) {
+        return o.getAsJsonObject("activationStatus").get("id").getAsInt();
+    }
+
+    /** A member reported by another, as the stand-in stores the profile menu's report (job I2). */
+    static void reportMember(int cid, int uid, int by) {
+        JsonObject cu = servers.data().communityUser(cid, uid);
+        cu.add("activationStatus", id(3));
+        cu.add("reportedBy", id(by));
+        cu.add("deletedBy", servers.data().userRef(by));
+        cu.addProperty("deletedDate", "2026-02-01T09:00:00.000+0000");
+    }
+
+    /** A post or reply marked inappropriate, as the stand-in stores the post menu's report. */
+    static void report(JsonObject postOrReply, int by) {
+        postOrReply.add("activationStatus", id(3));
+        postOrReply.add("inappropriatedBy", id(by));
+        postOrReply.addProperty("inappropriatedDate", "2026-02-01T09:00:00.000+0000");
+    }
+
+    /** A discussion post of a member in a group (job B). */
+    static int post(int cid, int gid, int by, String text) {
+        JsonObject q = new JsonObject();
+        q.addProperty("name", text);
+        q.addProperty("description", "");
+        q.add("group", id(gid));
+        q.addProperty("communityId", cid);
+        q.addProperty("createDate", "2026-01-20T09:00:00.000+0000");
+        q.addProperty("updateDate", "2026-01-20T09:00:00.000+0000");
+        q.add("createdBy", id(by));
+        q.add("activationStatus", id(1));
+        q.addProperty("pinIt", false);
+        q.add("questionType", id(1));
+        return servers.data().put("question", q).get("id").getAsInt();
+    }
+
+    /** A reply of a member to a post (job B). */
+    static int reply(int cid, int qid, int by, String text) {
+        JsonObject a = new JsonObject();
+        a.addProperty("name", text);
+        a.add("question", id(qid));
+        a.addProperty("communityId", cid);
+        a.addProperty("createDate", "2026-01-21T09:00:00.000+0000");
+        a.addProperty("updateDate", "2026-01-21T09:00:00.000+0000");
+        a.add("createdBy", id(by));
+        a.add("activationStatus", id(1));
+        return servers.data().put("answer", a).get("id").getAsInt();
+    }
+
     /** An open group that a member made (on the groups screen, job G). */
     static int group(int cid, int creator, String name) {
         JsonObject g = new JsonObject();
@@ -321,6 +434,12 @@ public class CommunitySettingsTest extends AppTest {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        texts(view, texts);
+        return texts;
     }
 
     private static void texts(View view, List<String> texts) {
