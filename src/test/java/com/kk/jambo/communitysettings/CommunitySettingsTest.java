@@ -33,9 +33,11 @@ import com.kk.jambo.communitysettings.fragments.PermissionCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReporedMemberCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReportedCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReportedPostCSFragment;
+import com.kk.jambo.groups.managegroup.AddMemberActivity;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -274,6 +276,25 @@ public class CommunitySettingsTest extends AppTest {
         settle();
         assertFalse(shows(reported, "Buy cheap watches here"));
         assertFalse(shows(reported, "Seed swap on Sunday"));
+    }
+
+    @Test
+    public void j8_invitePersonByEmail() {
+        newOwnerLoggedIn("Dunes " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        // Nothing in the app starts AddMemberActivity (no caller in the code), so it is started directly.
+        AddMemberActivity invite = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
+        String email = newEmail();
+        ((EditText) invite.findViewById(R.id.edtUserName)).setText("Lena");
+        ((EditText) invite.findViewById(R.id.edtLastName)).setText("Newcomer");
+        ((EditText) invite.findViewById(R.id.edtEmail)).setText(email);
+        invite.findViewById(R.id.btnSendInvite).performClick();
+        assertTrue(settle(() -> servers.data().userByName(email) != null, 5000));
+        settle();
+        JsonObject invited = servers.data().userByName(email);
+        assertEquals("Lena Newcomer", invited.get("fullName").getAsString());
+        assertEquals(StandInData.CS_INVITED, servers.data().communityUser(cid, invited.get("id").getAsInt()).getAsJsonObject("status").get("id").getAsInt());
+        assertTrue(shownTexts(invite).contains(invite.getString(R.string.add_member_msg_success)));
     }
 
     /** The tab of the REPORTED tab (posts or members). */
