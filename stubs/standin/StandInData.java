@@ -221,14 +221,21 @@ public final class StandInData {
         JsonObject phone = obj("id", nextId++, "index", 1, "name", "Phone", "required", false, "isSearchable", true,
                 "fieldType", idName(1, "text"), "activationStatus", idObj(1), "fieldOptions", new JsonArray(), "fieldAttributes", new JsonArray());
         JsonObject skills = obj("id", nextId++, "index", 2, "name", "Skills", "required", false, "isSearchable", true,
-                "fieldType", idName(7, "tag"), "activationStatus", idObj(1), "fieldOptions", new JsonArray(), "fieldAttributes", new JsonArray());
+                "fieldType", idName(11, "tag"), "activationStatus", idObj(1), "fieldOptions", new JsonArray(), "fieldAttributes", new JsonArray());
         JsonArray fields = new JsonArray();
         fields.add(phone);
         fields.add(skills);
-        JsonObject section = obj("id", nextId++, "index", 1, "name", "Personal", "required", false, "type", idName(1, "Personal"),
+        // section types as the profile screens read them: 0 personal, 1 education, 2 work, 4 about
+        JsonObject section = obj("id", nextId++, "index", 1, "name", "Personal", "required", false, "type", idName(0, "Personal"),
                 "activationStatus", idObj(1), "formFields", fields);
         JsonArray sections = new JsonArray();
         sections.add(section);
+        String[] others = {"Education", "Work", "About"};
+        int[] types = {1, 2, 4};
+        for (int k = 0; k < others.length; k++) {
+            sections.add(obj("id", nextId++, "index", k + 2, "name", others[k], "required", false, "type", idName(types[k], others[k]),
+                    "activationStatus", idObj(1), "formFields", new JsonArray()));
+        }
         put("form", obj("communityId", cid, "formType", idName(1, "Profile"), "communityType", idObj(1), "formSections", sections));
         // every community has its automatic group that all members join
         JsonObject g = put("group", obj("communityId", cid, "name", name, "description", "", "isOpen", true, "isClose", false,

@@ -1,0 +1,163 @@
+package com.kk.jambo.profile;
+
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.kk.jambo.AppTest;
+import com.kk.jambo.MainActivity;
+import com.kk.jambo.R;
+import com.kk.jambo.feeds.FeedFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+
+import standin.StandInData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Profiles (jobs I1 to I5): a member's profile from the author of a post in the home feed, and one's own. */
+public class ProfileTest extends AppTest {
+
+    private static final String DATE = "2026-01-20T09:00:00.000+0000";
+
+    /** A community of a new owner ("Ann Owner"); {owner id, community id, owner's e-mail}. */
+    private static Object[] community(String name) {
+        String email = newEmail();
+        int owner = servers.data().completeSignUp(email, "secret1", "Ann", "Owner");
+        int cid = servers.data().createCommunity(owner, name + " " + email);
+        return new Object[]{owner, cid, email};
+    }
+
+    private static int member(int cid, String first, String last) {
+        int uid = servers.data().completeSignUp(newEmail(), "secret1", first, last);
+        servers.data().joinCommunity(cid, uid);
+        return uid;
+    }
+
+    private static JsonObject id(int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        return o;
+    }
+
+    /** A discussion post in the community's own group, which every member's home feed shows (job B). */
+    private static void post(int cid, int by, String text) {
+        JsonObject group = servers.data().first("group", g -> g.get("communityId").getAsInt() == cid && g.get("isAutomatic").getAsBoolean());
+        JsonObject q = new JsonObject();
+        q.addProperty("name", text);
+        q.addProperty("description", "");
+        q.add("group", id(group.get("id").getAsInt()));
+        q.addProperty("communityId", cid);
+        q.addProperty("createDate", DATE);
+        q.addProperty("updateDate", DATE);
+        q.add("createdBy", id(by));
+        q.add("activationStatus", id(1));
+        q.addProperty("pinIt", false);
+        q.add("questionType", id(1));
+        q.add("attachmentIds", new JsonArray());
+        q.add("mentionIds", new JsonArray());
+        servers.data().put("question", q);
+    }
+
+    /** The home feed's row of the post with the given text: its author's picture opens the author's profile. */
+    private static ProfileActivity openAuthor(MainActivity main, String postText) {
+        FeedFragment feed = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FeedFragment) {
+                feed = (FeedFragment) f;
+            }
+        }
+        RecyclerView list = feed.getView().findViewById(R.id.recyclerview);
+        assertTrue("the feed lacks the post", settle(() -> row(list, postText) != null, 5000));
+        row(list, postText).findViewById(R.id.img_profile_user).performClick();
+        ProfileActivity profile = next(main, ProfileActivity.class);
+        settle();
+        return profile;
+    }
+
+    static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The view laid out on a tall screen, so that its lists show every row. */
+    static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        return root;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The profile's options menu as the toolbar shows it. */
+    private static Menu menu(ProfileActivity profile) {
+        return ((androidx.appcompat.widget.Toolbar) profile.findViewById(R.id.toolbar)).getMenu();
+    }
+
+    @Test
+    public void i1_viewMemberProfile() {
+        Object[] c = community("Beekeepers");
+        int cid = (int) c[1];
+        int mia = member(cid, "Mia", "Gardener");
+        JsonObject user = servers.data().get("user", mia);
+        user.addProperty("aboutMe", "Gardener and beekeeper");
+        JsonArray educations = new JsonArray();
+        JsonObject education = new JsonObject();
+        education.addProperty("id", servers.data().newId());
+        education.addProperty("institution", "Riverside College");
+        education.addProperty("course", "Botany");
+        education.addProperty("yearOfGraduation", 2015);
+        education.addProperty("location", "Riverside");
+        educations.add(education);
+        user.add("educations", educations);
+        post(cid, mia, "Our first honey of the year");
+        MainActivity main = logIn((String) c[2], "secret1");
+
+        ProfileActivity profile = openAuthor(main, "Our first honey of the year");
+        assertEquals("Mia Gardener", ((TextView) profile.findViewById(R.id.txt_profile_member)).getText().toString());
+        assertEquals("Gardener and beekeeper", ((TextView) profile.findViewById(R.id.txt_profile_position)).getText().toString());
+        settle();
+        List<String> shown = texts(laidOut(profile.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains("Riverside College"));
+        // another member's profile offers chat and report, not edit
+        assertFalse(menu(profile).findItem(R.id.action_edit_profile).isVisible());
+        assertTrue(menu(profile).findItem(R.id.action_profile_report).isVisible());
+        assertTrue(menu(profile).findItem(R.id.action_profile_chat).isVisible());
+    }
+}
