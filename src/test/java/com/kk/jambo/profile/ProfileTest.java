@@ -160,4 +160,27 @@ public class ProfileTest extends AppTest {
         assertTrue(menu(profile).findItem(R.id.action_profile_report).isVisible());
         assertTrue(menu(profile).findItem(R.id.action_profile_chat).isVisible());
     }
+
+    @Test
+    public void i2_reportMember() {
+        Object[] c = community("Anglers");
+        int cid = (int) c[1];
+        String ninaEmail = newEmail();
+        int nina = servers.data().completeSignUp(ninaEmail, "secret1", "Nina", "Careful");
+        servers.data().joinCommunity(cid, nina);
+        int omar = member(cid, "Omar", "Rude");
+        post(cid, omar, "Everyone here is stupid");
+        MainActivity main = logIn(ninaEmail, "secret1");
+
+        ProfileActivity profile = openAuthor(main, "Everyone here is stupid");
+        assertTrue(menu(profile).findItem(R.id.action_profile_report).isVisible());
+        shadowOf(profile).clickMenuItem(R.id.action_profile_report);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        JsonObject membership = servers.data().communityUser(cid, omar);
+        assertTrue(settle(() -> membership.getAsJsonObject("activationStatus").get("id").getAsInt() == 3, 5000));
+        assertEquals(nina, membership.getAsJsonObject("deletedBy").get("id").getAsInt());
+        // the managers hear of it; the profile closes
+        assertTrue(servers.data().notificationsOf((int) c[0], cid).stream().anyMatch(n -> n.get("notification").getAsString().contains("reported")));
+        assertTrue(settle(profile::isFinishing, 2000));
+    }
 }
