@@ -2,6 +2,7 @@ package com.kk.jambo.profile;
 
 import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,8 @@ import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.feeds.FeedFragment;
+import com.kk.jambo.profile.fragment.ProfilePrivacyFragment;
+import com.kk.jambo.profile.fragment.ProfileSettingFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -182,5 +185,74 @@ public class ProfileTest extends AppTest {
         // the managers hear of it; the profile closes
         assertTrue(servers.data().notificationsOf((int) c[0], cid).stream().anyMatch(n -> n.get("notification").getAsString().contains("reported")));
         assertTrue(settle(profile::isFinishing, 2000));
+    }
+
+    /** One's own profile (from one's own post in the home feed), then its edit screen from the menu. */
+    private static ProfileActivityEdit editOwnProfile(Object[] c) {
+        post((int) c[1], (int) c[0], "Welcome to the club");
+        MainActivity main = logIn((String) c[2], "secret1");
+        ProfileActivity profile = openAuthor(main, "Welcome to the club");
+        assertTrue(menu(profile).findItem(R.id.action_edit_profile).isVisible());
+        assertFalse(menu(profile).findItem(R.id.action_profile_report).isVisible());
+        shadowOf(profile).clickMenuItem(R.id.action_edit_profile);
+        ProfileActivityEdit edit = next(profile, ProfileActivityEdit.class);
+        settle();
+        return edit;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T tab(ProfileActivityEdit edit, Class<T> type) {
+        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    @Test
+    public void i4_setMyPrivacy() {
+        Object[] c = community("Cyclists");
+        ProfileActivityEdit edit = editOwnProfile(c);
+        View privacy = tab(edit, ProfilePrivacyFragment.class).getView();
+        // who may tag me: managers only; who notifies me: everyone
+        privacy.findViewById(R.id.txt_about_basic_info).performClick();
+        privacy.findViewById(R.id.radio_tag_manager).performClick();
+        JsonObject membership = servers.data().communityUser((int) c[1], (int) c[0]);
+        assertTrue(settle(() -> membership.getAsJsonObject("isTagAllow").get("id").getAsInt() == 2, 5000));
+        privacy.findViewById(R.id.txt_about_notifyme).performClick();
+        privacy.findViewById(R.id.radio_notify_all).performClick();
+        assertTrue(settle(() -> membership.getAsJsonObject("isNotificationAllow").get("id").getAsInt() == 3, 5000));
+        assertEquals(2, membership.getAsJsonObject("isTagAllow").get("id").getAsInt());
+    }
+
+    @Test
+    public void i5_changeMyPassword() {
+        Object[] c = community("Runners");
+        ProfileActivityEdit edit = editOwnProfile(c);
+        View settings = tab(edit, ProfileSettingFragment.class).getView();
+        ((EditText) settings.findViewById(R.id.edt_profile_setting_old_password)).setText("secret1");
+        ((EditText) settings.findViewById(R.id.edt_profile_setting_new_password)).setText("river42");
+        ((EditText) settings.findViewById(R.id.edt_profile_setting_confirm_new_password)).setText("river42");
+        settings.findViewById(R.id.btn_change_password).performClick();
+        JsonObject user = servers.data().get("user", (int) c[0]);
+        assertTrue(settle(() -> "river42".equals(user.get("password").getAsString()), 5000));
+        settle();
+        // the form is cleared for the next time
+        assertEquals("", ((EditText) settings.findViewById(R.id.edt_profile_setting_old_password)).getText().toString());
+    }
+
+    @Test
+    public void mistake_passwordConfirmationDiffers() {
+        Object[] c = community("Walkers");
+        ProfileActivityEdit edit = editOwnProfile(c);
+        View settings = tab(edit, ProfileSettingFragment.class).getView();
+        ((EditText) settings.findViewById(R.id.edt_profile_setting_old_password)).setText("secret1");
+        ((EditText) settings.findViewById(R.id.edt_profile_setting_new_password)).setText("river42");
+        ((EditText) settings.findViewById(R.id.edt_profile_setting_confirm_new_password)).setText("river24");
+        settings.findViewById(R.id.btn_change_password).performClick();
+        settle();
+        assertTrue(shownTexts(edit).contains(edit.getString(R.string.password_require_notmatched)));
+        assertEquals("secret1", servers.data().get("user", (int) c[0]).get("password").getAsString());
     }
 }
