@@ -87,7 +87,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     /** A small picture file, as the phone's gallery would hold. */
-    static File picture(String name) {
+    public static File picture(String name) {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);

@@ -1,8 +1,13 @@
 package com.kk.jambo.profile;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,10 +19,13 @@ import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.feeds.FeedFragment;
+import com.kk.jambo.base.BaseActivity;
+import com.kk.jambo.profile.fragment.ProfileAboutEditFragment;
 import com.kk.jambo.profile.fragment.ProfilePrivacyFragment;
 import com.kk.jambo.profile.fragment.ProfileSettingFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -31,6 +39,7 @@ import standin.StandInData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.kk.jambo.communitysettings.CommunitySettingsTest.picture;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Profiles (jobs I1 to I5): a member's profile from the author of a post in the home feed, and one's own. */
@@ -208,6 +217,68 @@ public class ProfileTest extends AppTest {
             }
         }
         throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    @Test
+    public void i3_editMyProfile() {
+        Object[] c = community("Painters");
+        int owner = (int) c[0];
+        servers.data().get("user", owner).add("educations", educations("Hill School", "History"));
+        int pat = member((int) c[1], "Pat", "Botanist");
+        servers.data().get("user", pat).add("educations", educations("Riverside College", "Botany"));
+        ProfileActivityEdit edit = editOwnProfile(c);
+        JsonObject me = servers.data().get("user", owner);
+
+        // a photo from the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseActivity.STORAGE_PERMISSION);
+        edit.findViewById(R.id.img_select_image).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("me.png"))));
+        assertTrue(settle(() -> me.has("profilePic"), 5000));
+
+        // about me, saved from the menu
+        ((EditText) edit.findViewById(R.id.txt_profile_position)).setText("Paints the sea in oils");
+        shadowOf(edit).clickMenuItem(R.id.action_save_profile);
+        assertTrue(settle(() -> me.has("aboutMe") && "Paints the sea in oils".equals(me.get("aboutMe").getAsString()), 5000));
+
+        // basic information
+        View about = tab(edit, ProfileAboutEditFragment.class).getView();
+        ((EditText) about.findViewById(R.id.edt_about_fname)).setText("Annie");
+        ((EditText) about.findViewById(R.id.edt_about_lname)).setText("Seascape");
+        about.findViewById(R.id.btn_basic_save).performClick();
+        assertTrue(settle(() -> "Annie Seascape".equals(me.get("fullName").getAsString()), 5000));
+
+        // education: the course is picked from the names other members gave
+        laidOut(edit.getWindow().getDecorView());
+        RecyclerView educationList = about.findViewById(R.id.recyclerview_edu);
+        AutoCompleteTextView course = educationList.getChildAt(0).findViewById(R.id.txt_course_value);
+        course.setText("Bot");
+        assertTrue(settle(() -> course.getAdapter().getCount() > 0, 5000));
+        // the window of a test has no input focus, so the suggestions the filter found are shown as typing would on a phone
+        course.showDropDown();
+        ListView suggestions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+        assertEquals("Botany", course.getText().toString());
+        about.findViewById(R.id.btn_eduction_save).performClick();
+        JsonObject education = me.getAsJsonArray("educations").get(0).getAsJsonObject();
+        assertTrue(settle(() -> "Botany".equals(education.get("course").getAsString()), 5000));
+        assertEquals("Hill School", education.get("institution").getAsString());
+        assertEquals(1, me.getAsJsonArray("educations").size());
+        assertTrue(settle(edit::isFinishing, 2000));
+    }
+
+    private static JsonArray educations(String institution, String course) {
+        JsonArray educations = new JsonArray();
+        JsonObject education = new JsonObject();
+        education.addProperty("id", servers.data().newId());
+        education.addProperty("institution", institution);
+        education.addProperty("course", course);
+        education.addProperty("yearOfGraduation", 2012);
+        education.addProperty("location", "Riverside");
+        educations.add(education);
+        return educations;
     }
 
     @Test
