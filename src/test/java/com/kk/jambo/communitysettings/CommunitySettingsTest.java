@@ -34,8 +34,10 @@ import com.kk.jambo.communitysettings.fragments.ReporedMemberCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReportedCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReportedPostCSFragment;
 import com.kk.jambo.groups.managegroup.AddMemberActivity;
+import com.kk.jambo.utils.FileUtils;
 import com.kk.jambo.utils.PrefUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +65,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Community administration (jobs J1 to J8): the settings screen from the More tab. */
 public class CommunitySettingsTest extends AppTest {
 
+    /** The app handles the replies to a test's last requests before the next test starts. */
+    @After
+    public void handleLastReplies() {
+        settle();
+    }
+
     /** The More tab's "settings" entry, as the owner reaches it from the home screen. */
     private static CommunitySettingsActivity openSettings(MainActivity main) {
         main.findViewById(R.id.navigation_more).performClick();
@@ -84,6 +92,19 @@ public class CommunitySettingsTest extends AppTest {
 
     private static JsonObject community() {
         return servers.data().get("community", PrefUtils.getCurrentUserCommunityId());
+    }
+
+    /** Whether the app wrote a compressed picture (ImageUtils) since the given time. */
+    static boolean compressedSince(long time) {
+        File[] files = FileUtils.returnImageFileName().getParentFile().listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.getName().startsWith("IMG_") && f.lastModified() >= time && f.length() > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A small picture file, as the phone's gallery would hold. */
@@ -116,12 +137,14 @@ public class CommunitySettingsTest extends AppTest {
         assertEquals(FilePickerActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.parse(picture("logo.png").getAbsolutePath()));
+        long picked_at = System.currentTimeMillis() - 1000;
         shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        // the app makes a smaller copy of the picture in the background first
+        assertTrue(settle(() -> compressedSince(picked_at), 5000));
         settle();
         general.getView().findViewById(R.id.btn_general_save_changes).performClick();
-        assertTrue(settle(() -> "Riverside Rowing Club".equals(community().get("name").getAsString()), 5000));
+        assertTrue(settle(() -> "Riverside Rowing Club".equals(community().get("name").getAsString()) && community().has("profilePic"), 5000));
         assertEquals("Rowing on the river every weekend", community().get("description").getAsString());
-        assertTrue(community().has("profilePic"));
     }
 
     @Test
@@ -289,7 +312,8 @@ public class CommunitySettingsTest extends AppTest {
         ((EditText) invite.findViewById(R.id.edtLastName)).setText("Newcomer");
         ((EditText) invite.findViewById(R.id.edtEmail)).setText(email);
         invite.findViewById(R.id.btnSendInvite).performClick();
-        assertTrue(settle(() -> servers.data().userByName(email) != null, 5000));
+        assertTrue(settle(() -> servers.data().userByName(email) != null
+                && servers.data().communityUser(cid, servers.data().userByName(email).get("id").getAsInt()) != null, 5000));
         settle();
         JsonObject invited = servers.data().userByName(email);
         assertEquals("Lena Newcomer", invited.get("fullName").getAsString());

@@ -24,6 +24,7 @@ import com.kk.jambo.profile.fragment.ProfileAboutEditFragment;
 import com.kk.jambo.profile.fragment.ProfilePrivacyFragment;
 import com.kk.jambo.profile.fragment.ProfileSettingFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileTest extends AppTest {
 
     private static final String DATE = "2026-01-20T09:00:00.000+0000";
+
+    /** The app handles the replies to a test's last requests before the next test starts. */
+    @After
+    public void handleLastReplies() {
+        settle();
+    }
 
     /** A community of a new owner ("Ann Owner"); {owner id, community id, owner's e-mail}. */
     private static Object[] community(String name) {
@@ -188,12 +195,13 @@ public class ProfileTest extends AppTest {
         assertTrue(menu(profile).findItem(R.id.action_profile_report).isVisible());
         shadowOf(profile).clickMenuItem(R.id.action_profile_report);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // once the server took the report, the profile closes
+        assertTrue(settle(profile::isFinishing, 5000));
         JsonObject membership = servers.data().communityUser(cid, omar);
-        assertTrue(settle(() -> membership.getAsJsonObject("activationStatus").get("id").getAsInt() == 3, 5000));
+        assertEquals(3, membership.getAsJsonObject("activationStatus").get("id").getAsInt());
         assertEquals(nina, membership.getAsJsonObject("deletedBy").get("id").getAsInt());
-        // the managers hear of it; the profile closes
+        // the managers hear of it
         assertTrue(servers.data().notificationsOf((int) c[0], cid).stream().anyMatch(n -> n.get("notification").getAsString().contains("reported")));
-        assertTrue(settle(profile::isFinishing, 2000));
     }
 
     /** One's own profile (from one's own post in the home feed), then its edit screen from the menu. */
