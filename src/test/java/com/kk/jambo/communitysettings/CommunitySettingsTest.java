@@ -38,6 +38,7 @@ import com.kk.jambo.utils.FileUtils;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +65,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Community administration (jobs J1 to J8): the settings screen from the More tab. */
 public class CommunitySettingsTest extends AppTest {
+
+    /**
+     * The servers of this class loader get the app's requests: a test class run in another
+     * Robolectric sandbox (StartTest's native graphics) starts servers of its own and points the
+     * jambo.* properties at them.
+     */
+    @BeforeClass
+    public static void pointAppAtServers() {
+        System.setProperty("jambo.api.url", servers.apiUrl());
+        System.setProperty("jambo.chat.url", servers.chatUrl());
+        System.setProperty("jambo.notify.url", servers.notifyUrl());
+    }
 
     /** The app handles the replies to a test's last requests before the next test starts. */
     @After

@@ -25,6 +25,7 @@ import com.kk.jambo.profile.fragment.ProfilePrivacyFragment;
 import com.kk.jambo.profile.fragment.ProfileSettingFragment;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +48,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileTest extends AppTest {
 
     private static final String DATE = "2026-01-20T09:00:00.000+0000";
+
+    /**
+     * The servers of this class loader get the app's requests: a test class run in another
+     * Robolectric sandbox (StartTest's native graphics) starts servers of its own and points the
+     * jambo.* properties at them.
+     */
+    @BeforeClass
+    public static void pointAppAtServers() {
+        System.setProperty("jambo.api.url", servers.apiUrl());
+        System.setProperty("jambo.chat.url", servers.chatUrl());
+        System.setProperty("jambo.notify.url", servers.notifyUrl());
+    }
 
     /** The app handles the replies to a test's last requests before the next test starts. */
     @After
