@@ -67,9 +67,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class CommunitySettingsTest extends AppTest {
 
     /**
-     * The servers of this class loader get the app's requests: a test class run in another
-     * Robolectric sandbox (StartTest's native graphics) starts servers of its own and points the
-     * jambo.* properties at them.
+     * The servers of this class loader get the app's requests: a test run in another Robolectric
+     * sandbox (StartTest's native graphics, a test with shadows of its own) starts servers of its
+     * own and points the jambo.* properties at them; the app reads them when it starts.
      */
     @BeforeClass
     public static void pointAppAtServers() {
@@ -170,10 +170,13 @@ public class CommunitySettingsTest extends AppTest {
         permissions.findViewById(R.id.radio_join_community_request).performClick();
         assertTrue(settle(() -> community().get("isClose").getAsBoolean(), 5000));
         assertFalse(community().get("isOpen").getAsBoolean());
+        // each reply resets the radios from the stored community: it is handled before the next pick
+        settle();
         // only managers create polls; everybody creates groups
         permissions.findViewById(R.id.txt_who_can_poll).performClick();
         permissions.findViewById(R.id.radio_poll_manager).performClick();
         assertTrue(settle(() -> community().getAsJsonObject("pollCreateAccess").get("id").getAsInt() == 2, 5000));
+        settle();
         permissions.findViewById(R.id.txt_wccg).performClick();
         permissions.findViewById(R.id.radio_create_group_manager).performClick();
         settle();

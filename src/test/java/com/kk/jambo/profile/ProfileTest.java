@@ -50,9 +50,9 @@ public class ProfileTest extends AppTest {
     private static final String DATE = "2026-01-20T09:00:00.000+0000";
 
     /**
-     * The servers of this class loader get the app's requests: a test class run in another
-     * Robolectric sandbox (StartTest's native graphics) starts servers of its own and points the
-     * jambo.* properties at them.
+     * The servers of this class loader get the app's requests: a test run in another Robolectric
+     * sandbox (StartTest's native graphics, a test with shadows of its own) starts servers of its
+     * own and points the jambo.* properties at them; the app reads them when it starts.
      */
     @BeforeClass
     public static void pointAppAtServers() {
