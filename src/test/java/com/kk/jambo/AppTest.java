@@ -55,6 +55,10 @@ public abstract class AppTest {
         if (servers == null) {
             servers = StandInServers.start();
         }
+        // a test class run in another Robolectric set-up has servers of its own: point the app at these
+        System.setProperty("jambo.api.url", servers.apiUrl());
+        System.setProperty("jambo.chat.url", servers.chatUrl());
+        System.setProperty("jambo.notify.url", servers.notifyUrl());
     }
 
     /**
