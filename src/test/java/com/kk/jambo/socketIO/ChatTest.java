@@ -316,6 +316,8 @@ public class ChatTest extends AppTest {
                 IO.Options o = new IO.Options();
                 o.path = "/socketchat/socket.io";
                 o.forceNew = true;
+                // no transport upgrade under way, in which an event can go astray
+                o.transports = new String[]{"websocket"};
                 socket = IO.socket(servers.chatUrl(), o);
             } catch (Exception e) {
                 throw new AssertionError(e);
