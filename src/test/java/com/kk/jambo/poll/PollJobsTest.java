@@ -2,8 +2,10 @@ package com.kk.jambo.poll;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +21,9 @@ import com.kk.jambo.createpost.fragments.PollsFragment;
 import com.kk.jambo.poll.details.PollDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -185,6 +189,30 @@ public class PollJobsTest extends JobsTestBase {
         assertEquals(owner[0], comments.get(0).getAsJsonObject("createdBy").get("id").getAsInt());
         List<String> shown = textsIn(laidOut(detail.findViewById(R.id.recyclerView)));
         assertTrue(shown.toString(), shown.contains("Pizza again, please"));
+    }
+
+    @Test
+    public void e5_removePoll() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Polls");
+        int pid = seedPoll(owner[1], owner[0], "Lunch place?", -1, 5).get("id").getAsInt();
+        MainActivity main = logIn(email, "secret1");
+
+        main.findViewById(R.id.navigation_poll).performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Lunch place?"));
+        RecyclerView list = first(main.findViewById(R.id.flPoll), RecyclerView.class);
+        // the adapter sets the more button GONE on every bind but keeps its listener: click it directly
+        rowWith(list, "Lunch place?").findViewById(R.id.img_btn_more).performClick();
+        settle();
+        ListView menu = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertEquals("Remove poll", ((MenuItem) menu.getAdapter().getItem(0)).getTitle().toString());
+        menu.performItemClick(null, 0, menu.getAdapter().getItemId(0));
+        settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !textsIn(list).contains("Lunch place?"));
+
+        assertEquals(2, servers.data().get("poll", pid).getAsJsonObject("activationStatus").get("id").getAsInt());
+        assertFalse(textsIn(laidOut(list)).contains("Lunch place?"));
     }
 
     /**
