@@ -482,6 +482,74 @@ public class EventJobsTest extends AppTest {
         assertEquals(end.getTime() / 1000, insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0) / 1000);
     }
 
+    /**
+     * The create button only uploads the cover photo (the first commit has no event-save call):
+     * from the events screen's post button, the form filled, a gallery picture picked.
+     */
+    @Test
+    public void d9_createEventUploadsItsCover() throws Exception {
+        Owner owner = new Owner();
+        MainActivity main = owner.logIn();
+        openEventsTab(main);
+        ((View) main.findViewById(R.id.flEvent).getParent().getParent()).findViewById(R.id.btn_fab_post).performClick();
+        com.kk.jambo.createpost.PostActivity post = next(main, com.kk.jambo.createpost.PostActivity.class);
+        settle();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) post.findViewById(R.id.viewpager)).getCurrentItem());
+        View form = post.findViewById(R.id.btn_events_create).getRootView();
+
+        // a form without a name is refused
+        form.findViewById(R.id.btn_events_create).performClick();
+        settle();
+        assertTrue(shownTexts(post).contains(post.getString(R.string.create_post_valid_enter_event_name)));
+
+        ((TextView) form.findViewById(R.id.edt_events_eventname)).setText("Summer barbecue");
+        ((TextView) form.findViewById(R.id.edt_events_location)).setText("Lakeside park");
+        confirmPicker(form.findViewById(R.id.edt_events_start_date));
+        confirmPicker(form.findViewById(R.id.edt_events_start_time));
+        confirmPicker(form.findViewById(R.id.edt_events_end_date));
+        confirmPicker(form.findViewById(R.id.edt_events_end_time));
+        ((TextView) form.findViewById(R.id.edt_events_event_description)).setText("Bring a salad");
+
+        // the cover: "Choose from Gallery", and the gallery hands back a picture
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
+        form.findViewById(R.id.btn_events_add_photo).performClick();
+        latestAlert().getListView().performItemClick(null, 1, 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery =
+                org.robolectric.Shadows.shadowOf(post).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(post).receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture("cover.png"))));
+
+        form.findViewById(R.id.btn_events_create).performClick();
+        assertTrue(settle(() -> covers(owner).size() == 1, 10000));
+        JsonObject cover = covers(owner).get(0);
+        assertEquals("jpg", cover.get("type").getAsString());
+        assertEquals("image", cover.get("fileType").getAsString());
+        // the form keeps the id that the reply gives the cover
+        settle();
+        java.lang.reflect.Field kept = com.kk.jambo.createpost.fragments.EventsFragment.class.getDeclaredField("backAttachmentId");
+        kept.setAccessible(true);
+        assertEquals(cover.get("id").getAsInt(), kept.get(post.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.kk.jambo.createpost.fragments.EventsFragment).findFirst().get()));
+    }
+
+    private static List<JsonObject> covers(Owner owner) {
+        return servers.data().find("attachment", a -> a.getAsJsonObject("createdBy").get("id").getAsInt() == owner.uid);
+    }
+
+    /** Taps a date or time field and confirms the picker it opens (times at 23:59). */
+    private static void confirmPicker(View field) {
+        field.performClick();
+        settle();
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        if (picker instanceof android.app.TimePickerDialog) {
+            ((android.app.TimePickerDialog) picker).updateTime(23, 59);
+        }
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(((TextView) field).getText().toString().isEmpty());
+    }
+
     @Test
     public void d12_attendeeListAndCheckIn() {
         Owner owner = new Owner();
