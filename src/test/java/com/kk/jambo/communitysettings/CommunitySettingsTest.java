@@ -227,6 +227,36 @@ public class CommunitySettingsTest extends AppTest {
         assertEquals(carol, chat.getIntExtra("intent_extra_alumni_id", -1));
     }
 
+    /**
+     * The settings' member list asks for active members only (MemberCSFragment: status.id 2), so a
+     * request to join reaches a manager as a row of the home feed, with Accept and Ignore.
+     */
+    @Test
+    public void j4_approveAndIgnoreJoinRequest() {
+        String owner = newEmail();
+        int cid = servers.data().createCommunity(servers.data().completeSignUp(owner, "secret1", "Ann", "Brook"), "Brookside " + owner);
+        int eve = servers.data().completeSignUp(newEmail(), "secret1", "Eve", "Asking");
+        int fred = servers.data().completeSignUp(newEmail(), "secret1", "Fred", "Asking");
+        servers.data().addCommunityUser(cid, eve, StandInData.CS_REQUESTED, StandInData.ROLE_MEMBER);
+        servers.data().addCommunityUser(cid, fred, StandInData.CS_REQUESTED, StandInData.ROLE_MEMBER);
+        MainActivity main = logIn(owner, "secret1");
+        RecyclerView home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.kk.jambo.feeds.FeedFragment) {
+                home = f.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        RecyclerView feed = home;
+        assertTrue(settle(() -> shows(feed, "Eve Asking asks to join the community") && shows(feed, "Fred Asking asks to join the community"), 5000));
+        row(feed, "Eve Asking asks to join the community").findViewById(R.id.btn_invite_join).performClick();
+        assertTrue(settle(() -> servers.data().communityUser(cid, eve).getAsJsonObject("status").get("id").getAsInt() == StandInData.CS_ACTIVE, 5000));
+        row(feed, "Fred Asking asks to join the community").findViewById(R.id.btn_invite_ignore).performClick();
+        assertTrue(settle(() -> servers.data().communityUser(cid, fred) == null, 5000));
+        settle();
+        assertFalse(shows(feed, "Eve Asking asks to join the community"));
+        assertFalse(shows(feed, "Fred Asking asks to join the community"));
+    }
+
     @Test
     public void j5_overseeAllGroups() {
         MainActivity main = newOwnerLoggedIn("Valley " + newEmail());

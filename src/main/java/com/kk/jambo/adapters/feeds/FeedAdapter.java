@@ -669,8 +669,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindCommunityRequest(final CommunityInviteViewHolder holder, final FeedView feedView) {
         final UserCommunityView userCommunityView = feedView.getUserCommunityView();
         final UserView user = userCommunityView.getUser();
-        final int userId = user != null ? user.getId() : (userCommunityView.getUserId() != null ? userCommunityView.getUserId() : 0);
-        String userName = user != null && user.getFullName() != null ? user.getFullName() : "";
+        // Realm keys UserCommunityView by its communityId, so the requests of one community share one
+        // stored object; the row's own requester is its creator.
+        final CreatedBy requester = feedView.getCreatedBy();
+        final int userId = requester != null && requester.getId() > 0 ? requester.getId() : user != null ? user.getId() : (userCommunityView.getUserId() != null ? userCommunityView.getUserId() : 0);
+        String userName = requester != null && requester.getFullName() != null ? requester.getFullName() : user != null && user.getFullName() != null ? user.getFullName() : "";
         bindMembershipHeader(holder.txt_user_posted_to, holder.txt_time, holder.img_profile_user, feedView.getCreatedBy(), feedView);
         holder.txt_posted_group_name.setText("");
         holder.txt_invite_text.setText(appCompatActivity.getResources().getString(R.string.feed_community_request_text, userName));
