@@ -41,6 +41,7 @@ import com.kk.jambo.groups.managegroup.fragment_viewpager.MemberFragment;
 import com.kk.jambo.groups.managegroup.fragment_viewpager.MentionFragment;
 import com.kk.jambo.groups.managegroup.fragment_viewpager.VideoFragment;
 import com.kk.jambo.events.fragment.LiveUpcomingFragment;
+import com.kk.jambo.feeds.search.SearchAllActivity;
 import com.kk.jambo.poll.fragments.LiveUpcomingPollFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.kk.jambo.groups.select.SelectGroupActivity;
@@ -427,6 +428,38 @@ public class GroupJobsTest extends AppTest {
         settle(() -> "Join".equals(button(list, "Marathon")), 5000);
         assertEquals("Join", button(list, "Marathon"));
         assertEquals(null, servers.data().groupUser(marathon, uid));
+    }
+
+    /**
+     * A sent request: its row in the discover list does nothing on a tap (MainGroupAdapter); the
+     * group's page, reached from a post of the group that the search finds, has "Leave".
+     */
+    @Test
+    public void c5_withdrawJoinRequest() {
+        Owner o = owner("Climbers " + newEmail());
+        int gid = group(o.cid, o.uid, "Ice Walls", false, true, false);
+        post(o.cid, gid, o.uid, "Crampons check on Friday", 1);
+        String email = newEmail();
+        int uid = member(o.cid, email, "Gus");
+        servers.data().addGroupUser(gid, uid, 4, 3); // request sent, as c3 makes it
+        MainActivity main = logIn(email, "secret1");
+
+        main.findViewById(R.id.imgSearch).performClick();
+        SearchAllActivity search = next(main, SearchAllActivity.class);
+        ((EditText) search.findViewById(R.id.search_question_in_tag)).setText("crampons");
+        AllFragment found = fragment(search.getSupportFragmentManager(), AllFragment.class);
+        assertTrue(shown(found).contains("Crampons check on Friday"));
+        RecyclerView posts = firstList(found.getView());
+        TextView header = rowShowing(posts, "Crampons check on Friday").findViewById(R.id.txt_user_posted_to);
+        Spanned text = (Spanned) header.getText();
+        int at = text.toString().indexOf("Ice Walls");
+        text.getSpans(at, at + "Ice Walls".length(), ClickableSpan.class)[0].onClick(header);
+        SingleGroupDetailActivity detail = next(search, SingleGroupDetailActivity.class);
+        settle();
+        shadowOf(detail).clickMenuItem(R.id.action_leave);
+        tap("Leave");
+        settle(() -> servers.data().groupUser(gid, uid) == null, 5000);
+        assertEquals(null, servers.data().groupUser(gid, uid));
     }
 
     /** From the feed's "Create a group" button to the set-up screen of an open discussion group. */
