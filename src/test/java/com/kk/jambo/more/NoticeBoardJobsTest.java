@@ -113,7 +113,7 @@ public class NoticeBoardJobsTest extends JobsTestBase {
         NoticeBoardListActivity board = openNoticeBoard(main);
         rowWith(board.findViewById(R.id.rvNoticeB), "Office closed on Friday").performClick();
         NoticeBoardListDetailsActivity detail = next(board, NoticeBoardListDetailsActivity.class);
-        waitFor(() -> detail.findViewById(R.id.tvAckCountNB).isShown());
+        waitFor(() -> !textOf(detail, R.id.tvAckCountNB).isEmpty());
         assertEquals("1 Acknowledged", textOf(detail, R.id.tvAckCountNB));
 
         // the count opens who acknowledged, and who has not yet
