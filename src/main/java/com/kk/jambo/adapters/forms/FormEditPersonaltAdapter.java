@@ -135,16 +135,16 @@ public class FormEditPersonaltAdapter extends RecyclerView.Adapter<RecyclerView.
                         formDisplayViewHolder.txt_form_field_value.setVisibility(View.GONE);
                         formDisplayViewHolder.spinner_form_field_value.setVisibility(View.GONE);
                         formDisplayViewHolder.edit_tag_view.setVisibility(View.GONE);
-                        formDisplayViewHolder.edit_form_field_value.setInputType(InputType.TYPE_CLASS_TEXT);
                         formDisplayViewHolder.edit_form_field_value.setText(formField.getValue());
+                        formDisplayViewHolder.edit_form_field_value.setInputType(InputType.TYPE_CLASS_TEXT);
                     }else if (formField.getFieldType().getId()==2){
                         Logger.e("From Edit Personal Adapter ID In" + formField.getFieldType().getId());
                         formDisplayViewHolder.edit_form_field_value.setVisibility(View.VISIBLE);
                         formDisplayViewHolder.txt_form_field_value.setVisibility(View.GONE);
                         formDisplayViewHolder.spinner_form_field_value.setVisibility(View.GONE);
                         formDisplayViewHolder.edit_tag_view.setVisibility(View.GONE);
-                        formDisplayViewHolder.edit_form_field_value.setInputType(InputType.TYPE_CLASS_TEXT);
                         formDisplayViewHolder.edit_form_field_value.setText(formField.getValue());
+                        formDisplayViewHolder.edit_form_field_value.setInputType(InputType.TYPE_CLASS_TEXT);
 
                     }else if (formField.getFieldType().getId()==4 || formField.getFieldType().getId()==5){
                         Logger.e("From Edit Personal Adapter ID In" + formField.getFieldType().getId());
@@ -200,8 +200,8 @@ public class FormEditPersonaltAdapter extends RecyclerView.Adapter<RecyclerView.
                         formDisplayViewHolder.txt_form_field_value.setVisibility(View.GONE);
                         formDisplayViewHolder.spinner_form_field_value.setVisibility(View.GONE);
                         formDisplayViewHolder.edit_tag_view.setVisibility(View.GONE);
-                        formDisplayViewHolder.edit_form_field_value.setInputType(InputType.TYPE_CLASS_NUMBER);
                         formDisplayViewHolder.edit_form_field_value.setText(formField.getValue());
+                        formDisplayViewHolder.edit_form_field_value.setInputType(InputType.TYPE_CLASS_NUMBER);
                     }else if (formField.getFieldType().getId()==9 && formField.getFieldType().getId()==3 && formField.getFieldType().getId()==6 && formField.getFieldType().getId()==11 && formField.getFieldType().getId()==12){
                         Logger.e("From Edit Personal Adapter ID In" + formField.getFieldType().getId());
 
