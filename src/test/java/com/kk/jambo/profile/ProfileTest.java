@@ -206,9 +206,17 @@ public class ProfileTest extends AppTest {
 
     /** One's own profile (from one's own post in the home feed), then its edit screen from the menu. */
     private static ProfileActivityEdit editOwnProfile(Object[] c) {
+        return edit(ownProfile(c));
+    }
+
+    private static ProfileActivity ownProfile(Object[] c) {
         post((int) c[1], (int) c[0], "Welcome to the club");
         MainActivity main = logIn((String) c[2], "secret1");
-        ProfileActivity profile = openAuthor(main, "Welcome to the club");
+        return openAuthor(main, "Welcome to the club");
+    }
+
+    /** The edit screen, from the profile's menu. */
+    private static ProfileActivityEdit edit(ProfileActivity profile) {
         assertTrue(menu(profile).findItem(R.id.action_edit_profile).isVisible());
         assertFalse(menu(profile).findItem(R.id.action_profile_report).isVisible());
         shadowOf(profile).clickMenuItem(R.id.action_edit_profile);
@@ -262,12 +270,7 @@ public class ProfileTest extends AppTest {
         laidOut(edit.getWindow().getDecorView());
         RecyclerView educationList = about.findViewById(R.id.recyclerview_edu);
         AutoCompleteTextView course = educationList.getChildAt(0).findViewById(R.id.txt_course_value);
-        course.setText("Bot");
-        assertTrue(settle(() -> course.getAdapter().getCount() > 0, 5000));
-        // the window of a test has no input focus, so the suggestions the filter found are shown as typing would on a phone
-        course.showDropDown();
-        ListView suggestions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+        pick(course, "Bot");
         assertEquals("Botany", course.getText().toString());
         about.findViewById(R.id.btn_eduction_save).performClick();
         JsonObject education = me.getAsJsonArray("educations").get(0).getAsJsonObject();
@@ -275,6 +278,90 @@ public class ProfileTest extends AppTest {
         assertEquals("Hill School", education.get("institution").getAsString());
         assertEquals(1, me.getAsJsonArray("educations").size());
         assertTrue(settle(edit::isFinishing, 2000));
+    }
+
+    /** Types the start of a name and picks the first suggestion the server's search gives. */
+    private static void pick(AutoCompleteTextView field, String typed) {
+        field.setText(typed);
+        assertTrue(settle(() -> field.getAdapter().getCount() > 0, 5000));
+        // the window of a test has no input focus, so the suggestions the filter found are shown as typing would on a phone
+        field.showDropDown();
+        ListView suggestions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+    }
+
+    @Test
+    public void i3_editMyPersonalAndWorkFields() {
+        Object[] c = community("Potters");
+        JsonObject me = servers.data().get("user", (int) c[0]);
+        JsonObject form = servers.data().first("form", f -> f.get("communityId").getAsInt() == (int) c[1]);
+        JsonObject phoneField = form.getAsJsonArray("formSections").get(0).getAsJsonObject().getAsJsonArray("formFields").get(0).getAsJsonObject();
+        assertEquals("Phone", phoneField.get("name").getAsString());
+        // the app saves only the fields one already has an answer (a detail) for
+        JsonObject phone = new JsonObject();
+        phone.addProperty("id", servers.data().newId());
+        phone.add("formField", id(phoneField.get("id").getAsInt()));
+        phone.addProperty("value", "0100 200300");
+        JsonArray details = new JsonArray();
+        details.add(phone);
+        me.add("details", details);
+        me.add("works", works("Old Mill", "Clerk"));
+        int kim = member((int) c[1], "Kim", "Curator");
+        servers.data().get("user", kim).add("works", works("Harbour Gallery", "Curator"));
+        ProfileActivity profile = ownProfile(c);
+
+        // personal: a new phone number
+        ProfileActivityEdit edit = edit(profile);
+        EditText number = personal(edit).findViewById(R.id.edit_form_field_value);
+        assertEquals("0100 200300", number.getText().toString());
+        number.setText("0777 123456");
+        tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_personal_save).performClick();
+        assertTrue(settle(() -> "0777 123456".equals(phone.get("value").getAsString()), 5000));
+        assertTrue(settle(edit::isFinishing, 2000));
+
+        // work: organisation and designation picked from the names other members gave
+        edit = edit(profile);
+        assertEquals("0777 123456", ((EditText) personal(edit).findViewById(R.id.edit_form_field_value)).getText().toString());
+        View about = tab(edit, ProfileAboutEditFragment.class).getView();
+        View work = ((RecyclerView) about.findViewById(R.id.recyclerview_work)).getChildAt(0);
+        AutoCompleteTextView organisation = work.findViewById(R.id.txt_organisation_value);
+        pick(organisation, "Harb");
+        AutoCompleteTextView designation = work.findViewById(R.id.txt_designation_value);
+        pick(designation, "Cur");
+        about.findViewById(R.id.btn_work_save).performClick();
+        JsonObject job = me.getAsJsonArray("works").get(0).getAsJsonObject();
+        assertTrue(settle(() -> "Harbour Gallery".equals(job.get("organisation").getAsString()), 5000));
+        assertEquals("Curator", job.get("designation").getAsString());
+        assertEquals(1, me.getAsJsonArray("works").size());
+        assertTrue(settle(edit::isFinishing, 2000));
+
+        // the edit screen shows both again
+        edit = edit(profile);
+        assertEquals("0777 123456", ((EditText) personal(edit).findViewById(R.id.edit_form_field_value)).getText().toString());
+        work = ((RecyclerView) tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.recyclerview_work)).getChildAt(0);
+        assertEquals("Harbour Gallery", ((TextView) work.findViewById(R.id.txt_organisation_value)).getText().toString());
+        assertEquals("Curator", ((TextView) work.findViewById(R.id.txt_designation_value)).getText().toString());
+    }
+
+    /** The first row of the personal section (the form's Phone field) on the laid-out edit screen. */
+    private static View personal(ProfileActivityEdit edit) {
+        laidOut(edit.getWindow().getDecorView());
+        RecyclerView list = tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.recycler_personal);
+        return list.getChildAt(0);
+    }
+
+    private static JsonArray works(String organisation, String designation) {
+        JsonArray works = new JsonArray();
+        JsonObject work = new JsonObject();
+        work.addProperty("id", servers.data().newId());
+        work.addProperty("organisation", organisation);
+        work.addProperty("designation", designation);
+        work.addProperty("workLocation", "Riverside");
+        work.addProperty("fromMonth", 3);
+        work.addProperty("fromYear", 2015);
+        work.addProperty("isCurrent", true);
+        works.add(work);
+        return works;
     }
 
     private static JsonArray educations(String institution, String course) {
