@@ -8,20 +8,13 @@ import java.util.Map;
 public abstract class ColumnInfo {
 
     private final Map<String, Long> indices;
-    private final boolean mutable;
 
     protected ColumnInfo(int columnCount) {
         this.indices = new LinkedHashMap<>(columnCount);
-        this.mutable = true;
     }
 
     protected ColumnInfo(ColumnInfo src, boolean mutable) {
         this.indices = new LinkedHashMap<>(src == null ? new LinkedHashMap<String, Long>() : src.indices);
-        this.mutable = mutable;
-    }
-
-    public boolean isMutable() {
-        return mutable;
     }
 
     public long getColumnIndex(String columnName) {

@@ -55,12 +55,12 @@ public class OsObjectSchemaInfo {
         }
 
         public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            properties.add(new Property(name, type, isPrimaryKey, isIndexed, isRequired, null));
+            properties.add(new Property(name, isPrimaryKey));
             return this;
         }
 
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
-            properties.add(new Property(name, type, false, false, false, linkedClassName));
+            properties.add(new Property(name, false));
             return this;
         }
 

@@ -2,8 +2,6 @@
 // generated proxies declare it, and the flag constants they pass.
 package io.realm.internal;
 
-import io.realm.RealmFieldType;
-
 public class Property {
 
     public static final boolean PRIMARY_KEY = true;
@@ -11,42 +9,18 @@ public class Property {
     public static final boolean INDEXED = true;
 
     private final String name;
-    private final RealmFieldType type;
     private final boolean primaryKey;
-    private final boolean indexed;
-    private final boolean required;
-    private final String linkedClassName;
 
-    Property(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required, String linkedClassName) {
+    Property(String name, boolean primaryKey) {
         this.name = name;
-        this.type = type;
         this.primaryKey = primaryKey;
-        this.indexed = indexed;
-        this.required = required;
-        this.linkedClassName = linkedClassName;
     }
 
     public String getName() {
         return name;
     }
 
-    public RealmFieldType getType() {
-        return type;
-    }
-
     public boolean isPrimaryKey() {
         return primaryKey;
-    }
-
-    public boolean isIndexed() {
-        return indexed;
-    }
-
-    public boolean isRequired() {
-        return required;
-    }
-
-    public String getLinkedObjectName() {
-        return linkedClassName;
     }
 }
