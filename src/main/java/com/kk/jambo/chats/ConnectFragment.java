@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -16,9 +14,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kk.jambo.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
 
 /**
  * The chat tab of MainActivity: the conversations and the member search, side by side in a pager.
@@ -52,42 +48,10 @@ public class ConnectFragment extends Fragment {
         toolbar.setVisibility(View.GONE);
 
         // Child fragment manager: the pages belong to this tab, not to the home pager.
-        ConnectPagerAdapter adapter = new ConnectPagerAdapter(getChildFragmentManager());
+        SingleGroupDetailActivity.Adapter adapter = new SingleGroupDetailActivity.Adapter(getChildFragmentManager());
         adapter.addFragment(new ConversationFragment(), getString(R.string.connect_tab_conversations));
         adapter.addFragment(new UserSearchChatActivity(), getString(R.string.connect_tab_members));
         viewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(viewPager);
-    }
-
-    /**
-     * Fragments and titles at the same index belong to the same tab.
-     */
-    static class ConnectPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList<>();
-        private final List<String> mFragmentTitles = new ArrayList<>();
-
-        ConnectPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragments.add(fragment);
-            mFragmentTitles.add(title);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitles.get(position);
-        }
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,9 +13,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kk.jambo.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
 
 /**
  * The REPORTED tab of the community settings: reported posts and reported members in tabs.
@@ -42,40 +38,11 @@ public class ReportedCSFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_reported_cs, container, false);
         ButterKnife.bind(this, rootView);
-        Adapter adapter = new Adapter(getChildFragmentManager());
+        SingleGroupDetailActivity.Adapter adapter = new SingleGroupDetailActivity.Adapter(getChildFragmentManager());
         adapter.addFragment(ReportedPostCSFragment.newInstance(), getString(R.string.reported_tab_posts));
         adapter.addFragment(ReporedMemberCSFragment.newInstance(), getString(R.string.reported_tab_members));
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
         return rootView;
-    }
-
-    static class Adapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList<>();
-        private final List<String> mFragmentTitles = new ArrayList<>();
-
-        Adapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragments.add(fragment);
-            mFragmentTitles.add(title);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitles.get(position);
-        }
     }
 }

@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,9 +12,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kk.jambo.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
 
 /**
  * Who reacted to a question (extra intent_extra_selected_question): UserLikesFragment in a tab.
@@ -53,38 +48,9 @@ public class UserLikesActivity extends AppCompatActivity {
 
         questionId = getIntent().getIntExtra("intent_extra_selected_question", -1);
 
-        LikesPagerAdapter adapter = new LikesPagerAdapter(getSupportFragmentManager());
+        SingleGroupDetailActivity.Adapter adapter = new SingleGroupDetailActivity.Adapter(getSupportFragmentManager());
         adapter.addFragment(UserLikesFragment.newInstance(questionId), getString(R.string.discover_tab_title_all));
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
-    }
-
-    static class LikesPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList<>();
-        private final List<String> mFragmentTitles = new ArrayList<>();
-
-        LikesPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragments.add(fragment);
-            mFragmentTitles.add(title);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitles.get(position);
-        }
     }
 }

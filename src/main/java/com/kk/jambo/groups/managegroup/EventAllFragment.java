@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -20,8 +18,6 @@ import com.kk.jambo.events.fragment.LiveUpcomingFragment;
 import com.kk.jambo.events.fragment.MyEventFragment;
 import com.kk.jambo.events.fragment.PastEventFragment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The EVENT page of a group: its live and upcoming, all, own and past events in tabs.
@@ -77,7 +73,7 @@ public class EventAllFragment extends Fragment {
     }
 
     private void setupViewPager() {
-        Adapter adapter = new Adapter(getChildFragmentManager());
+        SingleGroupDetailActivity.Adapter adapter = new SingleGroupDetailActivity.Adapter(getChildFragmentManager());
         liveUpcomingFragment = LiveUpcomingFragment.newInstance(selectedGroupId);
         adapter.addFragment(liveUpcomingFragment, getString(R.string.group_events_tab_live_upcoming));
         AllEventsFragment allEventsFragment = new AllEventsFragment();
@@ -90,34 +86,5 @@ public class EventAllFragment extends Fragment {
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
-    }
-
-    static class Adapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList<>();
-        private final List<String> mFragmentTitles = new ArrayList<>();
-
-        Adapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragments.add(fragment);
-            mFragmentTitles.add(title);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitles.get(position);
-        }
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -18,8 +16,6 @@ import com.kk.jambo.R;
 import com.kk.jambo.poll.fragments.ExpiredPollFragment;
 import com.kk.jambo.poll.fragments.LiveUpcomingPollFragment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The POLL page of a group: its live and upcoming polls and its expired polls in tabs.
@@ -79,41 +75,12 @@ public class PollAllFragment extends Fragment {
     }
 
     private void setupViewPager() {
-        Adapter adapter = new Adapter(getChildFragmentManager());
+        SingleGroupDetailActivity.Adapter adapter = new SingleGroupDetailActivity.Adapter(getChildFragmentManager());
         liveUpcomingPollFragment = LiveUpcomingPollFragment.newInstance(selectedGroupId);
         adapter.addFragment(liveUpcomingPollFragment, getString(R.string.group_polls_tab_live_upcoming));
         expiredPollFragment = ExpiredPollFragment.newInstance(selectedGroupId);
         adapter.addFragment(expiredPollFragment, getString(R.string.group_polls_tab_expired));
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
-    }
-
-    static class Adapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList<>();
-        private final List<String> mFragmentTitles = new ArrayList<>();
-
-        Adapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragments.add(fragment);
-            mFragmentTitles.add(title);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitles.get(position);
-        }
     }
 }

@@ -882,7 +882,7 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
      * position n gives the nth fragment and its title. getItem returns the same instance every
      * time.
      */
-    static class Adapter extends FragmentPagerAdapter {
+    public static class Adapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragments = new ArrayList<>();
         private final List<String> mFragmentTitles = new ArrayList<>();
 

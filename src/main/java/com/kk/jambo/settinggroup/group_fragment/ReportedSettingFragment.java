@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,9 +13,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kk.jambo.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.kk.jambo.groups.managegroup.SingleGroupDetailActivity;
 
 /**
  * The "reported" tab of a group's settings: the group's reported posts and members in tabs.
@@ -55,40 +51,11 @@ public class ReportedSettingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_reported_setting, container, false);
         ButterKnife.bind(this, rootView);
-        Adapter adapter = new Adapter(getChildFragmentManager());
+        SingleGroupDetailActivity.Adapter adapter = new SingleGroupDetailActivity.Adapter(getChildFragmentManager());
         adapter.addFragment(ReportedSettingPostFragment.newInstance(groupId), getString(R.string.reported_tab_posts));
         adapter.addFragment(new ReporedSettingMemberFragment(), getString(R.string.reported_tab_members));
         viewpager.setAdapter(adapter);
         tabs.setupWithViewPager(viewpager);
         return rootView;
-    }
-
-    static class Adapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragments = new ArrayList<>();
-        private final List<String> mFragmentTitles = new ArrayList<>();
-
-        Adapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragments.add(fragment);
-            mFragmentTitles.add(title);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitles.get(position);
-        }
     }
 }
