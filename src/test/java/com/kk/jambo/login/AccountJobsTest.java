@@ -245,10 +245,43 @@ public class AccountJobsTest extends AppTest {
             // the pick in the filter's popup menu
             assertTrue(list.popup.getMenu().performIdentifierAction(menu[k], 0));
             assertEquals(List.of(names[k + 1] + "|" + list.getString(shown[k])), rowTexts(laidOut(list)));
-            // an inactive community does not open
-            laidOut(list).getChildAt(0).performClick();
-            assertNull(shadowOf(list).peekNextStartedActivity());
+            // a requested or blocked community does not open (an invitation is accepted: below)
+            if (menu[k] != R.id.menu_invited) {
+                laidOut(list).getChildAt(0).performClick();
+                assertNull(shadowOf(list).peekNextStartedActivity());
+            }
         }
+    }
+
+    @Test
+    public void a5_acceptInvitationOpensItsHome() {
+        String email = newEmail();
+        int uid = newUser(email);
+        int owner = newUser(newEmail());
+        int choir = data().createCommunity(owner, "Choir " + email);
+        int chess = data().createCommunity(owner, "Chess " + email);
+        data().addCommunityUser(choir, uid, StandInData.CS_INVITED, StandInData.ROLE_MEMBER);
+        data().addCommunityUser(chess, uid, StandInData.CS_INVITED, StandInData.ROLE_MEMBER);
+
+        CommunityListActivity list = loginToList(email);
+        list.findViewById(R.id.txt_filter).performClick();
+        assertTrue(list.popup.getMenu().performIdentifierAction(R.id.menu_invited, 0));
+        RecyclerView rows = laidOut(list);
+        assertEquals(2, rowTexts(rows).size());
+        int row = rowTexts(rows).indexOf("Chess " + email + "|" + list.getString(R.string.accept_request));
+        rows.getChildAt(row).performClick();
+        assertTrue("no home opened", settle(() -> shadowOf(list).peekNextStartedActivity() != null, 10000));
+        MainActivity main = next(list, MainActivity.class);
+        settle();
+
+        assertEquals(StandInData.CS_ACTIVE, data().communityUser(chess, uid).getAsJsonObject("status").get("id").getAsInt());
+        assertEquals(StandInData.CS_INVITED, data().communityUser(choir, uid).getAsJsonObject("status").get("id").getAsInt());
+        assertEquals(chess, PrefUtils.getCurrentUserCommunityId());
+        assertEquals("Chess " + email, ((TextView) main.findViewById(R.id.txt_group_name)).getText().toString());
+        Session accepted = Realm.getDefaultInstance().where(Session.class).equalTo("communityId", chess).findFirst();
+        assertEquals(2, accepted.getCommunityView().getStatus().getId());
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 
     @Test

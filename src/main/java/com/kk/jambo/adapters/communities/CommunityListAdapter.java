@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.glide.GlideApp;
 import com.kk.jambo.listeners.common.OnItemClickListener;
+import com.kk.jambo.models.CommonResponse;
 import com.kk.jambo.models.Session;
 import com.kk.jambo.models.UserCommunityView;
 import com.kk.jambo.socketIO.service.SocketInitialization;
@@ -27,6 +29,11 @@ import com.kk.jambo.viewholders.LoadingViewHolder;
 import com.kk.jambo.widget.TextDrawableUtils;
 
 import java.util.List;
+
+import io.realm.Realm;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapter for the community list.
@@ -158,9 +165,26 @@ public class CommunityListAdapter extends RecyclerView.Adapter<ViewHolder> {
                                  appCompatActivity.startActivity(mainActivity);
                                  appCompatActivity.supportFinishAfterTransition();
 
-                             } else {
-                                 // In-Active Community
-                                 isInvitationToJoinCommunity(userCommunityView);
+                             } else if (isInvitationToJoinCommunity(userCommunityView)) {
+                                 // In-Active Community: an invitation, accepted with this community's
+                                 // session, turns active and the click goes on as for an active one
+                                 PrefUtils.setCurrentUserCookie(session.getSession());
+                                 PrefUtils.setCurrentUserCommunityId(userCommunityView.getCommunityView().getId());
+                                 String body = "{\"user\":{\"id\" : " + session.getUserId() + "}}";
+                                 JamboApplication.getJamboServiceOthers(appCompatActivity).communityInvAccept(body).enqueue(new Callback<CommonResponse>() {
+                                     @Override
+                                     public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                                         if (response.isSuccessful() && response.body().responseCode == 1000) {
+                                             Realm.getDefaultInstance().executeTransaction(realm -> userCommunityView.getStatus().setId(2));
+                                             onClick(v);
+                                         }
+                                     }
+
+                                     @Override
+                                     public void onFailure(Call<CommonResponse> call, Throwable t) {
+                                         Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                                     }
+                                 });
                              }
                          }
                      }
