@@ -611,10 +611,8 @@ public class RealmUtils {
     public static RealmResults<EventView> getAllEvents(String query, int groupId) {
 
         if (groupId > 0) {
-            // The name match uses the default case-sensitive comparison, while the description
-            // match ignores case.
             return getLiveAndUpcomming(groupId).where()
-                    .contains("name", query)
+                    .contains("name", query, Case.INSENSITIVE)
                     .or()
                     .contains("description", query, Case.INSENSITIVE)
                     .findAll().sort("createDate", Sort.DESCENDING);
@@ -622,7 +620,7 @@ public class RealmUtils {
 
 
         return getLiveAndUpcomming().where()
-                .contains("name", query)
+                .contains("name", query, Case.INSENSITIVE)
                 .or()
                 .contains("description", query, Case.INSENSITIVE)
                 .findAll().sort("createDate", Sort.DESCENDING);

@@ -417,7 +417,7 @@ public class FeedJobsTest extends AppTest {
         postDiscussion(home, community, "Lost my water bottle", null, null);
         int owner = servers.data().first("communityUser", c -> c.get("communityId").getAsInt() == cid).get("userId").getAsInt();
         long day = 24L * 3600 * 1000;
-        servers.data().createEvent(cid, owner, null, "Beach sunrise relay", "Relay on the beach", "Beach",
+        servers.data().createEvent(cid, owner, null, "Beach Sunrise relay", "Relay on the beach", "Beach",
                 new java.util.Date(System.currentTimeMillis() + day), new java.util.Date(System.currentTimeMillis() + 2 * day), false, null);
         poll(cid, owner, "Sunrise or sunset runs?", System.currentTimeMillis() + day);
 
@@ -431,7 +431,7 @@ public class FeedJobsTest extends AppTest {
         assertTrue(waitFor(() -> rowShowing(posts, "Who joins the #sunrise run?") != null, 5000));
         assertNull(rowShowing(posts, "Lost my water bottle"));
         RecyclerView events = page(search, R.id.viewpager, 2, Fragment.class).getView().findViewById(R.id.recyclerview);
-        assertTrue(texts(events).toString(), waitFor(() -> rowShowing(events, "Beach sunrise relay") != null, 5000));
+        assertTrue(texts(events).toString(), waitFor(() -> rowShowing(events, "Beach Sunrise relay") != null, 5000));
         RecyclerView polls = page(search, R.id.viewpager, 3, Fragment.class).getView().findViewById(R.id.recyclerview);
         assertTrue(texts(polls).toString(), waitFor(() -> rowShowing(polls, "Sunrise or sunset runs?") != null, 5000));
         query.setText("Bobby");
