@@ -32,6 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,13 @@ public class PollJobsTest extends JobsTestBase {
         RecyclerView answers = question.findViewById(R.id.recyclerView_poll_answer);
         ((EditText) rowAt(answers, 0).findViewById(R.id.edt_poll_answer)).setText("Pizza");
         ((EditText) rowAt(answers, 1).findViewById(R.id.edt_poll_answer)).setText("Sushi");
+        // a second question, added with "Add another question", is sent too
+        root.findViewById(R.id.txt_add_another_question).performClick();
+        View second = rowAt(root.findViewById(R.id.recyclerview), 1);
+        ((EditText) second.findViewById(R.id.edt_poll_question)).setText("When?");
+        RecyclerView times = second.findViewById(R.id.recyclerView_poll_answer);
+        ((EditText) rowAt(times, 0).findViewById(R.id.edt_poll_answer)).setText("Noon");
+        ((EditText) rowAt(times, 1).findViewById(R.id.edt_poll_answer)).setText("Evening");
         root.findViewById(R.id.wizard_button_confirm).performClick();
         PostActivity post = (PostActivity) form.getActivity();
         assertTrue(waitFor(() -> shadowOf(post).peekNextStartedActivity() != null));
@@ -100,10 +108,16 @@ public class PollJobsTest extends JobsTestBase {
         assertEquals("Where shall we eat?", q.get("name").getAsString());
         assertEquals("Pizza", q.getAsJsonArray("answerList").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("Sushi", q.getAsJsonArray("answerList").get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals(2, poll.getAsJsonArray("questionList").size());
+        JsonObject q2 = poll.getAsJsonArray("questionList").get(1).getAsJsonObject();
+        assertEquals("When?", q2.get("name").getAsString());
+        assertEquals("Evening", q2.getAsJsonArray("answerList").get(1).getAsJsonObject().get("name").getAsString());
 
         PollDetailActivity detail = next(post, PollDetailActivity.class);
         settle();
         assertTrue(shownTexts(detail).contains("Team lunch"));
+        // the detail screen is started once
+        assertNull(shadowOf(post).getNextStartedActivity());
     }
 
     @Test

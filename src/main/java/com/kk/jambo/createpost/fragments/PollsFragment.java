@@ -518,9 +518,6 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
         // is only used after the checks below pass.
         String start_date = startDate + " 00:00:00";
         String expires_on = expiredDate + " 00:00:00";
-        // Only the first question is checked and sent; any further questions on the form are not
-        // in the payload.
-        QuestionList Question = questionLists.get(0);
         // Checks run in order and only the first failing one shows its message.
         if (!StringUtils.isNotNull(name)) {
             showError(getString(R.string.enter_survey_name));
@@ -528,9 +525,13 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
             showError(getString(R.string.pick_expire_on_date));
         } else if (!StringUtils.isNotNull(expiredDate)) {
             showError(getString(R.string.pick_expire_on_time));
-        } else if (Question == null) {
+        } else if (questionLists.isEmpty()) {
             showError(getString(R.string.enter_atleast_one));
         } else {
+            // Each question is checked and copied in turn; the first failing check stops, and the
+            // poll is sent once the last question is copied.
+            List<QuestionList> questions = new ArrayList<QuestionList>();
+            for (QuestionList Question : questionLists) {
             List<AnswerList> AnswerList = Question.getAnswerList();
             if (!StringUtils.isNotNull(Question.getName())) {
                 showError(getString(R.string.enter_question));
@@ -570,13 +571,11 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                 if (!answerLists.isEmpty()) {
                     question.setAnswerList(answerLists);
                 }
-                // This local list hides the field of the same name, so the payload holds exactly
-                // one question.
-                List<QuestionList> questionLists = new ArrayList<QuestionList>();
-                questionLists.add(question);
+                questions.add(question);
+                if (questions.size() < questionLists.size()) continue;
                 CreatePollData createPollData = new CreatePollData();
                 createPollData.setId(0);
-                createPollData.setQuestionList(questionLists);
+                createPollData.setQuestionList(questions);
                 createPollData.setName(name);
                 createPollData.setStartDate(start_date);
                 createPollData.setExpiredDate(expires_on);
@@ -598,6 +597,8 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                 System.out.println(jsonString);
                 SavePoll(jsonString);
 
+            }
+            break;
             }
         }
     }
@@ -663,7 +664,6 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                             getActivity().setResult(Activity.RESULT_OK);
                             Intent intent = new Intent(getActivity(), PollDetailActivity.class);
                             intent.putExtra("intent_extra_selected_poll", movieResponse.getView().getId());
-                            getActivity().startActivityForResult(intent, 4);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             getActivity().finish();
