@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -149,9 +150,17 @@ public class CommunitySettingsTest extends AppTest {
 
     @Test
     public void j2_setCommunityPermissionsAndPrivacy() {
-        MainActivity main = newOwnerLoggedIn("Hilltop " + newEmail());
+        String owner = newEmail();
+        JsonObject stored = servers.data().get("community", servers.data().createCommunity(servers.data().completeSignUp(owner, "secret1", "Ann", "Hill"), "Hilltop " + owner));
+        // managers make announcements, everybody gives praise; the community allows a mail domain
+        stored.add("announcementCreateAccess", id(2));
+        stored.add("praiseCreateAccess", id(3));
+        stored.addProperty("allowDomain", true);
+        String url = stored.get("customUrl").getAsString();
+        MainActivity main = logIn(owner, "secret1");
         CommunitySettingsActivity settings = openSettings(main);
         View permissions = tab(settings, PermissionCSFragment.class).getView();
+        assertTrue(((CompoundButton) permissions.findViewById(R.id.radio_announcement_manager)).isChecked());
         // joining: members must ask to join (a closed community)
         permissions.findViewById(R.id.txt_who_can_join).performClick();
         permissions.findViewById(R.id.radio_join_community_request).performClick();
@@ -171,6 +180,11 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(settle(() -> community().getAsJsonObject("groupCreateAccess").get("id").getAsInt() == 3, 5000));
         assertTrue(community().get("isClose").getAsBoolean());
         assertEquals(2, community().getAsJsonObject("pollCreateAccess").get("id").getAsInt());
+        // the settings not changed, the URL and the allowed domain are as they were
+        assertEquals(2, community().getAsJsonObject("announcementCreateAccess").get("id").getAsInt());
+        assertEquals(3, community().getAsJsonObject("praiseCreateAccess").get("id").getAsInt());
+        assertEquals(url, community().get("customUrl").getAsString());
+        assertTrue(community().get("allowDomain").getAsBoolean());
     }
 
     @Test

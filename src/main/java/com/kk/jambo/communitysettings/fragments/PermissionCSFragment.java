@@ -462,8 +462,11 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
                 pollCreateAccessId = communityViewLogin.getPollCreateAccess().getId();
             if (communityViewLogin.getPraiseCreateAccess() != null)
                 praiseCreateAccessId = communityViewLogin.getPraiseCreateAccess().getId();
-            if (communityViewLogin.getPraiseCreateAccess() != null)
-                announcementAccessId = communityViewLogin.getPraiseCreateAccess().getId();
+            if (communityViewLogin.getAnnouncementCreateAccess() != null)
+                announcementAccessId = communityViewLogin.getAnnouncementCreateAccess().getId();
+            customUrl = communityViewLogin.getCustomUrl();
+            if (communityViewLogin.getAllowDomain() != null)
+                allowDomain = communityViewLogin.getAllowDomain().toString();
 
 
             // Only isClose selects the request radio, so open and secret both show the everyone
