@@ -708,6 +708,11 @@ public class GroupJobsTest extends AppTest {
         MainActivity main = logIn(o.email, "secret1");
         GroupSettingActivity settings = settings(main, "Wrecks");
         PermissionsSettingFragment permissions = fragment(settings.getSupportFragmentManager(), PermissionsSettingFragment.class);
+        // who can join: "On request" makes the open group a closed one
+        permissions.getView().findViewById(R.id.radio_join_group_request).performClick();
+        assertTrue(settle(() -> servers.data().get("group", gid).get("isClose").getAsBoolean(), 5000));
+        assertTrue(!servers.data().get("group", gid).get("isOpen").getAsBoolean());
+        settle();
         RadioButton secret = permissions.getView().findViewById(R.id.radiobtn_permissions_see);
         assertTrue(!secret.isChecked());
         secret.performClick();

@@ -177,18 +177,18 @@ public class PermissionsSettingFragment extends Fragment implements View.OnClick
         rg_who_can_join.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Everyone sets the close flag and request sets the open flag; the other two flags
+                // Everyone sets the open flag and request sets the close flag; the other two flags
                 // are cleared each time.
                 switch (i) {
                     case R.id.radio_join_group_everyone:
-                        isOpen = false;
-                        isClose = true;
+                        isOpen = true;
+                        isClose = false;
                         isSecret = false;
                         txt_who_can_join_group.setVisibility(View.VISIBLE);
                         break;
                     case R.id.radio_join_group_request:
-                        isOpen = true;
-                        isClose = false;
+                        isOpen = false;
+                        isClose = true;
                         isSecret = false;
                         txt_who_can_join_group.setVisibility(View.GONE);
                         break;
