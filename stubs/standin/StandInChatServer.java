@@ -244,8 +244,8 @@ public final class StandInChatServer {
             }
             toUser(to, type.equals("image") ? "user image" : "private messageV1", wire(m));
         }
-        // the sender's devices: the copy for their chat list, then the server receipt
-        toUser(from, "senderMessage", wire(m));
+        // the sender's other devices: the copy for their chat list (the sending one has its row), then the server receipt
+        for (SocketIOClient o : online.getOrDefault(from, Set.of())) if (!o.getSessionId().equals(c.getSessionId())) o.sendEvent("senderMessage", wire(m));
         c.sendEvent("received by server", from, to, id, StandInData.s(m, "timeStamp"), StandInData.i(m, "fromUserCommunityID"));
     }
 
