@@ -935,10 +935,36 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
             if (imageUploadAdapter.getAll().size() > 0) {
                 for (UserImage userImage : imageUploadAdapter.getAll()) {
                     if (userImage.status == -4) {
-                        userImage.getUploadFileView().getPath();
-                        throw new NullPointerException();
+                        // Each uploaded image becomes a pending image row, shown and stored like a
+                        // text message; SendPendingMessage emits it as "send image". The receiver
+                        // drops an image message without text, so it carries the photo's word.
+                        ChatData chatData = new ChatData();
+                        chatData.setMessage(getString(R.string.shared_chat_image_message));
+                        chatData.setMessage_type("image");
+                        chatData.setImage(userImage.getUploadFileView().getPath());
+                        chatData.setImageThumb(userImage.getUploadFileView().getPath());
+                        chatData.setMessage_tag("SEND");
+                        chatData.setType(1);
+                        chatData.setUser_jid(userView.getId());
+                        chatData.setMessage_read("r");
+                        chatData.setPck_id(UniqueID.newStanzaId());
+                        chatData.setDeliverstatus("PENDING");
+                        chatData.setCommunityId(PrefUtils.getCurrentUserCommunityId());
+                        String currentdate = DateUtils.get_UTC_Datetime_from_timestamp(new Date().getTime());
+                        chatData.setMessage_time(currentdate);
+                        chatData.setTime_short(DateUtils.Convert12FormatTime(currentdate));
+                        chatData.setHeader_time(DateUtils.ReturnHeaderDate(currentdate));
+                        chatData.setFromFullName(PrefUtils.getUserName());
+                        chatData.setFrom_profile(PrefUtils.getUserImage());
+                        chatData.setToFullName(userView.getFullName());
+                        chatData.setTo_profile(userView.getThumbNailProfilePic());
+                        chatDatas.add(chatData);
+                        JamboApplication.jamboDatabase.InsertChat(chatData, true);
                     }
                 }
+                chatAdapter.notifyDataSetChanged();
+                recyclerChatView.scrollToPosition(chatAdapter.getItemCount() - 1);
+                SocketInitialization.getSocketIOConnection().SendPendingMessage();
 
                 // After sending, the picked images are dropped and the picture strip is hidden and
                 // reset.

@@ -1,9 +1,13 @@
 package com.kk.jambo.socketIO;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +24,9 @@ import com.kk.jambo.socketIO.service.JamboChatService;
 import com.kk.jambo.socketIO.service.JamboFirebaseJobDispatcher;
 import com.kk.jambo.socketIO.service.ServiceUtils;
 import com.kk.jambo.socketIO.service.SocketInitialization;
+import com.kk.jambo.webservices.upload.ImageUploadReplyAdapter;
+
+import droidninja.filepicker.FilePickerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,12 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
+import static com.kk.jambo.communitysettings.CommunitySettingsTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -292,6 +303,64 @@ public class ChatTest extends AppTest {
         assertEquals(before, rows.getAdapter().getItemCount());
         assertTrue(JamboApplication.jamboDatabase.GetChatList(bob).isEmpty());
         assertTrue(bobNow.all("private messageV1").isEmpty());
+    }
+
+    @Test
+    public void g3_sendTwoPhotos() {
+        twoMembers();
+        MainActivity main = logIn(annEmail, "secret1");
+        Peer bobNow = peer(bob, "Bob Peer");
+        ChatSocketIOActivity chat = openChatWithBob(main);
+        RecyclerView rows = chat.findViewById(R.id.recyclerChatView);
+        RecyclerView strip = chat.findViewById(R.id.recycler_view_pic);
+
+        // the camera button opens the photo picker (one photo at a time); each pick uploads into the strip
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        for (String name : new String[]{"beach.png", "dunes.png"}) {
+            int before = strip.getAdapter().getItemCount();
+            chat.findViewById(R.id.img_chat_camera).performClick();
+            Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+            assertEquals(FilePickerActivity.class.getName(), picker.getComponent().getClassName());
+            ArrayList<Uri> picked = new ArrayList<>(Collections.singletonList(Uri.parse(picture(name).getAbsolutePath())));
+            shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+            assertTrue("upload did not finish", settle(() ->
+                    ((ImageUploadReplyAdapter) strip.getAdapter()).getAllIds().size() == before + 1, 10000));
+        }
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.relative_picture).getVisibility());
+        Set<String> uploaded = servers.data().find("attachment", a -> a.getAsJsonObject("createdBy").get("id").getAsInt() == ann)
+                .stream().map(a -> a.get("path").getAsString()).collect(Collectors.toSet());
+        assertEquals(2, uploaded.size());
+
+        // send: Bob gets both as "send image" with the uploaded paths; Ann sees two sent image rows, stored here
+        chat.findViewById(R.id.imgbtn_send_chat).performClick();
+        assertEquals(View.GONE, chat.findViewById(R.id.relative_picture).getVisibility());
+        assertTrue(settle(() -> bobNow.all("user image").size() == 2, 10000));
+        Set<String> got = new HashSet<>();
+        for (Object[] image : bobNow.all("user image")) {
+            got.add(String.valueOf(image[9]));
+            String id = String.valueOf(image[7]);
+            assertTrue(settle(() -> "SEND".equals(stored(bob, id).getDeliverstatus()), 10000));
+            assertEquals("image", stored(bob, id).getMessage_type());
+            assertEquals(image[9], stored(bob, id).getImage());
+        }
+        assertEquals(uploaded, got);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        layOut(rows);
+        for (int k = 0; k < 2; k++) {
+            View row = rows.getLayoutManager().findViewByPosition(k);
+            assertEquals(1, rows.getAdapter().getItemViewType(k));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.img_chat_display).getVisibility());
+            assertEquals(R.drawable.send_server, shadowOf(((ImageView) row.findViewById(R.id.img_message_status))
+                    .getDrawable()).getCreatedFromResId());
+        }
+
+        // no photo picked any more: sending adds and sends nothing
+        chat.findViewById(R.id.imgbtn_send_chat).performClick();
+        settle();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(2, JamboApplication.jamboDatabase.GetChatList(bob).size());
+        assertEquals(2, bobNow.all("user image").size());
     }
 
     private static String status(JSONObject m) {
