@@ -507,10 +507,11 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
 
 
                 } else {
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. The date and seconds keep the
-                    // current clock values, so only the formatted hour and minute matter.
+                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date keeps the
+                    // current clock value, so only the formatted hour and minute matter.
                     datetime.set(11, hour);
                     datetime.set(12, minute);
+                    datetime.set(13, 0);
                     // startTime is kept in 24-hour "HH:mm:ss" form while the field shows 12-hour
                     // "hh:mm a". For example, 15:05 is stored as "15:05:00" and shown as "03:05
                     // PM". Locale.US keeps the digits and AM/PM in ASCII on any device locale.
@@ -538,6 +539,7 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                 } else {
                     datetime.set(11, hour);
                     datetime.set(12, minute);
+                    datetime.set(13, 0);
                     endTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(datetime.getTime());
                     String mSelectedTime = new SimpleDateFormat("hh:mm a", Locale.US).format(datetime.getTime());
 
