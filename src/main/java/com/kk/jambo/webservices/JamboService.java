@@ -66,6 +66,7 @@ import com.kk.jambo.models.payment.request.paylist.GetPaymentListRequest;
 import com.kk.jambo.models.payment.response.aftersuccess.EventAcceptResponse;
 import com.kk.jambo.models.payment.response.payinit.PayInitResponse;
 import com.kk.jambo.models.payment.response.paylist.PaymentListResponse;
+import com.kk.jambo.models.requestmodel.EventRequest;
 import com.kk.jambo.webservices.upload.UploadFileResponse;
 
 import java.util.HashMap;
@@ -773,6 +774,10 @@ public interface JamboService {
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST("event/loadDetail")
     Call<EventViewResponse> getLoadEvent(@Body String json);
+
+    @Headers("Content-Type: application/json; charset=utf-8")
+    @POST("event/save")
+    Call<EventViewResponse> saveEvent(@Body EventRequest request);
 
     @Headers("Content-Type: application/json; charset=utf-8")
     @POST("event/eventInvite/rejectInvitedEvent")

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs D1-D15: events, tickets and payments, driven from MainActivity's events tab against the
- * stand-in servers. Events are set up in the stand-in store (the app has no screen that saves one).
+ * stand-in servers. Events are set up in the stand-in store, but for D9's, made on the event form.
  */
 public class EventJobsTest extends AppTest {
 
@@ -483,67 +483,132 @@ public class EventJobsTest extends AppTest {
     }
 
     /**
-     * The create button only uploads the cover photo (the first commit has no event-save call):
-     * from the events screen's post button, the form filled, a gallery picture picked.
+     * A member creates two events from the events screen's post button: a free one with a gallery
+     * cover (uploaded first) and a paid one with an amount and no cover. Both are stored and show
+     * in the events tab; a too-short name is refused before anything is sent.
      */
     @Test
-    public void d9_createEventUploadsItsCover() throws Exception {
+    public void d9_createEvents() throws Exception {
         Owner owner = new Owner();
-        MainActivity main = owner.logIn();
+        String member = owner.newMember("Eve", "Planner");
+        int mid = userId(member);
+        // the form refuses a time at or before the clock's hour:minute, whatever the day: in a zone
+        // where it is now 06:xx, the evening times picked below are always later
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int utcHour = (int) (System.currentTimeMillis() / HOUR % 24);
+        setZone(java.util.TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%s%02d:00",
+                utcHour > 6 ? "-" : "+", Math.abs(6 - utcHour))));
+        try {
+            MainActivity main = logIn(member, "secret1");
+            com.kk.jambo.createpost.PostActivity post = eventForm(main);
+            View form = post.findViewById(R.id.btn_events_create).getRootView();
+            ((TextView) form.findViewById(R.id.edt_events_eventname)).setText("BB");
+            ((TextView) form.findViewById(R.id.edt_events_location)).setText("Lakeside park");
+            confirmPicker(form.findViewById(R.id.edt_events_start_date), 0);
+            confirmPicker(form.findViewById(R.id.edt_events_start_time), 18);
+            confirmPicker(form.findViewById(R.id.edt_events_end_date), 0);
+            confirmPicker(form.findViewById(R.id.edt_events_end_time), 21);
+            ((TextView) form.findViewById(R.id.edt_events_event_description)).setText("Bring a salad");
+            String day = ((TextView) form.findViewById(R.id.edt_events_start_date)).getText().toString();
+
+            // the cover: "Choose from Gallery", and the gallery hands back a picture
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
+            form.findViewById(R.id.btn_events_add_photo).performClick();
+            latestAlert().getListView().performItemClick(null, 1, 1);
+            org.robolectric.shadows.ShadowActivity.IntentForResult gallery =
+                    org.robolectric.Shadows.shadowOf(post).getNextStartedActivityForResult();
+            org.robolectric.Shadows.shadowOf(post).receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(picture("cover.png"))));
+
+            // a two-letter name is refused, and neither the cover nor the event is sent
+            form.findViewById(R.id.btn_events_create).performClick();
+            settle();
+            assertTrue(shownTexts(post).contains(post.getString(R.string.create_post_valid_enter_event_name)));
+            assertTrue(covers(mid).isEmpty());
+            assertEquals(null, createdEvent(mid, "BB"));
+
+            // free, with the cover: uploaded, then the event saved with it, and the form closes
+            ((TextView) form.findViewById(R.id.edt_events_eventname)).setText("Summer barbecue");
+            form.findViewById(R.id.btn_events_create).performClick();
+            assertTrue(settle(() -> createdEvent(mid, "Summer barbecue") != null, 10000));
+            settle();
+            assertTrue(post.isFinishing());
+            JsonObject free = createdEvent(mid, "Summer barbecue");
+            assertEquals("Lakeside park", free.get("address").getAsString());
+            assertEquals("Bring a salad", free.get("description").getAsString());
+            assertEquals(day + "T18:30:00.000+0000", free.get("startDate").getAsString());
+            assertEquals(day + "T21:30:00.000+0000", free.get("endDate").getAsString());
+            assertFalse(free.get("isPaid").getAsBoolean());
+            assertEquals(allMembersGroup(owner.cid), free.getAsJsonObject("group").get("id").getAsInt());
+            assertEquals(1, covers(mid).size());
+            assertEquals(covers(mid).get(0).get("path").getAsString(), free.get("eventBackPic").getAsString());
+
+            // paid, with its amount and no cover
+            post = eventForm(main);
+            View paidForm = post.findViewById(R.id.btn_events_create).getRootView();
+            ((TextView) paidForm.findViewById(R.id.edt_events_eventname)).setText("Wine tasting");
+            ((TextView) paidForm.findViewById(R.id.edt_events_location)).setText("Old cellar");
+            confirmPicker(paidForm.findViewById(R.id.edt_events_start_date), 0);
+            confirmPicker(paidForm.findViewById(R.id.edt_events_start_time), 19);
+            confirmPicker(paidForm.findViewById(R.id.edt_events_end_date), 0);
+            confirmPicker(paidForm.findViewById(R.id.edt_events_end_time), 22);
+            paidForm.findViewById(R.id.radiobtn_events_yes).performClick();
+            ((TextView) paidForm.findViewById(R.id.edt_events_type_ammount)).setText("250");
+            paidForm.findViewById(R.id.btn_events_create).performClick();
+            assertTrue(settle(() -> createdEvent(mid, "Wine tasting") != null, 10000));
+            settle();
+            assertTrue(post.isFinishing());
+            JsonObject paid = createdEvent(mid, "Wine tasting");
+            assertTrue(paid.get("isPaid").getAsBoolean());
+            assertEquals(250, paid.get("charges").getAsInt());
+            assertEquals(day + "T19:30:00.000+0000", paid.get("startDate").getAsString());
+            assertFalse(paid.has("eventBackPic"));
+            assertEquals(1, covers(mid).size());
+
+            // both show in the events tab (of the app started again: the open list is not reloaded)
+            MainActivity again = next(launch(), MainActivity.class);
+            openEventsTab(again);
+            settle(() -> rowNames(eventList(again)).containsAll(Arrays.asList("Summer barbecue", "Wine tasting")), 10000);
+            List<String> shown = rowNames(eventList(again));
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Summer barbecue", "Wine tasting")));
+        } finally {
+            setZone(zone);
+        }
+    }
+
+    /** Sets the phone's time zone as Android's TimeZone.setDefault does: ICU's default follows it. */
+    private static void setZone(java.util.TimeZone zone) {
+        java.util.TimeZone.setDefault(zone);
+        android.icu.util.TimeZone.setICUDefault(null);
+    }
+
+    /** The event form, from the events screen's post button. */
+    private static com.kk.jambo.createpost.PostActivity eventForm(MainActivity main) {
         openEventsTab(main);
         ((View) main.findViewById(R.id.flEvent).getParent().getParent()).findViewById(R.id.btn_fab_post).performClick();
         com.kk.jambo.createpost.PostActivity post = next(main, com.kk.jambo.createpost.PostActivity.class);
         settle();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) post.findViewById(R.id.viewpager)).getCurrentItem());
-        View form = post.findViewById(R.id.btn_events_create).getRootView();
-
-        // a form without a name is refused
-        form.findViewById(R.id.btn_events_create).performClick();
-        settle();
-        assertTrue(shownTexts(post).contains(post.getString(R.string.create_post_valid_enter_event_name)));
-
-        ((TextView) form.findViewById(R.id.edt_events_eventname)).setText("Summer barbecue");
-        ((TextView) form.findViewById(R.id.edt_events_location)).setText("Lakeside park");
-        confirmPicker(form.findViewById(R.id.edt_events_start_date));
-        confirmPicker(form.findViewById(R.id.edt_events_start_time));
-        confirmPicker(form.findViewById(R.id.edt_events_end_date));
-        confirmPicker(form.findViewById(R.id.edt_events_end_time));
-        ((TextView) form.findViewById(R.id.edt_events_event_description)).setText("Bring a salad");
-
-        // the cover: "Choose from Gallery", and the gallery hands back a picture
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
-        form.findViewById(R.id.btn_events_add_photo).performClick();
-        latestAlert().getListView().performItemClick(null, 1, 1);
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery =
-                org.robolectric.Shadows.shadowOf(post).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(post).receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picture("cover.png"))));
-
-        form.findViewById(R.id.btn_events_create).performClick();
-        assertTrue(settle(() -> covers(owner).size() == 1, 10000));
-        JsonObject cover = covers(owner).get(0);
-        assertEquals("jpg", cover.get("type").getAsString());
-        assertEquals("image", cover.get("fileType").getAsString());
-        // the form keeps the id that the reply gives the cover
-        settle();
-        java.lang.reflect.Field kept = com.kk.jambo.createpost.fragments.EventsFragment.class.getDeclaredField("backAttachmentId");
-        kept.setAccessible(true);
-        assertEquals(cover.get("id").getAsInt(), kept.get(post.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.kk.jambo.createpost.fragments.EventsFragment).findFirst().get()));
+        return post;
     }
 
-    private static List<JsonObject> covers(Owner owner) {
-        return servers.data().find("attachment", a -> a.getAsJsonObject("createdBy").get("id").getAsInt() == owner.uid);
+    private static JsonObject createdEvent(int uid, String name) {
+        return servers.data().first("event", e -> e.getAsJsonObject("createdBy").get("id").getAsInt() == uid
+                && name.equals(e.get("name").getAsString()));
     }
 
-    /** Taps a date or time field and confirms the picker it opens (times at 23:59). */
-    private static void confirmPicker(View field) {
+    private static List<JsonObject> covers(int uid) {
+        return servers.data().find("attachment", a -> a.getAsJsonObject("createdBy").get("id").getAsInt() == uid);
+    }
+
+    /** Taps a date or time field and confirms the picker it opens (a time at hour:30). */
+    private static void confirmPicker(View field, int hour) {
         field.performClick();
         settle();
         android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         if (picker instanceof android.app.TimePickerDialog) {
-            ((android.app.TimePickerDialog) picker).updateTime(23, 59);
+            ((android.app.TimePickerDialog) picker).updateTime(hour, 30);
         }
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

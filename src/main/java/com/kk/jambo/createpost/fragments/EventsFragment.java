@@ -39,14 +39,19 @@ import com.kk.jambo.JamboApplication;
 import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.createpost.PostActivity;
+import com.kk.jambo.feeds.HomeUtils;
 import com.kk.jambo.listeners.dialogs.OnTimePickerListener;
 import com.kk.jambo.listeners.permission.OnGrantPermissionListener;
+import com.kk.jambo.models.EventViewResponse;
+import com.kk.jambo.models.requestmodel.EventRequest;
 import com.kk.jambo.pickerutils.TimePickerFragment;
 import com.kk.jambo.utils.CustomDialogProgress;
 import com.kk.jambo.utils.DateUtils;
 import com.kk.jambo.utils.DeviceUtils;
 import com.kk.jambo.utils.KeyBoardUtils;
 import com.kk.jambo.utils.Logger;
+import com.kk.jambo.utils.PrefUtils;
+import com.kk.jambo.utils.RealmUtils;
 import com.kk.jambo.utils.ShowToast;
 import com.kk.jambo.utils.StringUtils;
 import com.kk.jambo.utils.Utils;
@@ -73,7 +78,7 @@ import retrofit2.Response;
 
 /**
  * Form for creating an event post. It covers name, location, dates, times, description, an
- * optional photo, paid and guest options, and the upload of the event photo.
+ * optional photo, paid and guest options, the upload of the event photo and the save of the event.
  */
 public class EventsFragment extends Fragment implements View.OnClickListener {
 
@@ -440,9 +445,13 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                     } else {
                         if (isValid()) {
 
-                            // destination may be null when no photo was taken or picked. The
-                            // upload then goes ahead without an attachment.
-                            uploadImageAPI(destination);
+                            // destination is null when no photo was taken or picked. The event
+                            // is then saved at once, without a cover.
+                            if (destination != null) {
+                                uploadImageAPI(destination);
+                            } else {
+                                saveEvent();
+                            }
                         }
                     }
                 } else {
@@ -756,6 +765,7 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                                 // backAttachmentId keeps the server id of the uploaded photo and
                                 // stays 0 until an upload succeeds.
                                 backAttachmentId = mResp.getView().getId();
+                                saveEvent();
                             } else {
                                 showError(getResources().getString(R.string.something_wrong));
                             }
@@ -772,6 +782,40 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+
+    private void saveEvent() {
+        // The dates are "yyyy-MM-dd" and the times "HH:mm:ss"; the end time may be left unpicked.
+        EventRequest request = new EventRequest(edt_events_eventname.getText().toString(), edt_events_location.getText().toString(),
+                edt_events_event_description.getText().toString(), edt_events_start_date.getText() + " " + startTime,
+                (edt_events_end_date.getText() + " " + endTime).trim(), radiobtn_events_yes.isChecked(),
+                radiobtn_events_yes.isChecked() ? edt_events_type_ammount.getText().toString() : null, groupId, backAttachmentId);
+        customDialogProgress.show();
+        JamboApplication.getJamboServiceOthers(getActivity()).saveEvent(request).enqueue(new Callback<EventViewResponse>() {
+
+            public void onResponse(Call<EventViewResponse> call, Response<EventViewResponse> response) {
+                customDialogProgress.dismiss();
+                if (response.isSuccessful()) {
+                    EventViewResponse mResp = response.body();
+                    // As a saved poll: the event is stored in Realm, the home feed is marked for
+                    // refresh, the selected group is reset and the form finishes.
+                    if (mResp.responseCode == 1000) {
+                        RealmUtils.copyToRealmOrUpdate(mResp.getEventView());
+                        HomeUtils.isRefreshHome = true;
+                        PrefUtils.setSelectedGroup(-1);
+                        getActivity().setResult(android.app.Activity.RESULT_OK);
+                        getActivity().finish();
+                    } else {
+                        showError(mResp.message);
+                    }
+                }
+            }
+
+            public void onFailure(Call<EventViewResponse> call, Throwable t) {
+                customDialogProgress.dismiss();
+                Logger.e("Event save failed");
+            }
+        });
+    }
 
     private void galleryIntent() {
         Intent intent = new Intent();
