@@ -385,7 +385,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     /** A discussion post of a member in a group (job B). */
-    static int post(int cid, int gid, int by, String text) {
+    public static int post(int cid, int gid, int by, String text) {
         JsonObject q = new JsonObject();
         q.addProperty("name", text);
         q.addProperty("description", "");

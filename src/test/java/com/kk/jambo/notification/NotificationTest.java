@@ -15,6 +15,7 @@ import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.events.EventDetailActivity;
+import com.kk.jambo.feeds.reply.FeedReplyActivity;
 import com.kk.jambo.models.NotificationView;
 import com.kk.jambo.socketIO.service.JamboChatService;
 import com.kk.jambo.socketIO.service.JamboFirebaseJobDispatcher;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
+import static com.kk.jambo.communitysettings.CommunitySettingsTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -221,6 +223,22 @@ public class NotificationTest extends AppTest {
         assertTrue(settle(() -> postedWith("Bob Organiser invited you to Quiz night") != null, 10000));
         Intent open = shadowOf(postedWith("Bob Organiser invited you to Quiz night").contentIntent).getSavedIntent();
         assertEquals(quiz, open.getIntExtra("intent_extra_event_id", -1));
+
+        // a push names a post of Bob's that the phone has not cached (a newer one exists): it opens with its text
+        int gid = servers.data().first("group", g -> g.get("communityId").getAsInt() == cid).get("id").getAsInt();
+        int keys = post(cid, gid, bob, "Lost keys at the hall");
+        post(cid, gid, bob, "Cake sale on Sunday");
+        JsonObject refs = new JsonObject();
+        refs.addProperty("groupQuestionId", keys);
+        servers.data().notify(ann, bob, cid, 0, "Bob Organiser posted in the news club", refs);
+        JsonObject pushed = servers.data().notificationsOf(ann, cid).get(0);
+        fcm.onMessageReceived(new RemoteMessage.Builder("sender@fcm.example").addData("view", pushed.toString()).build());
+        assertTrue(settle(() -> postedWith("Bob Organiser posted in the news club") != null, 10000));
+        open = shadowOf(postedWith("Bob Organiser posted in the news club").contentIntent).getSavedIntent();
+        FeedReplyActivity post = Robolectric.buildActivity(FeedReplyActivity.class, open).setup().get();
+        settle();
+        assertFalse(post.isFinishing());
+        assertNotNull(rowWith(post.findViewById(R.id.recyclerViewReply), "Lost keys at the hall"));
     }
 
     /** RealmUtils rule run at every start: notifications older than 14 days are dropped. */
