@@ -524,11 +524,14 @@ public class FeedJobsTest extends AppTest {
 
         JsonObject q = servers.data().first("question", x -> "for mapping the new trail".equals(x.has("description") ? x.get("description").getAsString() : null));
         assertNotNull(q);
-        assertEquals(3, q.getAsJsonObject("questionType").get("id").getAsInt());
+        assertEquals(2, q.getAsJsonObject("questionType").get("id").getAsInt());
         assertEquals(star, q.getAsJsonObject("medalType").get("id").getAsInt());
         assertEquals(bob, q.getAsJsonArray("mentionIds").get(0).getAsInt());
         assertTrue(servers.data().notificationsOf(bob, cid).get(0).toString().contains("praised you"));
         backHome(home, post);
+        // the feed shows it as a praise: its medal and description
+        assertTrue(feed(home.get(), 1).contains("for mapping the new trail"));
+        assertTrue(row(feedList(home.get()), "for mapping the new trail").findViewById(R.id.img_medal).isShown());
     }
 
     static int medal(int cid, String title) {
