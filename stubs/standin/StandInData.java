@@ -216,7 +216,6 @@ public final class StandInData {
                 "pollCreateAccess", "praiseCreateAccess", "announcementCreateAccess", "memberAddType"}) {
             c.add(f, idName(1, roleName(1))); // who may: named as the role it admits (ChooseGroupTypeActivity reads the name)
         }
-        addCommunityUser(cid, ownerUserId, CS_ACTIVE, ROLE_OWNER);
         // the community's profile form (community/form/get): one section with a text and a tag field
         JsonObject phone = obj("id", nextId++, "index", 1, "name", "Phone", "required", false, "isSearchable", true,
                 "fieldType", idName(1, "text"), "activationStatus", idObj(1), "fieldOptions", new JsonArray(), "fieldAttributes", new JsonArray());
@@ -237,6 +236,7 @@ public final class StandInData {
                     "activationStatus", idObj(1), "formFields", new JsonArray()));
         }
         put("form", obj("communityId", cid, "formType", idName(1, "Profile"), "communityType", idObj(1), "formSections", sections));
+        addCommunityUser(cid, ownerUserId, CS_ACTIVE, ROLE_OWNER);
         // every community has its automatic group that all members join
         JsonObject g = put("group", obj("communityId", cid, "name", name, "description", "", "isOpen", true, "isClose", false,
                 "isSecret", false, "isAutomatic", true, "groupType", idObj(1), "invitationSentPrivacy", idObj(1),
@@ -256,6 +256,20 @@ public final class StandInData {
         if (status == CS_ACTIVE) {
             for (JsonObject g : find("group", g -> i(g, "communityId") == cid && b(g, "isAutomatic"))) {
                 addGroupUser(i(g, "id"), uid, GS_JOINED, groupUser(i(g, "id"), uid) != null ? i(groupUser(i(g, "id"), uid), "role.id") : 3);
+            }
+            // an answer, empty at first, to each personal field of the community's form: the app saves answers it has
+            JsonObject u = get("user", uid);
+            if (!u.has("details")) u.add("details", new JsonArray());
+            for (JsonObject f : find("form", f -> i(f, "communityId") == cid)) {
+                for (JsonElement sec : f.getAsJsonArray("formSections")) {
+                    for (JsonElement fe : sec.getAsJsonObject().getAsJsonArray("formFields")) {
+                        int fid = i(fe.getAsJsonObject(), "id");
+                        boolean answered = false;
+                        for (JsonElement x : u.getAsJsonArray("details")) answered |= i(x.getAsJsonObject(), "formField.id") == fid;
+                        if (i(sec.getAsJsonObject(), "type.id") == 0 && !answered) u.getAsJsonArray("details").add(obj("id", nextId++, "formField", idObj(fid),
+                                "value", "", "formFieldOptionValue", new JsonObject(), "createDate", now(), "activationStatus", idObj(1)));
+                    }
+                }
             }
         }
         return cu;

@@ -297,26 +297,18 @@ public class ProfileTest extends AppTest {
         JsonObject form = servers.data().first("form", f -> f.get("communityId").getAsInt() == (int) c[1]);
         JsonObject phoneField = form.getAsJsonArray("formSections").get(0).getAsJsonObject().getAsJsonArray("formFields").get(0).getAsJsonObject();
         assertEquals("Phone", phoneField.get("name").getAsString());
-        // the app saves only the fields one already has an answer (a detail) for
-        JsonObject phone = new JsonObject();
-        phone.addProperty("id", servers.data().newId());
-        phone.add("formField", id(phoneField.get("id").getAsInt()));
-        phone.addProperty("value", "0100 200300");
-        JsonArray details = new JsonArray();
-        details.add(phone);
-        me.add("details", details);
         me.add("works", works("Old Mill", "Clerk"));
         int kim = member((int) c[1], "Kim", "Curator");
         servers.data().get("user", kim).add("works", works("Harbour Gallery", "Curator"));
         ProfileActivity profile = ownProfile(c);
 
-        // personal: a new phone number
+        // personal: a first phone number
         ProfileActivityEdit edit = edit(profile);
         EditText number = personal(edit).findViewById(R.id.edit_form_field_value);
-        assertEquals("0100 200300", number.getText().toString());
+        assertEquals("", number.getText().toString());
         number.setText("0777 123456");
         tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_personal_save).performClick();
-        assertTrue(settle(() -> "0777 123456".equals(phone.get("value").getAsString()), 5000));
+        assertTrue(settle(() -> me.has("details") && me.getAsJsonArray("details").toString().contains("\"value\":\"0777 123456\""), 5000));
         assertTrue(settle(edit::isFinishing, 2000));
 
         // work: organisation and designation picked from the names other members gave
