@@ -417,7 +417,7 @@ public final class StandInData {
         v.addProperty("totalMember", find("groupUser", x -> i(x, "groupId") == gid && i(x, "invitationStatus.id") == GS_JOINED).size());
         JsonObject gu = groupUser(gid, viewer);
         v.add("invitationStatus", gu == null ? idObj(0) : gu.get("invitationStatus"));
-        v.add("roleView", gu == null ? idObj(0) : gu.get("role"));
+        v.add("roleView", gu == null ? idName(0, "") : gu.get("role"));
         return v;
     }
 

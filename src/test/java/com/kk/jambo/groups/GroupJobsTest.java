@@ -344,6 +344,13 @@ public class GroupJobsTest extends AppTest {
         settle(() -> "Request sent".equals(button(list, "Summits")), 5000);
         assertEquals("Request sent", button(list, "Summits"));
         assertEquals(4, status(closed, uid));
+
+        // the joined group's row opens its page
+        rowShowing(list, "Day Trips").performClick();
+        SingleGroupDetailActivity detail = next(select, SingleGroupDetailActivity.class);
+        settle();
+        assertEquals("Day Trips", ((TextView) detail.findViewById(R.id.txtGroupName)).getText().toString());
+        assertEquals("Member", ((TextView) detail.findViewById(R.id.txtCurrentMemberRole)).getText().toString());
     }
 
     @Test
