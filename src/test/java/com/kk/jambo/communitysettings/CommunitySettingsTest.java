@@ -255,6 +255,10 @@ public class CommunitySettingsTest extends AppTest {
         settle();
         assertFalse(shows(feed, "Eve Asking asks to join the community"));
         assertFalse(shows(feed, "Fred Asking asks to join the community"));
+        // the owner keeps the owner's actions: the new member can be made a manager
+        RecyclerView members = tab(openSettings(main), MemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        row(members, "Eve Asking").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_makemanager);
     }
 
     @Test
