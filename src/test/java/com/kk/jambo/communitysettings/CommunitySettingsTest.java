@@ -277,6 +277,7 @@ public class CommunitySettingsTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(settle(() -> servers.data().groupUser(chess, owner) != null, 5000));
         assertEquals(StandInData.GS_JOINED, servers.data().groupUser(chess, owner).getAsJsonObject("invitationStatus").get("id").getAsInt());
+        assertEquals(1, servers.data().groupUser(chess, owner).getAsJsonObject("role").get("id").getAsInt());
         // delete another: it leaves the list
         row(groups, "Old Club").findViewById(R.id.txt_groups_general).performClick();
         pickMenuItem(R.id.action_delete_group);
