@@ -269,6 +269,10 @@ public class CommunitySettingsTest extends AppTest {
         settle();
         assertFalse(shows(feed, "Eve Asking asks to join the community"));
         assertFalse(shows(feed, "Fred Asking asks to join the community"));
+        // the owner keeps the owner's actions: the new member can be made a manager
+        RecyclerView members = tab(openSettings(main), MemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        row(members, "Eve Asking").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_makemanager);
     }
 
     @Test
@@ -287,6 +291,7 @@ public class CommunitySettingsTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(settle(() -> servers.data().groupUser(chess, owner) != null, 5000));
         assertEquals(StandInData.GS_JOINED, servers.data().groupUser(chess, owner).getAsJsonObject("invitationStatus").get("id").getAsInt());
+        assertEquals(1, servers.data().groupUser(chess, owner).getAsJsonObject("role").get("id").getAsInt());
         // delete another: it leaves the list
         row(groups, "Old Club").findViewById(R.id.txt_groups_general).performClick();
         pickMenuItem(R.id.action_delete_group);
@@ -399,7 +404,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     /** A discussion post of a member in a group (job B). */
-    static int post(int cid, int gid, int by, String text) {
+    public static int post(int cid, int gid, int by, String text) {
         JsonObject q = new JsonObject();
         q.addProperty("name", text);
         q.addProperty("description", "");
