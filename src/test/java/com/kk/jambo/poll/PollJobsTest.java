@@ -45,19 +45,13 @@ public class PollJobsTest extends JobsTestBase {
         String email = newEmail();
         int cid = newOwner(email, "Polls")[1];
         int member = newMember(cid, "Bea");
-        seedPoll(cid, member, "Lunch place?", -1, 5);
         seedPoll(cid, member, "Old picnic date?", -10, -2);
         MainActivity main = logIn(email, "secret1");
-
+        // made after the poll tab has loaded its (empty) list: it shows when live polls are picked again
+        seedPoll(cid, member, "Lunch place?", -1, 5);
         main.findViewById(R.id.navigation_poll).performClick();
-        View polls = main.findViewById(R.id.flPoll);
-        waitFor(() -> textsIn(polls).contains("Lunch place?"));
-        List<String> live = textsIn(polls);
-        assertTrue(live.toString(), live.contains("Lunch place?"));
-        assertTrue(live.toString(), live.contains("Vote"));
-        assertFalse(live.toString(), live.contains("Old picnic date?"));
 
-        // the filter of the poll tab: live and upcoming, or expired
+        // the filter of the poll tab: expired, then live and upcoming
         main.findViewById(R.id.imgFilter).performClick();
         RecyclerView filters = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         rowWith(filters, "Expired").performClick();
@@ -66,6 +60,18 @@ public class PollJobsTest extends JobsTestBase {
         assertTrue(expired.toString(), expired.contains("Old picnic date?"));
         assertTrue(expired.toString(), expired.contains("Closed"));
         assertFalse(expired.toString(), expired.contains("Lunch place?"));
+        assertFalse(expired.toString(), expired.contains("No polls yet"));
+
+        main.findViewById(R.id.imgFilter).performClick();
+        filters = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        rowWith(filters, "Live and upcoming").performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Lunch place?"));
+        List<String> live = textsIn(main.findViewById(R.id.flPoll));
+        assertTrue(live.toString(), live.contains("Lunch place?"));
+        assertTrue(live.toString(), live.contains("Vote"));
+        assertFalse(live.toString(), live.contains("Old picnic date?"));
+        // the empty list's title went with it
+        assertFalse(live.toString(), live.contains("No polls yet"));
     }
 
     @Test
