@@ -386,10 +386,15 @@ public class ProfileTest extends AppTest {
         privacy.findViewById(R.id.radio_tag_manager).performClick();
         JsonObject membership = servers.data().communityUser((int) c[1], (int) c[0]);
         assertTrue(settle(() -> membership.getAsJsonObject("isTagAllow").get("id").getAsInt() == 2, 5000));
+        // the two settings not changed keep their values
+        assertEquals(1, membership.getAsJsonObject("isProfileViewAllow").get("id").getAsInt());
+        assertEquals(2, membership.getAsJsonObject("isContactAllow").get("id").getAsInt());
         privacy.findViewById(R.id.txt_about_notifyme).performClick();
         privacy.findViewById(R.id.radio_notify_all).performClick();
         assertTrue(settle(() -> membership.getAsJsonObject("isNotificationAllow").get("id").getAsInt() == 3, 5000));
         assertEquals(2, membership.getAsJsonObject("isTagAllow").get("id").getAsInt());
+        assertEquals(1, membership.getAsJsonObject("isProfileViewAllow").get("id").getAsInt());
+        assertEquals(2, membership.getAsJsonObject("isContactAllow").get("id").getAsInt());
     }
 
     @Test

@@ -95,6 +95,9 @@ public class ProfilePrivacyFragment extends Fragment implements View.OnClickList
         txt_about_basic_info.setOnClickListener(this);
         txt_about_notifyme.setOnClickListener(this);
         setupFont();
+        // Fills the fields from the stored profile: the activity's setData may have run before this
+        // page was created.
+        setData();
 
         // Any checked button other than radio_tag_all maps to 2, so an added third button would
         // also send 2.
