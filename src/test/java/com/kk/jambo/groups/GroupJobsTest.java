@@ -649,6 +649,9 @@ public class GroupJobsTest extends AppTest {
         admins.getView().findViewById(R.id.btn_add_group_admin).performClick();
         settle(() -> servers.data().groupUser(gid, ivy).getAsJsonObject("role").get("id").getAsInt() == 1, 5000);
         assertEquals(1, servers.data().groupUser(gid, ivy).getAsJsonObject("role").get("id").getAsInt());
+        // the list shows the added admin; each admin once
+        settle(() -> adminNames(list).toString().equals("[Ann Owner, Ivy Member, Jon Member]"), 5000);
+        assertEquals("[Ann Owner, Ivy Member, Jon Member]", adminNames(list).toString());
 
         // remove an admin: its role's menu
         rowShowing(list, "Jon Member").findViewById(R.id.txt_admin_roll).performClick();
@@ -658,6 +661,22 @@ public class GroupJobsTest extends AppTest {
         assertEquals(3, servers.data().groupUser(gid, jon).getAsJsonObject("role").get("id").getAsInt());
         assertEquals(2, status(gid, jon));
         settle();
+        assertEquals("[Ann Owner, Ivy Member]", adminNames(list).toString());
+
+        // reopened, the settings list the same admins
+        RecyclerView again = fragment(settings(main, "Telescopes").getSupportFragmentManager(), GroupAdminFragment.class)
+                .getView().findViewById(R.id.recyclerview);
+        settle(() -> adminNames(again).toString().equals("[Ann Owner, Ivy Member]"), 5000);
+        assertEquals("[Ann Owner, Ivy Member]", adminNames(again).toString());
+    }
+
+    /** The names of the rows of the group admins' list. */
+    static List<String> adminNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(list)) {
+            names.add(((TextView) row.findViewById(R.id.txt_admin_name)).getText().toString());
+        }
+        return names;
     }
 
     @Test

@@ -274,8 +274,12 @@ public class GroupAdminAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     JsonResponse jsonResponse = (JsonResponse) response.body();
                     if (jsonResponse != null) {
                         if (jsonResponse.responseCode == 1000) {
-                            // Rebinds every row from mData as it stands; mData itself is not
-                            // changed here.
+                            // The removed admin's row goes, and the rows are bound again.
+                            for (int i = mData.size() - 1; i >= 0; i--) {
+                                if (mData.get(i) != null && mData.get(i).getUserId() == user_id) {
+                                    mData.remove(i);
+                                }
+                            }
                             notifyDataSetChanged();
                         } else {
                             Toast.makeText( appCompatActivity, jsonResponse.message, Toast.LENGTH_LONG).show();

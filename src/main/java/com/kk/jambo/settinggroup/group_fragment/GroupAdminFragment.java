@@ -33,7 +33,6 @@ import com.kk.jambo.listeners.webservices.OnApiResponse;
 import com.kk.jambo.models.GroupUser;
 import com.kk.jambo.models.GroupUserResponse;
 import com.kk.jambo.models.JsonResponse;
-import com.kk.jambo.models.RoleView;
 import com.kk.jambo.utils.KeyBoardUtils;
 import com.kk.jambo.utils.PrefUtils;
 import com.kk.jambo.utils.RealmUtils;
@@ -197,6 +196,15 @@ public class GroupAdminFragment extends Fragment {
                 if (groupUserList.getUser() != null && groupUserList.getUser().size() > 0) {
                   List<GroupUser> users = groupUserList.getUser();
                   if (users.size() > 0) {
+                    // GroupUser has no primary key, so stored rows are added, never replaced: the
+                    // first page drops the group's stored admins, which may have changed, first.
+                    if (start == 0) {
+                      Realm realm = Realm.getDefaultInstance();
+                      realm.beginTransaction();
+                      RealmUtils.getAllGroupAdminByGroupId(groupId).deleteAllFromRealm();
+                      realm.commitTransaction();
+                      realm.close();
+                    }
                     // The page is written to Realm first because setupLoadMore rebuilds the list
                     // from Realm, not from this response.
                     RealmUtils.copyToRealmOrUpdate(users);
@@ -307,15 +315,10 @@ public class GroupAdminFragment extends Fragment {
                     if (jsonResponse != null) {
                       Toast.makeText(getActivity(), jsonResponse.message, Toast.LENGTH_SHORT).show();
                       if (jsonResponse.responseCode == 1000) {
-
-                        final Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        final RoleView roleView = new RoleView();
-                        roleView.setId(1);
-                        roleView.setName("Group Admin");
-
-                        realm.commitTransaction();
-                        realm.close();
+                        // The list is loaded again from its first page, with the added admins.
+                        start_main = 0;
+                        end_main = 15;
+                        getAllgroupAdmin(start_main, end_main, groupId, false);
                       }
                     }
 
