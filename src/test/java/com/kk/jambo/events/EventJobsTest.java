@@ -314,14 +314,25 @@ public class EventJobsTest extends AppTest {
         settle();
         choose(answer, 2, main.getString(R.string.event_list_inv_1_btn_maybe_text));
         assertTrue(settle(() -> inviteStatus(eid, mid) == 4, 10000));
+        // the reloaded list starts with the current answer, which sends nothing
+        assertTrue(settle(() -> main.getString(R.string.event_list_inv_4_btn_maybe_text).equals(answer.getItemAtPosition(0)), 10000));
+        String answered = invite(eid, mid).get("updateDate").getAsString();
+        settle();
+        assertEquals(answered, invite(eid, mid).get("updateDate").getAsString());
+        // a later Yes stays
+        choose(answer, 1, main.getString(R.string.event_list_inv_4_btn_yes_text));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 2, 10000));
+        settle();
+        assertEquals(2, inviteStatus(eid, mid));
     }
 
-    /** Picks an entry of a spinner, as a tap in its drop-down does. */
+    /**
+     * Picks an entry of a spinner, as a tap in its drop-down does: the spinner reports it once.
+     * (Robolectric's one-argument setSelection also calls the listener itself, a second report.)
+     */
     private static void choose(android.widget.Spinner spinner, int position, String expected) {
         assertEquals(expected, spinner.getItemAtPosition(position));
-        spinner.setSelection(position);
-        spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        spinner.layout(0, 0, 600, 100);
+        spinner.setSelection(position, false);
     }
 
     @Test
