@@ -426,26 +426,21 @@ public class EventJobsTest extends AppTest {
         filled(pay.findViewById(R.id.rvPaymentList));
 
         // the checkout closed without paying: a payment was started, nothing booked
-        com.razorpay.Checkout.answerPaidForTestsOnly(false);
         pay.findViewById(R.id.btnProcess).performClick();
-        assertTrue(settle(() -> payments(eid, 1).size() == 1, 10000));
-        settle();
+        assertTrue(settle(() -> shownTexts(pay).contains("Payment cancelled"), 10000));
+        assertEquals(1, payments(eid, 1).size());
         assertEquals(250, payments(eid, 1).get(0).get("amount").getAsInt());
         assertEquals(0, payments(eid, 2).size());
         assertEquals(1, inviteStatus(eid, mid));
         assertFalse(invite(eid, mid).has("ticketNumber"));
 
-        // paid: the capture books the ticket
-        com.razorpay.Checkout.answerPaidForTestsOnly(true);
-        try {
-            pay.findViewById(R.id.btnProcess).performClick();
-            assertTrue(settle(() -> payments(eid, 2).size() == 1, 10000));
-            settle();
-        } finally {
-            com.razorpay.Checkout.answerPaidForTestsOnly(false);
-        }
+        // paid: the checkout's paid answer, which the billing stand-in never gives, comes from
+        // here; the capture books the ticket
+        pay.onPaymentSuccess("pay_" + eid);
+        assertTrue(settle(() -> invite(eid, mid).has("ticketNumber"), 10000));
+        settle();
+        assertEquals(1, payments(eid, 2).size());
         assertEquals(2, inviteStatus(eid, mid));
-        assertTrue(invite(eid, mid).has("ticketNumber"));
     }
 
     @Test
