@@ -314,14 +314,25 @@ public class EventJobsTest extends AppTest {
         settle();
         choose(answer, 2, main.getString(R.string.event_list_inv_1_btn_maybe_text));
         assertTrue(settle(() -> inviteStatus(eid, mid) == 4, 10000));
+        // the reloaded list starts with the current answer, which sends nothing
+        assertTrue(settle(() -> main.getString(R.string.event_list_inv_4_btn_maybe_text).equals(answer.getItemAtPosition(0)), 10000));
+        String answered = invite(eid, mid).get("updateDate").getAsString();
+        settle();
+        assertEquals(answered, invite(eid, mid).get("updateDate").getAsString());
+        // a later Yes stays
+        choose(answer, 1, main.getString(R.string.event_list_inv_4_btn_yes_text));
+        assertTrue(settle(() -> inviteStatus(eid, mid) == 2, 10000));
+        settle();
+        assertEquals(2, inviteStatus(eid, mid));
     }
 
-    /** Picks an entry of a spinner, as a tap in its drop-down does. */
+    /**
+     * Picks an entry of a spinner, as a tap in its drop-down does: the spinner reports it once.
+     * (Robolectric's one-argument setSelection also calls the listener itself, a second report.)
+     */
     private static void choose(android.widget.Spinner spinner, int position, String expected) {
         assertEquals(expected, spinner.getItemAtPosition(position));
-        spinner.setSelection(position);
-        spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        spinner.layout(0, 0, 600, 100);
+        spinner.setSelection(position, false);
     }
 
     @Test
@@ -415,26 +426,21 @@ public class EventJobsTest extends AppTest {
         filled(pay.findViewById(R.id.rvPaymentList));
 
         // the checkout closed without paying: a payment was started, nothing booked
-        com.razorpay.Checkout.answerPaidForTestsOnly(false);
         pay.findViewById(R.id.btnProcess).performClick();
-        assertTrue(settle(() -> payments(eid, 1).size() == 1, 10000));
-        settle();
+        assertTrue(settle(() -> shownTexts(pay).contains("Payment cancelled"), 10000));
+        assertEquals(1, payments(eid, 1).size());
         assertEquals(250, payments(eid, 1).get(0).get("amount").getAsInt());
         assertEquals(0, payments(eid, 2).size());
         assertEquals(1, inviteStatus(eid, mid));
         assertFalse(invite(eid, mid).has("ticketNumber"));
 
-        // paid: the capture books the ticket
-        com.razorpay.Checkout.answerPaidForTestsOnly(true);
-        try {
-            pay.findViewById(R.id.btnProcess).performClick();
-            assertTrue(settle(() -> payments(eid, 2).size() == 1, 10000));
-            settle();
-        } finally {
-            com.razorpay.Checkout.answerPaidForTestsOnly(false);
-        }
+        // paid: the checkout's paid answer, which the billing stand-in never gives, comes from
+        // here; the capture books the ticket
+        pay.onPaymentSuccess("pay_" + eid);
+        assertTrue(settle(() -> invite(eid, mid).has("ticketNumber"), 10000));
+        settle();
+        assertEquals(1, payments(eid, 2).size());
         assertEquals(2, inviteStatus(eid, mid));
-        assertTrue(invite(eid, mid).has("ticketNumber"));
     }
 
     @Test
