@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,6 +35,8 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import standin.StandInServers;
 
 /**
@@ -76,11 +79,31 @@ public abstract class AppTest {
 
     /**
      * Lets the messages that a test leaves behind run (ButterKnife's click debouncing re-enables
-     * clicks through one), so that the next test starts clean.
+     * clicks through one), and the replies still on their way, so that the next test starts clean:
+     * a reply posted to the main looper after the test would run in the next test's set-up.
      */
     @After
     public void idleLeftovers() {
+        settle(() -> callsRunning() == 0, 10000);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The app's requests not yet handed to the main looper (OkHttp ends a call after its callback). */
+    private static int callsRunning() {
+        int running = 0;
+        try {
+            for (String name : new String[]{"mJamboServiceLogin", "mJamboServiceOthers"}) {
+                Field service = JamboApplication.class.getDeclaredField(name);
+                service.setAccessible(true);
+                Object handler = Proxy.getInvocationHandler(service.get(RuntimeEnvironment.getApplication()));
+                Field retrofit = handler.getClass().getDeclaredField("this$0");
+                retrofit.setAccessible(true);
+                running += ((OkHttpClient) ((Retrofit) retrofit.get(handler)).callFactory()).dispatcher().runningCallsCount();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return running;
     }
 
     private static final AtomicInteger USERS = new AtomicInteger();
