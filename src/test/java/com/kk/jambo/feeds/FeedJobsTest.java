@@ -643,7 +643,9 @@ public class FeedJobsTest extends AppTest {
         RecyclerView list = replies.findViewById(R.id.recyclerViewReply);
         assertTrue(waitFor(() -> rowShowing(list, "Under the old bridge") != null, 5000));
 
-        row(list, "Under the old bridge").findViewById(R.id.txt_answer_reply).performClick();
+        TextView replyControl = row(list, "Under the old bridge").findViewById(R.id.txt_answer_reply);
+        assertEquals(replies.getString(R.string.replay_text_reply), replyControl.getText().toString());
+        replyControl.performClick();
         Intent toReply = shadowOf(replies).getNextStartedActivityForResult().intent;
         repliesController.pause();
         ReplyOfReplyActivity reply = open(toReply, ReplyOfReplyActivity.class).get();
@@ -660,7 +662,8 @@ public class FeedJobsTest extends AppTest {
         // back on the post, the reply shows its reply count
         shadowOf(replies).receiveResult(toReply, shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
         repliesController.resume();
-        assertTrue(waitFor(() -> texts(row(list, "Under the old bridge")).stream().anyMatch(t -> t.startsWith("1")), 5000));
+        String count = "1" + replies.getString(R.string.replay_text_reply);
+        assertTrue(waitFor(() -> texts(row(list, "Under the old bridge").findViewById(R.id.txt_replies)).contains(count), 5000));
     }
 
     /** The rule the feed rests on: a group's feed is that group's rows of this community, newest first. */

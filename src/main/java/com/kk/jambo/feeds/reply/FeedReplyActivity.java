@@ -123,9 +123,10 @@ public class FeedReplyActivity extends BaseActivity {
 
     private ReplyAdapter mAdapter;
     /**
-     * These are static, so every instance of this screen shares them. They are reset in onCreate
-     * and on refresh. The window is an offset plus a count: each successful page moves start to
-     * the old end and end forward by 15, so 0 to 15 becomes 15 to 30, then 30 to 45.
+     * These are static, so every instance of this screen shares them. They are reset in onCreate,
+     * on refresh and on a reply-of-reply result. The window is an offset plus a count: each
+     * successful page moves start to the old end and end forward by 15, so 0 to 15 becomes 15 to
+     * 30, then 30 to 45.
      */
     private static int start_main = 0, end_main = 15;
     /**
@@ -775,6 +776,9 @@ setSupportActionBar(toolbar);
         // This is checked whatever the request code, so a result from the reply-of-reply screen
         // refreshes the answers.
         if (resultCode == Constants.REPLY_OF_REPLY_CODE) {
+            // From the first page again, so the replied-to answer comes back with its new count
+            start_main = 0;
+            end_main = 15;
             RefreshAnswerView();
         }
 
