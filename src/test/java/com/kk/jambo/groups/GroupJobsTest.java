@@ -878,6 +878,24 @@ public class GroupJobsTest extends AppTest {
         PollAllFragment polls = fragment(detail.getSupportFragmentManager(), PollAllFragment.class);
         List<String> live = shown(fragment(polls.getChildFragmentManager(), LiveUpcomingPollFragment.class));
         assertTrue(live.toString(), live.contains("Next race day?"));
+
+        // opened again after Max left and Nat joined: each member is listed once, Max no more
+        servers.data().remove("groupUser", servers.data().groupUser(gid, max).get("id").getAsInt());
+        servers.data().addGroupUser(gid, member(o.cid, newEmail(), "Nat"), 2, 3);
+        SingleGroupDetailActivity again = openGroup(main, 0, "Dinghies");
+        RecyclerView list = firstList(fragment(fragment(again.getSupportFragmentManager(), DiscoverAllFragment.class)
+                .getChildFragmentManager(), MemberFragment.class).getView());
+        settle(() -> memberNames(list).contains("Nat Member"), 5000);
+        assertEquals("[Ann Owner, Nat Member]", memberNames(list).toString());
+    }
+
+    /** The names of the rows of a group's members tab. */
+    static List<String> memberNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(list)) {
+            names.add(((TextView) row.findViewById(R.id.invite_alumni_name)).getText().toString());
+        }
+        return names;
     }
 
     /** A poll of the group as poll/save stores it, open for a while yet. */

@@ -40,6 +40,7 @@ import com.kk.jambo.utils.RealmUtils;
 import com.kk.jambo.utils.Utils;
 import com.kk.jambo.webservices.apis.GroupAPI;
 
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -394,6 +395,16 @@ public class MemberFragment extends Fragment {
                                             List<GroupUser> userList = gResponse.getUser();
                                             if (userList.size() > 0) {
                                                 Logger.d("group user in update with size--> " + userList.size());
+                                                // GroupUser has no primary key, so stored rows are
+                                                // added, never replaced: the first page drops the
+                                                // group's stored members, which may have changed, first.
+                                                if (startindex == 0) {
+                                                    Realm realm = Realm.getDefaultInstance();
+                                                    realm.beginTransaction();
+                                                    RealmUtils.getAllGroupByGroupId(selectedGroupId).deleteAllFromRealm();
+                                                    realm.commitTransaction();
+                                                    realm.close();
+                                                }
                                                 // Saved to Realm first so setupLoadMore can rebuild
                                                 // the list from storage.
                                                 RealmUtils.copyToRealmOrUpdate(userList);
