@@ -427,6 +427,7 @@ public final class StandInData {
         v.add("user", userRef(uid));
         JsonObject cu = communityUser(i(gu, "communityId"), uid);
         if (cu != null) v.add("userCommunity", communityUserView(cu, false));
+        if (cu != null) v.getAsJsonObject("userCommunity").remove("communityId"); // the app keys UserCommunityView by it: the viewer's own membership stays
         return v;
     }
 

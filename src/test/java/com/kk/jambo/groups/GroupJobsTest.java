@@ -25,6 +25,8 @@ import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
+import com.kk.jambo.communitysettings.CommunitySettingsActivity;
+import com.kk.jambo.communitysettings.fragments.MemberCSFragment;
 import com.kk.jambo.groups.creategroup.ChooseGroupTypeActivity;
 import com.kk.jambo.groups.creategroup.ChooseMemberActivity;
 import com.kk.jambo.groups.creategroup.SetPrivacyActivity;
@@ -725,6 +727,7 @@ public class GroupJobsTest extends AppTest {
         settle(() -> servers.data().groupUser(gid, lu) == null, 5000);
         assertEquals(null, servers.data().groupUser(gid, lu));
         settle();
+        ownerActionsStay(main, "Kim Member");
     }
 
     @Test
@@ -887,6 +890,7 @@ public class GroupJobsTest extends AppTest {
                 .getChildFragmentManager(), MemberFragment.class).getView());
         settle(() -> memberNames(list).contains("Nat Member"), 5000);
         assertEquals("[Ann Owner, Nat Member]", memberNames(list).toString());
+        ownerActionsStay(main, "Nat Member");
     }
 
     /** The names of the rows of a group's members tab. */
@@ -896,6 +900,21 @@ public class GroupJobsTest extends AppTest {
             names.add(((TextView) row.findViewById(R.id.invite_alumni_name)).getText().toString());
         }
         return names;
+    }
+
+    /**
+     * The owner keeps the owner's actions after the group's member lists were stored: in community
+     * settings, a member's menu offers to make them a manager.
+     */
+    static void ownerActionsStay(MainActivity main, String member) {
+        main.findViewById(R.id.navigation_more).performClick();
+        main.findViewById(R.id.txt_more_settings).performClick();
+        CommunitySettingsActivity community = next(main, CommunitySettingsActivity.class);
+        settle();
+        RecyclerView members = fragment(community.getSupportFragmentManager(), MemberCSFragment.class)
+                .getView().findViewById(R.id.recyclerview);
+        rowShowing(members, member).findViewById(R.id.txt_user_role).performClick();
+        onScreen("Make manager");
     }
 
     /** A poll of the group as poll/save stores it, open for a while yet. */
