@@ -585,31 +585,7 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
         // unchanged.
         String message = edt_box_chat.getText().toString().trim();
         if (StringUtils.isNotNull(message)) {
-            // The packet id is the key that later delivery, read and history broadcasts use to
-            // find this row.
-            String message_id = UniqueID.newStanzaId();
-            ChatData chatData = new ChatData();
-            chatData.setMessage(message);
-            chatData.setMessage_type("text");
-            chatData.setMessage_tag("SEND");
-            // Type 1 selects the sender layout in getItemViewType. The status starts as PENDING,
-            // and broadcasts advance it.
-            chatData.setType(1);
-            chatData.setUser_jid(userView.getId());
-            chatData.setMessage_read("r");
-            chatData.setPck_id(message_id);
-            chatData.setDeliverstatus("PENDING");
-            chatData.setCommunityId(PrefUtils.getCurrentUserCommunityId());
-            // Short time and header date are both derived from this one UTC string, so date
-            // headers group consistently with the stored time.
-            String currentdate = DateUtils.get_UTC_Datetime_from_timestamp(new Date().getTime());
-            chatData.setMessage_time(currentdate);
-            chatData.setTime_short(DateUtils.Convert12FormatTime(currentdate));
-            chatData.setHeader_time(DateUtils.ReturnHeaderDate(currentdate));
-            chatData.setFromFullName(PrefUtils.getUserName());
-            chatData.setFrom_profile(PrefUtils.getUserImage());
-            chatData.setToFullName(userView.getFullName());
-            chatData.setTo_profile(userView.getThumbNailProfilePic());
+            ChatData chatData = pendingChatData(message, "text");
 
             chatDatas.add(chatData);
             chatAdapter.notifyDataSetChanged();
@@ -620,6 +596,36 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
             JamboApplication.jamboDatabase.InsertChat(chatData, true);
             SocketInitialization.getSocketIOConnection().SendPendingMessage();
         }
+    }
+
+    /** A sent row of the given type, pending until the socket delivers it. */
+    private ChatData pendingChatData(String message, String type) {
+        // The packet id is the key that later delivery, read and history broadcasts use to
+        // find this row.
+        String message_id = UniqueID.newStanzaId();
+        ChatData chatData = new ChatData();
+        chatData.setMessage(message);
+        chatData.setMessage_type(type);
+        chatData.setMessage_tag("SEND");
+        // Type 1 selects the sender layout in getItemViewType. The status starts as PENDING,
+        // and broadcasts advance it.
+        chatData.setType(1);
+        chatData.setUser_jid(userView.getId());
+        chatData.setMessage_read("r");
+        chatData.setPck_id(message_id);
+        chatData.setDeliverstatus("PENDING");
+        chatData.setCommunityId(PrefUtils.getCurrentUserCommunityId());
+        // Short time and header date are both derived from this one UTC string, so date
+        // headers group consistently with the stored time.
+        String currentdate = DateUtils.get_UTC_Datetime_from_timestamp(new Date().getTime());
+        chatData.setMessage_time(currentdate);
+        chatData.setTime_short(DateUtils.Convert12FormatTime(currentdate));
+        chatData.setHeader_time(DateUtils.ReturnHeaderDate(currentdate));
+        chatData.setFromFullName(PrefUtils.getUserName());
+        chatData.setFrom_profile(PrefUtils.getUserImage());
+        chatData.setToFullName(userView.getFullName());
+        chatData.setTo_profile(userView.getThumbNailProfilePic());
+        return chatData;
     }
 
     @Override
@@ -938,26 +944,9 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
                         // Each uploaded image becomes a pending image row, shown and stored like a
                         // text message; SendPendingMessage emits it as "send image". The receiver
                         // drops an image message without text, so it carries the photo's word.
-                        ChatData chatData = new ChatData();
-                        chatData.setMessage(getString(R.string.shared_chat_image_message));
-                        chatData.setMessage_type("image");
+                        ChatData chatData = pendingChatData(getString(R.string.shared_chat_image_message), "image");
                         chatData.setImage(userImage.getUploadFileView().getPath());
                         chatData.setImageThumb(userImage.getUploadFileView().getPath());
-                        chatData.setMessage_tag("SEND");
-                        chatData.setType(1);
-                        chatData.setUser_jid(userView.getId());
-                        chatData.setMessage_read("r");
-                        chatData.setPck_id(UniqueID.newStanzaId());
-                        chatData.setDeliverstatus("PENDING");
-                        chatData.setCommunityId(PrefUtils.getCurrentUserCommunityId());
-                        String currentdate = DateUtils.get_UTC_Datetime_from_timestamp(new Date().getTime());
-                        chatData.setMessage_time(currentdate);
-                        chatData.setTime_short(DateUtils.Convert12FormatTime(currentdate));
-                        chatData.setHeader_time(DateUtils.ReturnHeaderDate(currentdate));
-                        chatData.setFromFullName(PrefUtils.getUserName());
-                        chatData.setFrom_profile(PrefUtils.getUserImage());
-                        chatData.setToFullName(userView.getFullName());
-                        chatData.setTo_profile(userView.getThumbNailProfilePic());
                         chatDatas.add(chatData);
                         JamboApplication.jamboDatabase.InsertChat(chatData, true);
                     }

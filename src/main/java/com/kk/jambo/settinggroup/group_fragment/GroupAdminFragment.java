@@ -198,13 +198,8 @@ public class GroupAdminFragment extends Fragment {
                   if (users.size() > 0) {
                     // GroupUser has no primary key, so stored rows are added, never replaced: the
                     // first page drops the group's stored admins, which may have changed, first.
-                    if (start == 0) {
-                      Realm realm = Realm.getDefaultInstance();
-                      realm.beginTransaction();
-                      RealmUtils.getAllGroupAdminByGroupId(groupId).deleteAllFromRealm();
-                      realm.commitTransaction();
-                      realm.close();
-                    }
+                    if (start == 0)
+                      Realm.getDefaultInstance().executeTransaction(realm -> RealmUtils.getAllGroupAdminByGroupId(groupId).deleteAllFromRealm());
                     // The page is written to Realm first because setupLoadMore rebuilds the list
                     // from Realm, not from this response.
                     RealmUtils.copyToRealmOrUpdate(users);

@@ -398,13 +398,8 @@ public class MemberFragment extends Fragment {
                                                 // GroupUser has no primary key, so stored rows are
                                                 // added, never replaced: the first page drops the
                                                 // group's stored members, which may have changed, first.
-                                                if (startindex == 0) {
-                                                    Realm realm = Realm.getDefaultInstance();
-                                                    realm.beginTransaction();
-                                                    RealmUtils.getAllGroupByGroupId(selectedGroupId).deleteAllFromRealm();
-                                                    realm.commitTransaction();
-                                                    realm.close();
-                                                }
+                                                if (startindex == 0)
+                                                    Realm.getDefaultInstance().executeTransaction(realm -> RealmUtils.getAllGroupByGroupId(selectedGroupId).deleteAllFromRealm());
                                                 // Saved to Realm first so setupLoadMore can rebuild
                                                 // the list from storage.
                                                 RealmUtils.copyToRealmOrUpdate(userList);
