@@ -508,12 +508,7 @@ public class EventJobsTest extends AppTest {
             MainActivity main = logIn(member, "secret1");
             com.kk.jambo.createpost.PostActivity post = eventForm(main);
             View form = post.findViewById(R.id.btn_events_create).getRootView();
-            ((TextView) form.findViewById(R.id.edt_events_eventname)).setText("BB");
-            ((TextView) form.findViewById(R.id.edt_events_location)).setText("Lakeside park");
-            confirmPicker(form.findViewById(R.id.edt_events_start_date), 0);
-            confirmPicker(form.findViewById(R.id.edt_events_start_time), 18);
-            confirmPicker(form.findViewById(R.id.edt_events_end_date), 0);
-            confirmPicker(form.findViewById(R.id.edt_events_end_time), 21);
+            fillEvent(form, "BB", "Lakeside park", 18, 21);
             ((TextView) form.findViewById(R.id.edt_events_event_description)).setText("Bring a salad");
             String day = ((TextView) form.findViewById(R.id.edt_events_start_date)).getText().toString();
 
@@ -553,12 +548,7 @@ public class EventJobsTest extends AppTest {
             // paid, with its amount and no cover
             post = eventForm(main);
             View paidForm = post.findViewById(R.id.btn_events_create).getRootView();
-            ((TextView) paidForm.findViewById(R.id.edt_events_eventname)).setText("Wine tasting");
-            ((TextView) paidForm.findViewById(R.id.edt_events_location)).setText("Old cellar");
-            confirmPicker(paidForm.findViewById(R.id.edt_events_start_date), 0);
-            confirmPicker(paidForm.findViewById(R.id.edt_events_start_time), 19);
-            confirmPicker(paidForm.findViewById(R.id.edt_events_end_date), 0);
-            confirmPicker(paidForm.findViewById(R.id.edt_events_end_time), 22);
+            fillEvent(paidForm, "Wine tasting", "Old cellar", 19, 22);
             paidForm.findViewById(R.id.radiobtn_events_yes).performClick();
             ((TextView) paidForm.findViewById(R.id.edt_events_type_ammount)).setText("250");
             paidForm.findViewById(R.id.btn_events_create).performClick();
@@ -581,6 +571,16 @@ public class EventJobsTest extends AppTest {
         } finally {
             setZone(zone);
         }
+    }
+
+    /** The event form's name, place, and today's start and end at the given hours. */
+    private static void fillEvent(View form, String name, String place, int startHour, int endHour) {
+        ((TextView) form.findViewById(R.id.edt_events_eventname)).setText(name);
+        ((TextView) form.findViewById(R.id.edt_events_location)).setText(place);
+        confirmPicker(form.findViewById(R.id.edt_events_start_date), 0);
+        confirmPicker(form.findViewById(R.id.edt_events_start_time), startHour);
+        confirmPicker(form.findViewById(R.id.edt_events_end_date), 0);
+        confirmPicker(form.findViewById(R.id.edt_events_end_time), endHour);
     }
 
     /** Sets the phone's time zone as Android's TimeZone.setDefault does: ICU's default follows it. */
