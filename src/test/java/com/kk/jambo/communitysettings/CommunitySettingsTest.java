@@ -40,7 +40,6 @@ import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -355,22 +354,37 @@ public class CommunitySettingsTest extends AppTest {
 
     @Test
     public void j8_invitePersonByEmail() {
-        newOwnerLoggedIn("Dunes " + newEmail());
+        MainActivity main = newOwnerLoggedIn("Dunes " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
-        // Nothing in the app starts AddMemberActivity (no caller in the code), so it is started directly.
-        AddMemberActivity invite = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
-        String email = newEmail();
-        ((EditText) invite.findViewById(R.id.edtUserName)).setText("Lena");
-        ((EditText) invite.findViewById(R.id.edtLastName)).setText("Newcomer");
+        CommunitySettingsActivity settings = openSettings(main);
+        tab(settings, MemberCSFragment.class).getView().findViewById(R.id.btn_member_invite_by_email).performClick();
+        AddMemberActivity invite = next(settings, AddMemberActivity.class);
+        // an address without "@" is refused on the screen: nothing is sent, the fields stay
+        send(invite, "Otto", "Typo", "otto.mail.example");
+        settle();
+        assertTrue(shownTexts(invite).contains(invite.getString(R.string.add_member_valid_email)));
+        assertEquals("otto.mail.example", ((EditText) invite.findViewById(R.id.edtEmail)).getText().toString());
+        assertEquals(null, servers.data().userByName("otto.mail.example"));
+        String[][] people = {{"Lena", "Newcomer", newEmail()}, {"Marco", "Visitor", newEmail()}};
+        for (String[] p : people) {
+            send(invite, p[0], p[1], p[2]);
+            assertTrue(settle(() -> servers.data().userByName(p[2]) != null
+                    && servers.data().communityUser(cid, servers.data().userByName(p[2]).get("id").getAsInt()) != null, 5000));
+            settle();
+        }
+        for (String[] p : people) {
+            JsonObject invited = servers.data().userByName(p[2]);
+            assertEquals(p[0] + " " + p[1], invited.get("fullName").getAsString());
+            assertEquals(StandInData.CS_INVITED, servers.data().communityUser(cid, invited.get("id").getAsInt()).getAsJsonObject("status").get("id").getAsInt());
+        }
+        assertTrue(shownTexts(invite).contains(invite.getString(R.string.add_member_msg_success)));
+    }
+
+    private static void send(AddMemberActivity invite, String first, String last, String email) {
+        ((EditText) invite.findViewById(R.id.edtUserName)).setText(first);
+        ((EditText) invite.findViewById(R.id.edtLastName)).setText(last);
         ((EditText) invite.findViewById(R.id.edtEmail)).setText(email);
         invite.findViewById(R.id.btnSendInvite).performClick();
-        assertTrue(settle(() -> servers.data().userByName(email) != null
-                && servers.data().communityUser(cid, servers.data().userByName(email).get("id").getAsInt()) != null, 5000));
-        settle();
-        JsonObject invited = servers.data().userByName(email);
-        assertEquals("Lena Newcomer", invited.get("fullName").getAsString());
-        assertEquals(StandInData.CS_INVITED, servers.data().communityUser(cid, invited.get("id").getAsInt()).getAsJsonObject("status").get("id").getAsInt());
-        assertTrue(shownTexts(invite).contains(invite.getString(R.string.add_member_msg_success)));
     }
 
     /** The tab of the REPORTED tab (posts or members). */

@@ -753,6 +753,25 @@ public class GroupJobsTest extends AppTest {
         assertEquals(2, g.getAsJsonObject("groupType").get("id").getAsInt());
         assertEquals(View.GONE, permissions.getView().findViewById(R.id.crdJoinGroup).getVisibility());
         settle();
+        // who can invite people from outside: everyone (2), then admins only (1); nothing else changes
+        JsonObject before = servers.data().get("group", gid).deepCopy();
+        View invite = permissions.getView().findViewById(R.id.rg_who_can_create_external);
+        invite.findViewById(R.id.radio_join_group_everyone).performClick();
+        assertTrue(settle(() -> invitationPrivacy(gid) == 2, 5000));
+        settle();
+        invite.findViewById(R.id.radio_join_group_request).performClick();
+        assertTrue(settle(() -> invitationPrivacy(gid) == 1, 5000));
+        JsonObject after = servers.data().get("group", gid).deepCopy();
+        for (JsonObject x : new JsonObject[]{before, after}) {
+            x.remove("invitationSentPrivacy");
+            x.remove("updateDate");
+        }
+        assertEquals(before, after);
+        settle();
+    }
+
+    static int invitationPrivacy(int gid) {
+        return servers.data().get("group", gid).getAsJsonObject("invitationSentPrivacy").get("id").getAsInt();
     }
 
     @Test

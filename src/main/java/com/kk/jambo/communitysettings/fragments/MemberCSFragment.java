@@ -1,5 +1,6 @@
 package com.kk.jambo.communitysettings.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.kk.jambo.JamboApplication;
 import com.kk.jambo.R;
 import com.kk.jambo.adapters.members.MembersCSAdapter;
 import com.kk.jambo.groups.creategroup.FilterMemberFragment;
+import com.kk.jambo.groups.managegroup.AddMemberActivity;
 import com.kk.jambo.groups.managegroup.CallbackSearchValue;
 import com.kk.jambo.listeners.common.OnItemClickListener;
 import com.kk.jambo.listeners.common.OnLoadMoreListener;
@@ -200,6 +202,8 @@ public class MemberCSFragment extends Fragment {
         recyclerview.addOnScrollListener(loadMoreScroll);
 
         loadMoreScroll.setOnLoadMoreListener(onLoadMoreListener);
+
+        rootView.findViewById(R.id.btn_member_invite_by_email).setOnClickListener(v -> startActivity(new Intent(getActivity(), AddMemberActivity.class)));
 
         ClickListener();
     }
