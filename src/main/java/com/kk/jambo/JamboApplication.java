@@ -82,11 +82,14 @@ public class JamboApplication extends MultiDexApplication {
         jamboDatabase = new JamboDatabase(getApplicationContext());
         // Creating Tables
         try {
-            // An exception in any of these steps skips every later step in this block, including
-            // the Realm setup.
+            // An exception in any of these steps skips every later step in this block.
             jamboDatabase.createDataBase();
             jamboDatabase.openDataBase();
             jamboDatabase.AddColumnDynamically();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // Creating Realm Instance
             Realm.init(this);
             // A schema change deletes the local Realm file instead of migrating it, so its stored
