@@ -172,9 +172,10 @@ public class AcknowledgedPendingListAdapter extends RecyclerView.Adapter<Recycle
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
 
+                ArrayList<AcknowledgeListItem> resultList;
                 // Empty text brings back the full list object itself, not a copy.
                 if (searchString.isEmpty()) {
-                    acknowledgeListItemArrayListFilter = acknowledgeListItemArrayList;
+                    resultList = acknowledgeListItemArrayList;
                 } else {
                     ArrayList<AcknowledgeListItem> filteredList = new ArrayList<>();
                     for (AcknowledgeListItem acknowledgeListItem : acknowledgeListItemArrayList) {
@@ -186,13 +187,13 @@ public class AcknowledgedPendingListAdapter extends RecyclerView.Adapter<Recycle
                             filteredList.add(acknowledgeListItem);
                         }
                     }
-                    // performFiltering runs on a Filter worker thread and assigns the shown list
-                    // here. publishResults assigns it again on the UI thread.
-                    acknowledgeListItemArrayListFilter = filteredList;
+                    // performFiltering runs on a Filter worker thread, so only publishResults
+                    // assigns the shown list, on the UI thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = acknowledgeListItemArrayListFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
