@@ -93,6 +93,9 @@ public class AcceptPaymentUserForListAdapter extends RecyclerView.Adapter<Recycl
                                 .error(TextDrawableUtils.getTextDrawableCommunity(userForListItem.getUserView().getFullName()))
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(paymentUserFromViewHolder.ivAPUFProfile);
+                } else {
+                    Glide.with(appCompatActivity).clear(paymentUserFromViewHolder.ivAPUFProfile);
+                    paymentUserFromViewHolder.ivAPUFProfile.setImageDrawable(TextDrawableUtils.getTextDrawableCommunity(userForListItem.getUserView().getFullName()));
                 }
 
                 paymentUserFromViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -165,11 +168,12 @@ public class AcceptPaymentUserForListAdapter extends RecyclerView.Adapter<Recycl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
+                ArrayList<AttendeeListItem> resultList;
 
                 // Empty text restores the full list object. performFiltering itself runs on a
                 // worker thread.
                 if (searchString.isEmpty()) {
-                    userForListItemArrayListFilter = userForListItemArrayList;
+                    resultList = userForListItemArrayList;
                 } else {
                     ArrayList<AttendeeListItem> filteredList = new ArrayList<>();
                     for (AttendeeListItem userForListItem : userForListItemArrayList) {
@@ -181,11 +185,11 @@ public class AcceptPaymentUserForListAdapter extends RecyclerView.Adapter<Recycl
                             filteredList.add(userForListItem);
                         }
                     }
-                    userForListItemArrayListFilter = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = userForListItemArrayListFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
