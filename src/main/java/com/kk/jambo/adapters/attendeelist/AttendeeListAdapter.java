@@ -96,7 +96,7 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     attendeeListViewHolder.cbAMark.setChecked(false);
                 }
 
-                // With no profile pic the image view is left as it was.
+                // With no profile pic a letter drawable from the full name is shown.
                 if (StringUtils.isNotNull(attendeeListItem.getUserView().getProfilePic())) {
                     // When the pic value is meant for display as a drawable, a letter drawable
                     // from the full name is shown instead of loading a URL.
@@ -106,6 +106,9 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         Glide.with(appCompatActivity).load(attendeeListItem.getUserView().getProfilePic()).dontAnimate().
                                 diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(TextDrawableUtils.getTextDrawableCommunity(attendeeListItem.getUserView().getFullName())).error(TextDrawableUtils.getTextDrawableCommunity(attendeeListItem.getUserView().getFullName())).into(attendeeListViewHolder.ivAlProfile);
                     }
+                } else {
+                    Glide.with(appCompatActivity).clear(attendeeListViewHolder.ivAlProfile);
+                    attendeeListViewHolder.ivAlProfile.setImageDrawable(TextDrawableUtils.getTextDrawableCommunity(attendeeListItem.getUserView().getFullName()));
                 }
 
 
@@ -184,10 +187,11 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<AttendeeListItem> shownList;
                 // constraint must be non-null. An empty query restores the full list. Otherwise
                 // rows match on a case-insensitive substring of the full name.
                 if (charString.isEmpty()) {
-                    attendeeListItemArrayListFilter = attendeeListItemArrayList;
+                    shownList = attendeeListItemArrayList;
                 } else {
                     ArrayList<AttendeeListItem> filteredList = new ArrayList<>();
                     for (AttendeeListItem row : attendeeListItemArrayList) {
@@ -197,11 +201,11 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
 
-                    attendeeListItemArrayListFilter = filteredList;
+                    shownList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = attendeeListItemArrayListFilter;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
