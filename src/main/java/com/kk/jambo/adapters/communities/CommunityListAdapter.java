@@ -116,9 +116,11 @@ public class CommunityListAdapter extends RecyclerView.Adapter<ViewHolder> {
                  }
 
                  communityHolder.txt_community_row_name.setText(userCommunityView.getCommunityView().getName());
-                 // When the description is empty, the text view keeps whatever it already showed.
+                 // When the description is empty, the text view is cleared.
                  if (StringUtils.isNotNull(userCommunityView.getCommunityView().getDescription())) {
                      communityHolder.txt_community_url.setText(userCommunityView.getCommunityView().getDescription());
+                 } else {
+                     communityHolder.txt_community_url.setText("");
                  }
                  if (StringUtils.isNotNull(userCommunityView.getCommunityView().getProfilePic())) {
                      if (TextDrawableUtils.isDisplayDrawable(userCommunityView.getCommunityView().getProfilePic())) {
@@ -132,6 +134,9 @@ public class CommunityListAdapter extends RecyclerView.Adapter<ViewHolder> {
                      } else {
                          GlideApp.with(appCompatActivity).load(userCommunityView.getCommunityView().getProfilePic()).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(communityHolder.img_community);
                      }
+                 } else {
+                     GlideApp.with(appCompatActivity).clear(communityHolder.img_community);
+                     communityHolder.img_community.setImageDrawable(null);
                  }
                  //Set Msg count......................................
                  int count_msg = JamboApplication.jamboDatabase.getAllChatUnreadCount(userCommunityView.getCommunityView().getId());
