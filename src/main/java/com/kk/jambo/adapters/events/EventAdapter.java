@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -68,6 +69,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -203,9 +205,9 @@ public class EventAdapter extends RecyclerView.Adapter {
 
                         // The header is built only when the event has a group: creator name, fixed
                         // text, group name, then a relative time on a second line.
-                        startCMBy = startCMBy + " <font color=" + colorHexCode + "><strong>" + userName + "</strong></font>" + " " +
+                        startCMBy = startCMBy + " <font color=" + colorHexCode + "><strong>" + TextUtils.htmlEncode(userName) + "</strong></font>" + " " +
                                 "<font color='#7c8994'>  has created an event in </font> " +
-                                " <font color=" + colorHexCode + "><strong>" + groupName + "</strong></font>";
+                                " <font color=" + colorHexCode + "><strong>" + TextUtils.htmlEncode(String.valueOf(groupName)) + "</strong></font>";
 
                         String date = "";
                         // A create time of 0 is treated the same as a missing date.
@@ -221,12 +223,12 @@ public class EventAdapter extends RecyclerView.Adapter {
                         Utils.ManageUserAndGroupClick(appCompatActivity, eventHolder.txt_user_posted_to, userName, USER_ID, GROUP_ID, groupName);
                     }
                 }
-                // The creator is dereferenced without a check here, so every event must carry one.
-                String imgURL = eventView.getCreatedBy().getThumbNailProfilePic();
+                // An event without a creator has no picture URL and shows the generic icon.
+                String imgURL = eventView.getCreatedBy() != null ? eventView.getCreatedBy().getThumbNailProfilePic() : null;
                 // Initials are shown when isDisplayDrawable accepts the URL. Otherwise Glide loads
                 // it with initials as placeholder and error image, and a generic icon when the
                 // model is null.
-                if (TextDrawableUtils.isDisplayDrawable(imgURL)) {
+                if (eventView.getCreatedBy() != null && TextDrawableUtils.isDisplayDrawable(imgURL)) {
                     String txt = eventView.getCreatedBy().getFullName();
                     eventHolder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(txt));
                 } else if (StringUtils.isNotNull(imgURL)) {
@@ -270,16 +272,22 @@ public class EventAdapter extends RecyclerView.Adapter {
                         eventEDate = apiDateFormat.parse(strEndDate);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // Unconvertible dates make the row neither upcoming nor current.
+                        currantDate = eventSDate = eventEDate = new Date();
                     }
                     // invitationStatusId comes from the model except on the row last marked
-                    // present. That row keeps the value markAsAPresent stored (6), so it rebinds
+                    // present. That row is set to attended (6), so it rebinds
                     // as attended without the model changing.
                     if (selectedPosition != position) {
-                        invitationStatusId = eventView.getInvitationStatus().getId();
+                        if (eventView.getInvitationStatus() != null)
+                            invitationStatusId = eventView.getInvitationStatus().getId();
 
+                    } else {
+                        invitationStatusId = 6;
                     }
                     Logger.e("Event Name=> " + eventView.getName());
-                    Logger.e("Event status=> " + eventView.getInvitationStatus().getId() + "And status name is =>" + eventView.getInvitationStatus().getName());
+                    if (eventView.getInvitationStatus() != null)
+                        Logger.e("Event status=> " + eventView.getInvitationStatus().getId() + "And status name is =>" + eventView.getInvitationStatus().getName());
                     if (eventView.getInvitationStatus() != null) {
                         List<Object> spinnerAdpater = null;
                         if (invitationStatusId == 1) { //Invited By User
@@ -366,7 +374,7 @@ public class EventAdapter extends RecyclerView.Adapter {
                                     LoginUser currentUser = RealmUtils.getLoginUserById(PrefUtils.getUserId());
                                     // The creator cannot change their own response, so the spinner
                                     // stays visible but disabled for them.
-                                    if (currentUser != null && currentUser.getId() == eventView.getCreatedBy().getId()) {
+                                    if (currentUser != null && eventView.getCreatedBy() != null && currentUser.getId() == eventView.getCreatedBy().getId()) {
                                         eventHolder.spinner_event.setEnabled(false);
                                     } else {
                                         eventHolder.spinner_event.setEnabled(true);
@@ -393,9 +401,8 @@ public class EventAdapter extends RecyclerView.Adapter {
                             eventHolder.linner_event_button_holder_paid.setVisibility(View.GONE);
                             eventHolder.btn_event_view.setVisibility(View.VISIBLE);
                         } else if (invitationStatusId == 3) { //Rejected
-                            // getIsPaid is unboxed here, so the model must carry a non-null value
-                            // for rejected and maybe rows.
-                            if (!eventView.getIsPaid()) {
+                            // A missing paid flag is treated as unpaid for rejected and maybe rows.
+                            if (eventView.getIsPaid() == null || !eventView.getIsPaid()) {
                                 if (eventSDate.after(currantDate)) {
                                     eventHolder.spinner_event.setVisibility(View.GONE);
                                     eventHolder.btn_event_register.setVisibility(View.GONE);
@@ -409,9 +416,13 @@ public class EventAdapter extends RecyclerView.Adapter {
                                     eventHolder.btn_event_view.setVisibility(View.VISIBLE);
                                 }
                             }
+                            eventHolder.linner_event_button_holder.setVisibility(View.GONE);
+                            eventHolder.linner_event_button_holder_paid.setVisibility(View.GONE);
+                            eventHolder.spinner_event.setVisibility(View.GONE);
+                            eventHolder.btn_event_view.setVisibility(View.VISIBLE);
                         } else if (invitationStatusId == 4) { //MayBe
                             //Check for if IS paid
-                            if (!eventView.getIsPaid()) {
+                            if (eventView.getIsPaid() == null || !eventView.getIsPaid()) {
                                 if (eventSDate.after(currantDate)) {
                                     eventHolder.linner_event_button_holder.setVisibility(View.GONE);
                                     eventHolder.spinner_event.setVisibility(View.VISIBLE);
@@ -567,9 +578,6 @@ public class EventAdapter extends RecyclerView.Adapter {
 
                 });
                 eventHolder.btn_event_cm_present.setOnClickListener(v -> {
-                    // selectedPosition is set before the request so that the rebind started by
-                    // notifyItemChanged skips reloading invitationStatusId from the model.
-                    selectedPosition = position;
                     markAsAPresent(eventHolder, position, eventView);
                 });
                 eventHolder.txt_event_on.setText(DateUtils.dateToDayNameForEvent(eventView.getStartDate()) + " , " + eventView.getAddress());
@@ -582,6 +590,8 @@ public class EventAdapter extends RecyclerView.Adapter {
                             .error(ContextCompat.getDrawable(JamboApplication.getInstance(), R.drawable.default_event))
                             .centerCrop()
                             .into(eventHolder.img_user_event);
+                } else {
+                    eventHolder.img_user_event.setImageResource(R.drawable.default_event);
                 }
 
                 eventHolder.img_btn_more.setVisibility(View.GONE);
@@ -839,7 +849,7 @@ public class EventAdapter extends RecyclerView.Adapter {
 
     /**
      * Any successful response with a body removes the event locally, with no responseCode check.
-     * The Realm copy is deleted and entry p is dropped from the list.
+     * The Realm copy is deleted and the event's entry is dropped from the list.
      */
     public void RemoveEvent(final EventView eventView, final int p) {
         EventAPI.removeEvent(appCompatActivity, eventView.getId(), new OnApiResponse() {
@@ -850,11 +860,11 @@ public class EventAdapter extends RecyclerView.Adapter {
                     JsonResponse response1 = (JsonResponse) response.body();
                     if (response1 != null) {
                         Toast.makeText(appCompatActivity, response1.message, Toast.LENGTH_SHORT).show();
-                        RealmUtils.DeleteEventView(eventView.getId());
-                        // The empty check avoids removing from an empty list. p must still be in
-                        // range when the response arrives.
+                        // The empty check avoids removing from an empty list. The entry is found
+                        // by event id before the Realm copy is deleted.
                         if (!mData.isEmpty())
-                            mData.remove(p);
+                            removeEventFromList(eventView);
+                        RealmUtils.DeleteEventView(eventView.getId());
                         notifyDataSetChanged();
                     }
                 }
@@ -879,9 +889,9 @@ public class EventAdapter extends RecyclerView.Adapter {
                     JsonResponse response1 = (JsonResponse) response.body();
                     if (response1 != null) {
                         Toast.makeText(appCompatActivity, response1.message, Toast.LENGTH_SHORT).show();
-                        RealmUtils.DeleteEventView(eventView.getId());
                         if (!mData.isEmpty())
-                            mData.remove(p);
+                            removeEventFromList(eventView);
+                        RealmUtils.DeleteEventView(eventView.getId());
                         notifyDataSetChanged();
                     }
                 }
@@ -892,6 +902,16 @@ public class EventAdapter extends RecyclerView.Adapter {
                 Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private void removeEventFromList(EventView eventView) {
+        for (int i = 0; i < mData.size(); i++) {
+            EventView item = mData.get(i);
+            if (item != null && Objects.equals(item.getId(), eventView.getId())) {
+                mData.remove(i);
+                return;
+            }
+        }
     }
 
     /**
@@ -941,6 +961,9 @@ public class EventAdapter extends RecyclerView.Adapter {
                                     holder.btn_event_download_ticket.setVisibility(View.GONE);
                                     holder.btn_event_download_ticket.setVisibility(View.GONE);
                                     invitationStatusId = 6;
+                                    // selectedPosition is set so that the rebind started by
+                                    // notifyItemChanged skips reloading invitationStatusId from the model.
+                                    selectedPosition = position;
                                     notifyItemChanged(position);
                                     Toast.makeText(appCompatActivity, mResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
@@ -1015,6 +1038,10 @@ public class EventAdapter extends RecyclerView.Adapter {
         int position;
         private final EventAdapter eventAdapter;
 
+        public RemoveEventDialog() {
+            this(null, null, -1);
+        }
+
         @SuppressLint("ValidFragment")
         public RemoveEventDialog(EventAdapter adapter, EventView eventView, int position) {
             this.eventView = eventView;
@@ -1030,7 +1057,8 @@ public class EventAdapter extends RecyclerView.Adapter {
                     .setPositiveButton(R.string.hide, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            eventAdapter.RemoveEvent(eventView, position);
+                            if (eventAdapter != null)
+                                eventAdapter.RemoveEvent(eventView, position);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
