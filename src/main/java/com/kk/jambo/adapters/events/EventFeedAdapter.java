@@ -187,15 +187,18 @@ public class EventFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
 
-            // The tag holds the position at bind time, and the click handler looks the photo up by
-            // that position.
-            eventFeedViewHolder.btnDEPic.setTag(position);
+            // The tag holds the photo bound to this row, and the click handler deletes that photo.
+            eventFeedViewHolder.btnDEPic.setTag(eventImageView);
             eventFeedViewHolder.btnDEPic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    int pos = (int) view.getTag();
-                    eventImageView = eventFeeds.get(pos);
+                    EventImageView tagged = (EventImageView) view.getTag();
+                    int pos = eventFeeds.indexOf(tagged);
+                    if (pos < 0) {
+                        return;
+                    }
+                    eventImageView = tagged;
                     deletePhoto(eventImageView.getId(), pos);
                 }
             });
@@ -250,12 +253,19 @@ public class EventFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // from this list. Any other code just shows the message.
                             if (objEventDeletePhotoResponse.getResponseCode() == 1000) {
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                                // Retrofit on Android delivers callbacks on the main thread, so
+                                // changing the adapter's list here is allowed. The photo is found
+                                // by id before its Realm copy is deleted.
+                                for (int i = 0; i < eventFeeds.size(); i++) {
+                                    EventImageView item = eventFeeds.get(i);
+                                    if (item != null && item.getId() == id) {
+                                        eventFeeds.remove(i);
+                                        break;
+                                    }
+                                }
                                 // Need to remove from the local database
 
                                 RealmUtils.deleteEventImageById(id);
-                                // Retrofit on Android delivers callbacks on the main thread, so
-                                // changing the adapter's list here is allowed.
-                                eventFeeds.remove(selectedPos);
                                 notifyDataSetChanged();
 
                             } else {
