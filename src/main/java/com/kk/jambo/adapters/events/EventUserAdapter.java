@@ -110,11 +110,11 @@ public class EventUserAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onClick(View view) {
 
-                            // Uses the position captured at bind time, not the current adapter
+                            // Uses the item captured at bind time, not the current adapter
                             // position.
-                            if (userView != null) {
+                            if (userView != null && userView.getUserView() != null) {
                                 //Open other profile screen
-                                Utils.openUserProfile(appCompatActivity, mData.get(position).getUserView().getId());
+                                Utils.openUserProfile(appCompatActivity, userView.getUserView().getId());
 
                             }
                         }
