@@ -155,9 +155,17 @@ public class AttachmentAdapter extends AGVRecyclerViewAdapter<RecyclerView.ViewH
         String typeBmp = "bmp";
         String typeGif = "gif";
 
-        // Spans use the size and index of the whole attachment list, non-images included.
-        // setPosition counts kept images only, starting at 0.
+        // Spans use the count and index of kept images only. setPosition counts kept images
+        // only, starting at 0.
         int totalPosition = communities.size();
+        int imageCount = 0;
+        for (AttachmentMapping mapping : communities) {
+            String type = mapping.getAttachment().getType();
+            if (type.equalsIgnoreCase(typePng) || type.equalsIgnoreCase(typeJpg) || type.equalsIgnoreCase(typeJpeg)
+                    || type.equalsIgnoreCase(typeBmp) || type.equalsIgnoreCase(typeGif)) {
+                imageCount++;
+            }
+        }
 
         for (int i = 0; i < totalPosition; i++) {
             AttachmentMapping getCommunities = communities.get(i);
@@ -172,22 +180,22 @@ public class AttachmentAdapter extends AGVRecyclerViewAdapter<RecyclerView.ViewH
                     getCommunities.getAttachment().getType().equalsIgnoreCase(typeGif)) {
                 ImageItem imageItem = new ImageItem();
                 imageItem.setPosition(image_position);
-                // One attachment fills 3x3 and two get 1x1 each. With three or more, index 0 gets
+                // One image fills 3x3 and two get 1x1 each. With three or more, image 0 gets
                 // 2x2 and the rest 1x1. An empty list returns an empty result.
-                if (totalPosition == 1) {
+                if (imageCount == 1) {
                     imageItem.setColumnSpan(3);
                     imageItem.setRowSpan(3);
-                } else if (totalPosition == 2) {
+                } else if (imageCount == 2) {
                     imageItem.setColumnSpan(1);
                     imageItem.setRowSpan(1);
-                } else if (totalPosition > 2) {
-                    if (i == 0) {
+                } else if (imageCount > 2) {
+                    if (image_position == 0) {
                         imageItem.setColumnSpan(2);
                         imageItem.setRowSpan(2);
-                    } else if (i == 1) {
+                    } else if (image_position == 1) {
                         imageItem.setColumnSpan(1);
                         imageItem.setRowSpan(1);
-                    } else if (i == 2) {
+                    } else if (image_position == 2) {
                         imageItem.setColumnSpan(1);
                         imageItem.setRowSpan(1);
 
