@@ -52,7 +52,7 @@ public class DocAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.View
             DocumentViewHolder document_holder = (DocumentViewHolder) holder;
             String path = kc_content.getPath();
             // Checks run in this order and the first match picks the icon. Text files and anything
-            // unmatched share the generic document icon. An empty path sets no icon here.
+            // unmatched share the generic document icon, as does an empty path.
             if (StringUtils.isNotNull(path)) {
                 if (FileUtils.isExcelFile(path)) {
                     document_holder.img_file_logo.setImageResource(R.drawable.ic_excel);
@@ -73,15 +73,21 @@ public class DocAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     document_holder.img_file_logo.setImageResource(R.drawable.ic_document);
                 }
+            } else {
+                document_holder.img_file_logo.setImageResource(R.drawable.ic_document);
             }
-            // Name and size are written only when present; otherwise these text views are not
-            // touched.
+            // Name and size are written only when present; otherwise these text views are
+            // cleared.
             if(StringUtils.isNotNull(kc_content.getUploadedFileName())){
                 document_holder.txt_file_name.setText(kc_content.getUploadedFileName());
+            } else {
+                document_holder.txt_file_name.setText("");
             }
-            // getSize() must be non-null because it is unboxed. Sizes of 0 or less write nothing.
+            // getSize() must be non-null because it is unboxed. Sizes of 0 or less clear the text.
             if(kc_content.getSize().intValue() > 0){
                 document_holder.txt_file_size.setText(FileUtils.bytesToSize(appCompatActivity , kc_content.getSize()));
+            } else {
+                document_holder.txt_file_size.setText("");
             }
             document_holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -114,7 +120,7 @@ public class DocAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Uses the same span rule as AttachmentAdapter. One attachment gets 3x3 and two get 1x1 each.
+     * One attachment gets 3x3 and two get 1x1 each.
      * With three or more, index 0 gets 2x2 and the rest 1x1. Spans are judged on the whole input
      * list, skipped entries included, while positions count kept documents from 0. Every
      * attachment needs a non-null type and every kept one a non-null status.
