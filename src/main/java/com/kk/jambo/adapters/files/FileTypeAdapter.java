@@ -155,6 +155,7 @@ public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     StaticData.slideshow_images.clear();
 
                     for (Attachment attachment : mData) {
+                        if (attachment == null) continue;
                         SlideShowView slideShowView = new SlideShowView();
                         slideShowView.setId(attachment.getId());
                         slideShowView.setType(attachment.getType());
@@ -212,6 +213,7 @@ public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     StaticData.slideshow_images.clear();
 
                     for (Attachment attachment : mData) {
+                        if (attachment == null) continue;
                         SlideShowView slideShowView = new SlideShowView();
                         slideShowView.setId(attachment.getId());
                         slideShowView.setType(attachment.getType());
