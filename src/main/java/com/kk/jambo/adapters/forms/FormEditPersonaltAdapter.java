@@ -90,7 +90,7 @@ public class FormEditPersonaltAdapter extends RecyclerView.Adapter<RecyclerView.
                             return false;
                         }
 
-                        SaveFormFieldOption(formField.getId(), tag);
+                        SaveFormFieldOption(formField.getId(), tag, formField.getSkills());
 
                         return true;
                     }
@@ -177,6 +177,9 @@ public class FormEditPersonaltAdapter extends RecyclerView.Adapter<RecyclerView.
 
                                 }
                             });
+                        } else {
+                            formDisplayViewHolder.spinner_form_field_value.setOnItemSelectedListener(null);
+                            formDisplayViewHolder.spinner_form_field_value.setAdapter(null);
                         }
                     } else if (formField.getFieldType().getId()==7|| formField.getFieldType().getId()==8){
                         Logger.e("From Edit Personal Adapter ID In" + formField.getFieldType().getId());
@@ -294,7 +297,7 @@ public class FormEditPersonaltAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
 
-    public void SaveFormFieldOption(Integer id, String optionValue) {
+    public void SaveFormFieldOption(Integer id, String optionValue, List<Tag> skills) {
         // The JSON is built by hand. JSONObject.quote escapes quotes and backslashes in the tag
         // text, while id is inserted as-is. Example: id 5 and "C#" give {"formField": {"id":
         // 5},"optionValue": "C#"}.
@@ -311,6 +314,10 @@ public class FormEditPersonaltAdapter extends RecyclerView.Adapter<RecyclerView.
             public void onResponse(Call<FieldOptionResponse> call, Response<FieldOptionResponse> response) {
                 if (response.isSuccessful()) {
                     FieldOptionResponse fieldOptionResponse = response.body();
+                    // The saved option's uuid is what the profile save sends for a tag.
+                    if (fieldOptionResponse != null && fieldOptionResponse.getFieldOptions() != null && fieldOptionResponse.getFieldOptions().size() > 0) {
+                        skills.add(new Tag(0, optionValue, false, fieldOptionResponse.getFieldOptions().get(0).getUuid()));
+                    }
                 }
             }
 
