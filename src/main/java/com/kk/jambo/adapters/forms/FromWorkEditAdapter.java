@@ -22,6 +22,7 @@ import com.kk.jambo.viewholders.FormEditWorkViewHolder;
 import com.kk.jambo.widget.CustomSpinnerAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -191,12 +192,12 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             ArrayList<String> fromMonths = new ArrayList<>();
             if (work.getFromMonth() != null) {
-                fromMonths.add(Constants.Months[work.getFromMonth()]);
+                fromMonths.add(Constants.Months[work.getFromMonth() - 1]);
             }
             // Every entry of Constants.Months is visited in order to build the spinner list.
             for (int i = 0; i < Constants.Months.length; i++) {
                 if (work.getFromMonth() != null) {
-                    if (!work.getFromMonth().equals(Constants.Months[i])) {
+                    if (work.getFromMonth() != i + 1) {
                         fromMonths.add(Constants.Months[i]);
                     }
                 } else {
@@ -209,9 +210,9 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             formWorkViewHolder.txt_from_month.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    // The month is saved as the spinner position plus one, so position 0 is stored
-                    // as 1.
-                    mData.get(position).setFromMonth(i + 1);
+                    // The month is saved as the picked name's index in Constants.Months plus one,
+                    // so January is stored as 1.
+                    mData.get(position).setFromMonth(Arrays.asList(Constants.Months).indexOf(fromMonths.get(i)) + 1);
                 }
 
                 @Override
@@ -221,11 +222,11 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             ArrayList<String> toMonths = new ArrayList<>();
             if (work.getToMonth() != null) {
-                toMonths.add(Constants.Months[work.getToMonth()]);
+                toMonths.add(Constants.Months[work.getToMonth() - 1]);
             }
             for (int i = 0; i < Constants.Months.length; i++) {
                 if (work.getToMonth() != null) {
-                    if (!work.getToMonth().equals(Constants.Months[i])) {
+                    if (work.getToMonth() != i + 1) {
                         toMonths.add(Constants.Months[i]);
                     }
                 } else {
@@ -238,9 +239,8 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             formWorkViewHolder.txt_to_month.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    // The same position-plus-one rule as the from-month, so position 11 is stored
-                    // as 12.
-                    mData.get(position).setToMonth(i + 1);
+                    // The same index-plus-one rule as the from-month, so December is stored as 12.
+                    mData.get(position).setToMonth(Arrays.asList(Constants.Months).indexOf(toMonths.get(i)) + 1);
                 }
 
                 @Override
