@@ -137,6 +137,7 @@ public class GroupAdminAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A Super Admin or Community Owner role replaces the label set above.
             if (roel.equals("Super Admin") || roel.equals("Community Owner")) {
                 manageAdminViewHolder.txt_admin_roll.setText(roel);
+                manageAdminViewHolder.txt_admin_roll.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             } else if (manageAdminViewHolder.txt_admin_roll.getText().toString().equalsIgnoreCase("Group Admin")) {
                 Drawable getDrawable = ContextCompat.getDrawable(appCompatActivity, R.drawable.down_arrow_toolbar);
                 DrawableCompat.setTint(getDrawable, ContextCompat.getColor(appCompatActivity, R.color.colorAccent));
