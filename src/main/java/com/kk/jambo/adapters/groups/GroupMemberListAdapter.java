@@ -116,6 +116,7 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter {
 
             //ProfilePic
             String thumbnailProfilePic = groupUser.getUser().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(memberViewHolder.civ_profilePic);
             if (TextDrawableUtils.isDisplayDrawable(thumbnailProfilePic)) {
                 Drawable textDrawable = TextDrawableUtils.getTextDrawable(groupUser.getUser().getFullName());
                 memberViewHolder.civ_profilePic.setImageDrawable(textDrawable);
