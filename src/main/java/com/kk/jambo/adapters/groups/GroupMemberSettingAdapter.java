@@ -424,7 +424,7 @@ public class GroupMemberSettingAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -543,7 +543,7 @@ public class GroupMemberSettingAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -584,7 +584,7 @@ public class GroupMemberSettingAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
