@@ -164,16 +164,18 @@ public class GroupReportPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             realm.close();
                             notifyDataSetChanged();
                         }
+                        return;
                     }
                 }
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(Call<JsonResponse> call, Throwable t) {
-                // A failure only closes the dialog; no message is shown and the data stays as it
+                // A failure closes the dialog and shows a message; the data stays as it
                 // was.
                 mDialog.dismiss();
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
