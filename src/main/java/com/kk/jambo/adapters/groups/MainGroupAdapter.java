@@ -167,7 +167,7 @@ public class MainGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // searching with a non-empty filter.
             if (isSearchable && StringUtils.isNotNull(filerString)) {
                 HtmlCompact.HighlightSearch1(groupViewHolder.txt_list_group_name, clickedGroup.getName(), filerString);
-                HtmlCompact.HighlightSearch1(groupViewHolder.txt_group_description, clickedGroup.getName(), filerString);
+                HtmlCompact.HighlightSearch1(groupViewHolder.txt_group_description, groupViewHolder.txt_group_description.getText().toString(), filerString);
             }
 
             // The cover is loaded only when a group type is set. Type 4 uses the announcement
@@ -323,9 +323,9 @@ public class MainGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             groupViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Details open only for automatic groups or members (status 2). For other
-                    // groups getInvitationStatus() must be non-null.
-                    if (clickedGroup.getAutomatic() || clickedGroup.getInvitationStatus().getId() == 2) {
+                    // Details open only for automatic groups or members (status 2). Other groups
+                    // with no invitation status do nothing.
+                    if (clickedGroup.getAutomatic() || (clickedGroup.getInvitationStatus() != null && clickedGroup.getInvitationStatus().getId() == 2)) {
                         Intent intent = new Intent(appCompatActivity, SingleGroupDetailActivity.class);
                         intent.putExtra("intent_extra_tag_id", clickedGroup.getId());
                         intent.putExtra("intent_extra_tag_name", clickedGroup.getName());
