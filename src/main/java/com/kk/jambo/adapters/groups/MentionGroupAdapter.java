@@ -295,12 +295,12 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
 
-                final String thumbNailProfilePic = questionView.getCreatedBy().getThumbNailProfilePic();
+                final String thumbNailProfilePic = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
 
                 // Order matters: isDisplayDrawable is checked first, so a value it accepts shows
                 // the initials drawable even when it is a usable URL. A plain URL is loaded next,
                 // and anything else falls back to the generic icon.
-                if (TextDrawableUtils.isDisplayDrawable(thumbNailProfilePic)) {
+                if (questionView.getCreatedBy() != null && TextDrawableUtils.isDisplayDrawable(thumbNailProfilePic)) {
 
                     discussionViewHolder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
 
@@ -515,7 +515,8 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     discussionViewHolder.recyclerView.setDebugging(false);
                     discussionViewHolder.recyclerView.setRequestedHorizontalSpacing(com.kk.jambo.widget.asymmetricgridview.Utils.dpToPx(appCompatActivity, 3.0F));
 
-                    discussionViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(appCompatActivity.getResources().getDimensionPixelSize(R.dimen.recycler_padding)));
+                    if (discussionViewHolder.recyclerView.getItemDecorationCount() == 0)
+                        discussionViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(appCompatActivity.getResources().getDimensionPixelSize(R.dimen.recycler_padding)));
 
 
                     AsymmetricRecyclerViewAdapter sampleAdapter = new AsymmetricRecyclerViewAdapter<>(appCompatActivity, discussionViewHolder.recyclerView, attachmentAdapter);
@@ -539,17 +540,17 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // This block writes the same recyclerView_docs as the block above, and because it
                 // runs later its result wins. With links present, the link adapter replaces the
-                // document adapter. With no links, the docs list ends up GONE even when
-                // attachments made it visible.
+                // document adapter. With no links, the docs list is hidden only when there are no
+                // attachments either.
                 if (questionView.getLinkDetailMapping() != null && questionView.getLinkDetailMapping().size() > 0) {
 
                     discussionViewHolder.recyclerView_docs.setVisibility(View.VISIBLE);
 
-                    int size = questionView.getAttachmentMapping().size();
+                    int size = questionView.getAttachmentMapping() != null ? questionView.getAttachmentMapping().size() : 0;
                     discussionViewHolder.recyclerView_docs.setVisibility(View.VISIBLE);
                     LinkDetailsAttchmentAdapter attachmentAdapter = new LinkDetailsAttchmentAdapter(appCompatActivity, questionView.getLinkDetailMapping());
                     discussionViewHolder.recyclerView_docs.setAdapter(attachmentAdapter);
-                } else {
+                } else if (questionView.getAttachmentMapping() == null || questionView.getAttachmentMapping().size() == 0) {
                     discussionViewHolder.recyclerView_docs.setVisibility(View.GONE);
                 }
 
@@ -624,6 +625,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // listener again, so the last bound row's lambda is the one that runs. The
                 // question id therefore travels inside the LikesObj built at 520 and is not taken
                 // from this row's questionView.
+                if (BaseActivity.manager2 != null)
                 BaseActivity.manager2.setOnSliderSelectedListener((index, likesObj) -> {
 
                     DiscussionAPI.questionUserLike(appCompatActivity, likesObj.getQuestion_id(), Constants.getEmojiId(index), new OnApiResponse() {
@@ -659,6 +661,8 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                             if (position > -1) {
                                                 if (questionView1.getLikeTypeCountView().get(position).getCount() == 1) {
                                                     questionView1.getLikeTypeCountView().get(position).deleteFromRealm();
+                                                } else {
+                                                    questionView1.getLikeTypeCountView().get(position).setCount(questionView1.getLikeTypeCountView().get(position).getCount() - 1);
                                                 }
 
 
@@ -683,6 +687,8 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                                 likeTypeCount.setCount(1);
                                                 likeTypeCount.setTypeId(likeViewResponse.getLikeView().getLikeType().getId());
                                                 questionView1.getLikeTypeCountView().add(likeTypeCount);
+                                            } else {
+                                                questionView1.getLikeTypeCountView().get(postion1).setCount(questionView1.getLikeTypeCountView().get(postion1).getCount() + 1);
                                             }
                                             realm.commitTransaction();
                                             realm.close();
@@ -695,7 +701,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         @Override
                         public void onFailure(Call call, Throwable t) {
-
+                            Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -832,7 +838,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     praiseViewHolder.txt_posted_group_name.setText("");
                 }
 
-                final String thumbNailProfilePic = questionView.getCreatedBy().getThumbNailProfilePic();
+                final String thumbNailProfilePic = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
 
 
                 if (StringUtils.isNotNull(thumbNailProfilePic)) {
@@ -990,7 +996,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
 
-                final String thumbNailProfilePic = questionView.getCreatedBy().getThumbNailProfilePic();
+                final String thumbNailProfilePic = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
 
 
                 if (StringUtils.isNotNull(thumbNailProfilePic)) {
@@ -1212,7 +1218,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             // if group pined - unpin
-            if (questionView.getPinIt()) {
+            if (questionView.getPinIt() != null && questionView.getPinIt()) {
 
                 // hide pin
                 popup.getMenu().findItem(R.id.action_pin_group_post).setVisible(false);
@@ -1496,7 +1502,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             recyclerView_docs.setVisibility(View.GONE);
         }
 
-        final String thumbNailProfilePic = questionView.getCreatedBy().getThumbNailProfilePic();
+        final String thumbNailProfilePic = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
 
 
         if (StringUtils.isNotNull(thumbNailProfilePic)) {
@@ -1663,7 +1669,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1701,7 +1707,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1737,7 +1743,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1754,17 +1760,14 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 if (response.isSuccessful()) {
 
-                    QuestionPostResponse pinResponse = (QuestionPostResponse) response.body();
+                    // The delete answer is a plain JsonResponse with no question in it.
+                    JsonResponse pinResponse = (JsonResponse) response.body();
 
                     if (pinResponse.responseCode == 1000) {
-                        if (pinResponse.getQuestionView() != null) {
 
-                            // Nothing is removed from mData; the only local effect is the returned
-                            // question being stored and the rows rebound.
-                            RealmUtils.copyToRealmOrUpdate(pinResponse.getQuestionView());
-                            notifyDataSetChanged();
-
-                        }
+                        // The post is removed from mData and the rows rebound.
+                        mData.remove(questionView);
+                        notifyDataSetChanged();
 
                     }
                 }
@@ -1772,7 +1775,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                Toast.makeText(appCompatActivity, appCompatActivity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
