@@ -27,15 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AutoComplete-style adapter of group users with a checkbox per row. It holds the displayed list,
- * a fixed full copy and a reused suggestion buffer.
+ * AutoComplete-style adapter of group users with a checkbox per row. It holds the displayed list
+ * and a fixed full copy.
  */
 public class SearchAdminViewListAdapter extends ArrayAdapter<GroupUser> {
     Context mContext = null;
     int mLayoutResourceId;
     private List<GroupUser> allCustomerListResponseList;
     private final List<GroupUser> allCustomerListResponseList_All;
-    private final List<GroupUser> allCustomerListResponseList_Suggestion;
     private List<Integer> checked;
 
     public SearchAdminViewListAdapter(Context context, int layoutResourceId, List<GroupUser> groupUserList) {
@@ -45,7 +44,6 @@ public class SearchAdminViewListAdapter extends ArrayAdapter<GroupUser> {
         mLayoutResourceId = layoutResourceId;
         allCustomerListResponseList = new ArrayList<>(groupUserList);
         allCustomerListResponseList_All = new ArrayList<>(groupUserList);
-        allCustomerListResponseList_Suggestion = new ArrayList<>();
         checked = new ArrayList<>();
     }
 
@@ -95,6 +93,8 @@ public class SearchAdminViewListAdapter extends ArrayAdapter<GroupUser> {
             }
             // Replaced on every bind so the listener acts on the user now shown in this recycled
             // row.
+            chkUser.setOnCheckedChangeListener(null);
+            chkUser.setChecked(checked.contains(groupUser.getUser().getId()));
             chkUser.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -136,18 +136,18 @@ public class SearchAdminViewListAdapter extends ArrayAdapter<GroupUser> {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 if (constraint != null) {
-                    // The same buffer is refilled on every run and returned as the result values.
-                    allCustomerListResponseList_Suggestion.clear();
+                    // A new list is filled on every run and returned as the result values.
+                    List<GroupUser> suggestion = new ArrayList<>();
                     for (GroupUser data : allCustomerListResponseList_All) {
                         // Case-insensitive prefix match on the full name against the full copy,
                         // e.g. "ab" matches "Abc" but not "Cab".
                         if (data.getUser().getFullName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                            allCustomerListResponseList_Suggestion.add(data);
+                            suggestion.add(data);
                         }
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = allCustomerListResponseList_Suggestion;
-                    filterResults.count = allCustomerListResponseList_Suggestion.size();
+                    filterResults.values = suggestion;
+                    filterResults.count = suggestion.size();
                     return filterResults;
                 } else {
                     // A null constraint gives empty results (count 0), which publishResults treats
