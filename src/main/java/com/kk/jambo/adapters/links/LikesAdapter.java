@@ -89,9 +89,9 @@ public class LikesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         onItemClickListener.onItemLongClick(likesViewHolder.getAdapterPosition());
                     }
 
-                    // Returning false leaves the long press unconsumed, so the click listener can
-                    // still fire when the touch ends.
-                    return false;
+                    // Returning true consumes the long press, so the click listener does not
+                    // also fire when the touch ends.
+                    return true;
                 });
             }
 
