@@ -90,8 +90,8 @@ public class LikesUserAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Any exception while binding, such as a missing user view, is printed, and the row stays
-        // as bound so far.
+        // Any exception while binding, such as a missing user view, is printed, and a user row is
+        // reset to a blank entry.
         try {
             final LikeUsers data = mData.get(position);
 
@@ -164,7 +164,7 @@ public class LikesUserAdapter extends RecyclerView.Adapter {
                         onItemClickListener.onItemLongClick(userLikeViewHolder.getAdapterPosition());
                     }
 
-                    return false;
+                    return onItemClickListener != null;
                 });
             } else if (holder instanceof LoadingViewHolder) {
                 ((LoadingViewHolder) holder).progressBar.setIndeterminate(true);
@@ -172,6 +172,13 @@ public class LikesUserAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (holder instanceof UserLikeViewHolder) {
+                UserLikeViewHolder userLikeViewHolder = (UserLikeViewHolder) holder;
+                userLikeViewHolder.invite_alumni_name.setText("");
+                userLikeViewHolder.user_profile_pic.setImageResource(R.drawable.ic_person_24dp);
+                userLikeViewHolder.user_profile_pic.setOnClickListener(null);
+                userLikeViewHolder.user_profile_pic_letter.setVisibility(View.GONE);
+            }
         }
     }
 
