@@ -53,7 +53,7 @@ public class LinkDetailsAttchmentAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Link rows need an entry with a non-null LinkDetail.
-        final LinkDetail linkDetails = mData.get(position).getLinkDetail();
+        final LinkDetail linkDetails = mData.get(position) == null ? null : mData.get(position).getLinkDetail();
 
         if (holder instanceof LinkAttachmentViewHolder) {
             final LinkAttachmentViewHolder attachmentViewHolder = (LinkAttachmentViewHolder) holder;
