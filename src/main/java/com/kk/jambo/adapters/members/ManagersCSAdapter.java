@@ -174,9 +174,9 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
 
             String roleUser = GroupUtils.getUserRole(communityUser.getUserId());
-            // Only the row whose role is "Community Owner" shows the down arrow. Other rows are
+            // Rows that open the menu show the down arrow. Other rows are
             // cleared so recycled views lose an old arrow.
-            if (roleUser.equalsIgnoreCase("Community Owner")) {
+            if (GroupUtils.isUserCommunityOwner() && !roleUser.equalsIgnoreCase("Community Owner")) {
                 manageAdminViewHolder.txt_user_role.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow_toolbar, 0);
             } else {
                 manageAdminViewHolder.txt_user_role.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
