@@ -67,6 +67,7 @@ public class MemberAutocompleteAdapter extends ArrayAdapter<CommunityUser> {
             final String profileImageUrl = members.getUserView().getThumbNailProfilePic();
             // The text drawable check comes first. A URL only reaches Glide when that check fails,
             // and a null or empty URL gets the default icon.
+            Glide.with(JamboApplication.getInstance()).clear(myView.img_view);
             if (TextDrawableUtils.isDisplayDrawable(profileImageUrl)) {
                 myView.img_view.setImageDrawable(TextDrawableUtils.getTextDrawable(members.getUserView().getFullName()));
             } else if (StringUtils.isNotNull(profileImageUrl)) {
@@ -107,6 +108,7 @@ public class MemberAutocompleteAdapter extends ArrayAdapter<CommunityUser> {
         if (members != null) {
             myView.textView_mention_hash.setText(members.getUserView().getFullName());
             final String profileImageUrl = members.getUserView().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(myView.img_view);
             if (TextDrawableUtils.isDisplayDrawable(profileImageUrl)) {
                 myView.img_view.setImageDrawable(TextDrawableUtils.getTextDrawable(members.getUserView().getFullName()));
             } else if (StringUtils.isNotNull(profileImageUrl)) {
