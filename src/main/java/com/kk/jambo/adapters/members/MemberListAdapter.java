@@ -187,8 +187,8 @@ public class MemberListAdapter extends RecyclerView.Adapter {
                 public boolean onLongClick(View v) {
                     if (onItemClickListener != null)
                         onItemClickListener.onItemLongClick(memberViewHolder.getAdapterPosition());
-                    // Returning false leaves the long click unconsumed.
-                    return false;
+                    // Returning true when a listener exists consumes the long click, so no click follows.
+                    return onItemClickListener != null;
                 }
             });
         } else if (holder instanceof LoadingViewHolder) {
