@@ -96,11 +96,14 @@ public class UserViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof UserviewViewHolder) {
             final UserviewViewHolder userViewHolder = (UserviewViewHolder) holder;
 
-            // When the name is null or empty, none of the views below are rebound. A recycled
-            // holder then keeps the previous row's name, check state and picture.
-            if (userView.getUserView().getFullName() != null && !userView.getUserView().getFullName().isEmpty()) {
+            // When the name is null or empty, the name is cleared and a placeholder picture is shown.
+            final boolean hasFullName = userView.getUserView().getFullName() != null && !userView.getUserView().getFullName().isEmpty();
+            if (hasFullName) {
                 // Display the text
                 userViewHolder.tvFullName.setText(userView.getUserView().getFullName());
+            } else {
+                userViewHolder.tvFullName.setText("");
+            }
 
                 if(userView.getUserView().isSelected()){
                     userViewHolder.checkBox.setChecked(true);
@@ -139,6 +142,7 @@ public class UserViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 });
 
+            if (hasFullName) {
                 String thumbNailProfilePic = userView.getUserView().getThumbNailProfilePic();
 
                 //Check the profile pic , if user has not set profile pic then set display drawable
@@ -159,6 +163,8 @@ public class UserViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((UserviewViewHolder) holder).ivUserThumbnail
                             .setImageResource(R.drawable.image_placeholder);
                 }
+            } else {
+                userViewHolder.ivUserThumbnail.setImageResource(R.drawable.image_placeholder);
             }
 
 
