@@ -81,6 +81,12 @@ public class AddResponsibleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Rows without a user view return here and get no text, image or click handlers.
             if (attendeeListItem == null || attendeeListItem.getUserView() == null) {
+                responsibleListViewHolder.tvARName.setText("");
+                responsibleListViewHolder.tvARDetails.setText("");
+                responsibleListViewHolder.cbARMark.setChecked(false);
+                responsibleListViewHolder.ivARProfile.setImageDrawable(null);
+                responsibleListViewHolder.itemView.setOnClickListener(null);
+                responsibleListViewHolder.ivARProfile.setOnClickListener(null);
                 return;
             }
             // set attendee details
@@ -187,23 +193,27 @@ public class AddResponsibleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // An empty query restores the full list. Otherwise full names are matched ignoring
                 // case, so "ann" matches "Joanne". The second contains check is case-sensitive.
                 String charString = charSequence.toString();
+                ArrayList<AttendeeListItem> resultList;
                 if (charString.isEmpty()) {
-                    responsibleListItemArrayListFilter = responsibleListItemArrayList;
+                    resultList = responsibleListItemArrayList;
                 } else {
                     ArrayList<AttendeeListItem> filteredList = new ArrayList<>();
                     for (AttendeeListItem responsibleListItem : responsibleListItemArrayList) {
 
+                        if (responsibleListItem == null || responsibleListItem.getUserView() == null) {
+                            continue;
+                        }
                         if (responsibleListItem.getUserView().getFullName().toLowerCase().contains(charString.toLowerCase()) || responsibleListItem.getUserView().getFullName().contains(charSequence)) {
                             filteredList.add(responsibleListItem);
                         }
                     }
 
-                    // The same list is assigned here and again in publishResults.
-                    responsibleListItemArrayListFilter = filteredList;
+                    // The list is assigned to the adapter in publishResults.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = responsibleListItemArrayListFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
