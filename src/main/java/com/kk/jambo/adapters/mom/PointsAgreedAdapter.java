@@ -111,9 +111,11 @@ public class PointsAgreedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 pointAgreesListViewHolder.ivPAEdit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The edit callback gets the position captured at bind time, not the one
-                        // on the tag.
-                        pointToAgreedEdit.isEditPoint(true, position);
+                        // The edit callback gets the holder's current adapter position.
+                        int currentPosition = pointAgreesListViewHolder.getAdapterPosition();
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            pointToAgreedEdit.isEditPoint(true, currentPosition);
+                        }
                     }
                 });
                 pointAgreesListViewHolder.ivPADelete.setTag(position);
@@ -132,14 +134,18 @@ public class PointsAgreedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
-                                // The item is removed by the position captured at bind time.
-                                momDetailViewsItemArrayList.remove(position);
+                                // The item is removed by the holder's current adapter position.
+                                int currentPosition = pointAgreesListViewHolder.getAdapterPosition();
+                                if (currentPosition == RecyclerView.NO_POSITION) {
+                                    return;
+                                }
+                                momDetailViewsItemArrayList.remove(currentPosition);
 
                                 // With 4 rows, deleting position 2 leaves a size of 3. Position 2
                                 // is then the new last index, so the whole list is redrawn.
                                 // Deleting any other position notifies a single removal.
-                                if (position !=  momDetailViewsItemArrayList.size()-1) {
-                                    notifyItemRemoved(position);
+                                if (currentPosition !=  momDetailViewsItemArrayList.size()-1) {
+                                    notifyItemRemoved(currentPosition);
                                 } else {
                                     notifyDataSetChanged();
                                 }
@@ -171,7 +177,7 @@ public class PointsAgreedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onClick(View view) {
                         if (onItemClickListener != null) {
-                            // Row taps report the holder's current adapter position, unlike edit
+                            // Row taps report the holder's current adapter position, like edit
                             // and delete.
                             onItemClickListener.onItemClick(pointAgreesListViewHolder.getAdapterPosition());
                         }
