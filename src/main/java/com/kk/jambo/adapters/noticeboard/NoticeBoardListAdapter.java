@@ -69,8 +69,8 @@ public class NoticeBoardListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if (noticeBoardListItem != null) {
                 noticeBoardListViewHolder.tvNBListTitle.setText(noticeBoardListItem.getName());
-                // Attachments are checked before links here, while the open handler checks links
-                // first. An item with both shows the document icon but opens the link.
+                // Attachments are checked before links here and in the open handler, so an item
+                // with both shows the document icon and opens the attachments.
                 if (noticeBoardListItem.getAttachmentMapping() != null && noticeBoardListItem.getAttachmentMapping().size() > 0) {
                     noticeBoardListViewHolder.ivNBListIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_notice_document));
                     if (noticeBoardListItem.getAttachmentMapping() != null && noticeBoardListItem.getAttachmentMapping().get(0) != null) {
@@ -90,6 +90,7 @@ public class NoticeBoardListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // With no attachments and no links, the document icon is shown and the open
                     // button is hidden.
                     noticeBoardListViewHolder.ivNBListIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_notice_document));
+                    noticeBoardListViewHolder.tvNBListDetails.setText("");
                     ((NoticeBoardListViewHolder) holder).ivNBListOpen.setVisibility(View.GONE);
                 }
 
@@ -111,7 +112,8 @@ public class NoticeBoardListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     public void onClick(View v) {
                         int positions = (Integer) v.getTag();
                         noticeBoardListItem = noticeBoardListItemArrayListFilter.get(positions);
-                        if (noticeBoardListItem.getLinkDetailsMapping() != null && noticeBoardListItem.getLinkDetailsMapping().size() > 0) {
+                        if (noticeBoardListItem.getLinkDetailsMapping() != null && noticeBoardListItem.getLinkDetailsMapping().size() > 0
+                                && !(noticeBoardListItem.getAttachmentMapping() != null && noticeBoardListItem.getAttachmentMapping().size() > 0)) {
                             // This cast needs the adapter to be built with an activity context,
                             // not an application context.
                             FileUtils.startOpenWebPage(noticeBoardListItem.getLinkDetailsMapping().get(0).getLinkDetail().getLink(), (AppCompatActivity) context);
@@ -189,10 +191,10 @@ public class NoticeBoardListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<NoticeBoardListItem> resultList;
                 if (charString.isEmpty()) {
-                    // The filtered field is set here and again in publishResults with the same
-                    // list.
-                    noticeBoardListItemArrayListFilter = noticeBoardListItemArrayList;
+                    // The full list is passed on, and publishResults sets the filtered field.
+                    resultList = noticeBoardListItemArrayList;
                 } else {
                     ArrayList<NoticeBoardListItem> filteredList = new ArrayList<>();
                     for (NoticeBoardListItem row : noticeBoardListItemArrayList) {
@@ -202,10 +204,10 @@ public class NoticeBoardListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             filteredList.add(row);
                         }
                     }
-                    noticeBoardListItemArrayListFilter = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = noticeBoardListItemArrayListFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
