@@ -93,11 +93,11 @@ public class PollResultDetailAdapter extends RecyclerView.Adapter {
             final PollCommentList answerView = (PollCommentList) mData.get(position);
             if (answerView != null){
                 ReplyViewHolder reviewsViewHolder = (ReplyViewHolder) holder;
-                String urls = answerView.getCreatedBy().getThumbNailProfilePic();
+                String urls = answerView.getCreatedBy() != null ? answerView.getCreatedBy().getThumbNailProfilePic() : null;
                 // Avatar choice: the initials drawable when isDisplayDrawable accepts the URL,
                 // otherwise the URL through Glide with initials while loading or on error,
                 // otherwise the default person icon.
-                if (TextDrawableUtils.isDisplayDrawable(urls)) {
+                if (answerView.getCreatedBy() != null && TextDrawableUtils.isDisplayDrawable(urls)) {
                     reviewsViewHolder.img_profile_user.setImageDrawable(TextDrawableUtils
                             .getTextDrawable(answerView.getCreatedBy().getFullName()));
                 }
@@ -171,7 +171,7 @@ public class PollResultDetailAdapter extends RecyclerView.Adapter {
                 if (answerView.getCreateDate() != null)
                     reviewsViewHolder.comment_time_elapsed.setText(DateUtils.getTimeAgo(answerView.getCreateDate().getTime()));
                 else
-                    reviewsViewHolder.comment_time_elapsed.setText(DateUtils.getTimeAgo(answerView.getCreateDate().getTime()));
+                    reviewsViewHolder.comment_time_elapsed.setText("");
 
 
                 // Comment rows here are view-only, so the nested replies, the like/reply bar, the
