@@ -151,7 +151,7 @@ public class PostReplyAdapter extends
                 if (answerView.getCreateDate() != null) {
                     replyViewHolder.comment_time_elapsed.setText(DateUtils.getTimeAgo(answerView.getCreateDate().getTime()));
                 } else {
-                    replyViewHolder.comment_time_elapsed.setText(DateUtils.getTimeAgo(answerView.getCreateDate().getTime()));
+                    replyViewHolder.comment_time_elapsed.setText("");
                 }
 
                 // photo stack
@@ -173,8 +173,10 @@ public class PostReplyAdapter extends
                     // 3dp is converted to pixels for the current screen density before being used
                     // as spacing.
                     replyViewHolder.recyclerView.setRequestedHorizontalSpacing(com.kk.jambo.widget.asymmetricgridview.Utils.dpToPx(appCompatActivity, 3.0F));
-                    replyViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(appCompatActivity.getResources()
-                            .getDimensionPixelSize(R.dimen.recycler_padding)));
+                    if (replyViewHolder.recyclerView.getItemDecorationCount() == 0) {
+                        replyViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(appCompatActivity.getResources()
+                                .getDimensionPixelSize(R.dimen.recycler_padding)));
+                    }
                     AsymmetricRecyclerViewAdapter mAdapter = new AsymmetricRecyclerViewAdapter<>(appCompatActivity, replyViewHolder.recyclerView, adapter);
                     replyViewHolder.recyclerView.setAdapter(mAdapter);
                 } else {
