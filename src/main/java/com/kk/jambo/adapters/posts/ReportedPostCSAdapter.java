@@ -122,11 +122,11 @@ public class ReportedPostCSAdapter extends
             reportedHolder.btn_reported_memberss_allow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Question takes precedence over answer for both actions.
-                    if (reportedPostView.getQuestion() != null) {
-                        QuestionVerify(reportedPostView);
-                    } else if (reportedPostView.getAnswer() != null) {
+                    // Answer takes precedence over question for both actions, matching the displayed values.
+                    if (reportedPostView.getAnswer() != null) {
                         AnswerVerify(reportedPostView);
+                    } else if (reportedPostView.getQuestion() != null) {
+                        QuestionVerify(reportedPostView);
                     }
                 }
             });
@@ -134,10 +134,10 @@ public class ReportedPostCSAdapter extends
             reportedHolder.btn_reported_memberss_block.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (reportedPostView.getQuestion() != null) {
-                        DeleteQuestion(reportedPostView);
-                    } else if (reportedPostView.getAnswer() != null) {
+                    if (reportedPostView.getAnswer() != null) {
                         DeleteAnswer(reportedPostView);
+                    } else if (reportedPostView.getQuestion() != null) {
+                        DeleteQuestion(reportedPostView);
                     }
                 }
             });
