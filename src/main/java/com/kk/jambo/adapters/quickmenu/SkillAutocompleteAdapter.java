@@ -59,6 +59,7 @@ public class SkillAutocompleteAdapter extends ArrayAdapter implements Filterable
                 // A null constraint publishes empty results with count 0 and leaves mData
                 // unchanged.
                 if (constraint != null) {
+                    List<FieldOption> data = mData;
                     try {
                         // Runs on the filter's worker thread, so the search call is made synchronously
                         String searchText = constraint.toString();
@@ -68,14 +69,14 @@ public class SkillAutocompleteAdapter extends ArrayAdapter implements Filterable
                         Response<FieldOptionResponse> fieldOptionResponse = fieldOptionAPIService.execute();
                         // If the call throws, mData keeps the previous suggestions, and those are
                         // published again below.
-                        mData = fieldOptionResponse.body().getFieldOptions();
+                        data = fieldOptionResponse.body().getFieldOptions();
                     } catch (Exception e) {
                         String message = "EXCEPTION " + e;
                     }
 
-                    if (mData != null) {
-                        filterResults.values = mData;
-                        filterResults.count = mData.size();
+                    if (data != null) {
+                        filterResults.values = data;
+                        filterResults.count = data.size();
                     }
                 }
                 return filterResults;
@@ -83,6 +84,9 @@ public class SkillAutocompleteAdapter extends ArrayAdapter implements Filterable
 
             @Override
             protected void publishResults(CharSequence contraint, FilterResults results) {
+                if (contraint != null && results != null) {
+                    mData = (List<FieldOption>) results.values;
+                }
                 // Any results redraw the list. No results invalidate the data set, so the dropdown
                 // is cleared.
                 if (results != null && results.count > 0) {
