@@ -59,6 +59,7 @@ public class SelectTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 selectTicketsViewHolder.txt_ticket_name.setText(formField.getName());
                 // The guest message is shown only when the type allows guests, the per-ticket
                 // guest count is above 0, and the event still has free guests left.
+                selectTicketsViewHolder.txt_description.setText("");
                 if (formField.isUserCanBringGuest() && formField.getBringUserGuestPerTicket() > 0) {
                     if (eventView.getRemainingFreeGuestTotal() > 0) {
                         String msg = appCompatActivity.getResources().getString(R.string.select_ticket_guest_msg_1) + " " + formField.getBringUserGuestPerTicket() + " " + appCompatActivity.getResources().getString(R.string.select_ticket_guest_msg_2);
