@@ -35,10 +35,11 @@ public class TicketDisplayAdapter extends RecyclerView.Adapter<RecyclerView.View
     int itsMePosition = -1;
     boolean itsMeSelected = false;
     /**
-     * A remaining pool of free guests that is reduced as rows bind. Which rows receive guest slots
-     * therefore depends on bind order.
+     * A remaining pool of free guests. Each bind works it out again from the rows before it, so
+     * which rows receive guest slots follows list order.
      */
     int totalFreeGuest = 0;
+    private final int initialFreeGuest;
     Boolean fromTicketBook;
     private final AppCompatActivity appCompatActivity;
 
@@ -46,6 +47,7 @@ public class TicketDisplayAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.appCompatActivity = appCompatActivity;
         this.mData = results;
         this.totalFreeGuest = totalFreeGuest;
+        this.initialFreeGuest = totalFreeGuest;
         this.itsMeClickListeners = itsMeClickListeners;
         this.fromTicketBook = fromTicketBook;
     }
@@ -91,6 +93,13 @@ public class TicketDisplayAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ticketDisplayViewHolder.rvMList.setAdapter(ticketDisplayMainGuestAdapter);
                     } else {
                         ticketDisplayViewHolder.rvMList.setVisibility(View.GONE);
+                    }
+                    totalFreeGuest = initialFreeGuest;
+                    for (int p = 0; p < position; p++) {
+                        SelectTicketsModel previous = mData.get(p);
+                        if (previous != null && previous.isUserCanBringGuest() && totalFreeGuest > 0) {
+                            totalFreeGuest = totalFreeGuest - (previous.getBringUserGuestPerTicket() * previous.getQuantity());
+                        }
                     }
                     if (formField.isUserCanBringGuest() && this.totalFreeGuest > 0) {
                         guestList = new ArrayList<>();
