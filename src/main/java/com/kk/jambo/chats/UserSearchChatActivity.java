@@ -108,7 +108,7 @@ public class UserSearchChatActivity extends Fragment {
     ArrayMap<String, List<FilterData>> applied_filters = new ArrayMap<>();
     HashMap<String, String> hashMap = new HashMap<>();
 
-    @OnClick
+    @OnClick(R.id.btn_fab_filter)
     public void OpenFilter() {
         filterMemberFragment.setApplied_filters(applied_filters);
         filterMemberFragment.show(getFragmentManager(), filterMemberFragment.getTag());
@@ -135,10 +135,10 @@ public class UserSearchChatActivity extends Fragment {
                     hashMap = new HashMap<>();
                     int total = 0;
 
-                    // Work and education entries share one index; form field entries are indexed per filter group
+                    // Work and education entries share one index; form field entries share another index across all filter groups
                     int edu_counter = 0;
+                    int i = 0;
                     for (Map.Entry<String, List<FilterData>> entry : applied_filters.entrySet()) {
-                        int i = 0;
                         List<FilterData> data_filters = entry.getValue();
                         for (FilterData data : data_filters) {
                             total++;
@@ -220,7 +220,7 @@ public class UserSearchChatActivity extends Fragment {
         @Override
         public void onLoadMore() {
             // Fetches the next window and adds it to the list. clearListData is false, so the
-            // response goes through setupLoadMore.
+            // fetched rows are added after the current ones.
             UserSearch(start_main, end_main, true, filterString, false);
         }
     };
@@ -283,9 +283,9 @@ public class UserSearchChatActivity extends Fragment {
         setupUI();
 
 
-        // The first load does not clear, so on success the list is rebuilt from the Realm cache in
-        // setupLoadMore.
-        UserSearch(start_main, end_main, false, filterString, false);
+        // The first load clears, so on success the cached rows from setupUI are replaced by the
+        // fetched ones.
+        UserSearch(start_main, end_main, false, filterString, true);
 
         // Listen for chat message broadcasts
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver,
@@ -362,6 +362,7 @@ public class UserSearchChatActivity extends Fragment {
                         if (size < 14) {
                             size = end_main;
                         }
+                        end_main = size;
                         UserSearch(0, size, false, filterString, true);
                     }
                 });
@@ -545,8 +546,8 @@ public class UserSearchChatActivity extends Fragment {
                             List<CommunityUser> communityUsers = responseModel
                                     .getCommunityUsers();
                             if (communityUsers.size() > 0) {
-                                // Saved to Realm first, because setupLoadMore rebuilds the list
-                                // from that cache.
+                                // Saved to the Realm cache, which setupUI reads when the screen
+                                // is built.
                                 RealmUtils.copyToRealmOrUpdate(communityUsers);
                             }
                             // Remove loader from list
@@ -558,7 +559,9 @@ public class UserSearchChatActivity extends Fragment {
                                 memberListAdapter.addAllData(UserSearchChatActivity.this
                                         .communityUsers);
                             } else {
-                                setupLoadMore();
+                                List<CommunityUser> shown = new ArrayList<>(memberListAdapter.getAll());
+                                shown.addAll(communityUsers);
+                                memberListAdapter.addAllData(shown);
 
                             }
 
