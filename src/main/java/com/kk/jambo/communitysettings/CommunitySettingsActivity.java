@@ -91,10 +91,7 @@ public class CommunitySettingsActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -107,7 +104,18 @@ public class CommunitySettingsActivity extends BaseActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewpager.addOnPageChangeListener(pageChangeListener);
+    }
+
+    @Override
+    protected void onPause() {
+        viewpager.removeOnPageChangeListener(pageChangeListener);
+        super.onPause();
     }
 
 
