@@ -247,7 +247,7 @@ public class GeneralCSFragment extends Fragment {
 
                         CommunityViewResponse communityViewResponse = response.body();
                         if (communityViewResponse != null) {
-                            Toast.makeText(getActivity(), communityViewResponse.message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(JamboApplication.getInstance(), communityViewResponse.message, Toast.LENGTH_SHORT).show();
                             // Any body message is toasted, but only responseCode 1000 stores the
                             // returned community and reloads the form.
                             if (communityViewResponse.responseCode == 1000) {
@@ -266,7 +266,8 @@ public class GeneralCSFragment extends Fragment {
 
                     mDialog.dismiss();
 
-                    ShowToast.showAlert(getView(), getActivity().getString(R.string.something_wrong), false);
+                    if (isAdded())
+                        ShowToast.showAlert(getView(), getActivity().getString(R.string.something_wrong), false);
                 }
             });
 
