@@ -98,14 +98,14 @@ public class GroupsCSFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Because end_main is reset to 15 here, a successful refresh moves the window to
-                // 15..30 whatever itemCount was.
+                // end_main is set to the end of the refreshed range, so a successful refresh moves
+                // the window on to the rows after it.
                 start_main = 0;
-                end_main = 15;
-                // Refresh reloads from 0 up to the current item count, so every row already shown
-                // is fetched again; with 30 items it requests 0..30.
+                // Refresh reloads from 0 up to the current item count, and at least one page, so
+                // every row already shown is fetched again; with 30 items it requests 0..30.
                 int itemCount = groupAdapter.getItemCount();
-                GroupAll(start_main, itemCount, false);
+                end_main = Math.max(itemCount, 15);
+                GroupAll(start_main, end_main, false);
             }
         });
     }
