@@ -18,8 +18,12 @@ import com.kk.jambo.R;
  * Assigns the six bound views of GroupsCSFragment from the inflated layout.
  */
 public class GroupsCSFragment_ViewBinding implements Unbinder {
+    private GroupsCSFragment target;
+
     @SuppressWarnings("UnusedParameters")
     public GroupsCSFragment_ViewBinding(GroupsCSFragment target, View source) {
+        this.target = target;
+
         // Each lookup fails at bind time if the layout lacks the id or the view has another type.
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.swipeRefreshlayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
@@ -30,9 +34,19 @@ public class GroupsCSFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is released here; the target's fields keep their views.
+     * Clears the target's bound view fields so the destroyed views can be released.
      */
     @Override
     public void unbind() {
+        GroupsCSFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.swipeRefreshlayout = null;
+        target.linear_loading_view = null;
+        target.img_default_view = null;
+        target.txt_display_message = null;
+        target.progress_bar = null;
     }
 }
