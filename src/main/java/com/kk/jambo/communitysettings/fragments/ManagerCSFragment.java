@@ -105,6 +105,7 @@ public class ManagerCSFragment extends Fragment {
     AddMemberToManagerAdapter addMemberToManagerAdapter;
     MemberAutocompleteAdapter memberAutocompleteAdapter;
     private String filterString = "";
+    private TextWatcher searchWatcher;
     /**
      * Loads the next page with the current window and whatever text was last typed into the search
      * box.
@@ -194,7 +195,8 @@ public class ManagerCSFragment extends Fragment {
             }
         });
 
-        edt_managers_add_manager.addTextChangedListener(new TextWatcher() {
+        edt_managers_add_manager.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -212,7 +214,8 @@ public class ManagerCSFragment extends Fragment {
                     SearchMember();
                 }
             }
-        });
+        };
+        edt_managers_add_manager.addTextChangedListener(searchWatcher);
 
         // The keyboard search action searches at any length that StringUtils.isNotNull accepts.
         // Returning true consumes the action; other actions are left to the view.
