@@ -177,7 +177,7 @@ public class MemberCSFragment extends Fragment {
 
         Initialize();
         setupUI();
-        // Not a refresh, so the reply is shown by reloading every cached user from Realm.
+        // Not a refresh, so the first page of the reply replaces the cached users shown.
         UserSearch(start_main, end_main, false, filterString, false);
 
         return rootView;
@@ -216,12 +216,12 @@ public class MemberCSFragment extends Fragment {
             @Override
             public void onRefresh() {
                 start_main = 0;
-                end_main = 15;
 
-                // Reloads every row currently shown, e.g. 45 rows requests 0–45. The window still
-                // moves on from 15–30 afterwards.
+                // Reloads every row currently shown, at least one page, e.g. 45 rows requests 0–45.
+                // The window then moves on to 45–60.
                 int size = membersCSAdapter.getItemCount();
-                UserSearch(0, size, false, filterString, true);
+                end_main = Math.max(size, 15);
+                UserSearch(start_main, end_main, false, filterString, true);
             }
         });
 
@@ -333,8 +333,8 @@ public class MemberCSFragment extends Fragment {
                             List<CommunityUser> users = communityUserResponse.getCommunityUsers();
 
                             if (users.size() > 0) {
-                                // The page is saved first because setupLoadMore reads the list
-                                // back from Realm.
+                                // The page is saved to Realm so it can be shown from the cache
+                                // later.
                                 RealmUtils.copyToRealmOrUpdate(users);
                             }
 
@@ -343,7 +343,13 @@ public class MemberCSFragment extends Fragment {
                                 communityUsers.addAll(users);
                                 membersCSAdapter.addAllData(users);
                             } else {
-                                setupLoadMore();
+                                List<CommunityUser> shown = new ArrayList<>();
+                                if (start > 0) {
+                                    shown.addAll(communityUsers);
+                                }
+                                shown.addAll(users);
+                                communityUsers = shown;
+                                membersCSAdapter.addAllData(communityUsers);
                             }
 
                             membersCSAdapter.notifyDataSetChanged();
