@@ -166,8 +166,8 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
     Boolean isClose = false;
     Boolean isSecret = false;
     /**
-     * Stays null when no community is stored, yet updatePermission reads the name and type from
-     * it.
+     * Stays null when no community is stored, in which case updatePermission sends nothing, as it
+     * reads the name and type from it.
      */
     CommunityViewLogin communityViewLogin;
     String customUrl = "";
@@ -323,6 +323,8 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
         txt_who_can_praise.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 48 * JamboApplication.dpi1080);
         txt_who_can_poll.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                48 * JamboApplication.dpi1080);
+        txt_who_can_announcement.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 48 * JamboApplication.dpi1080);
         // setData runs before any listener is attached, so checking the stored options here sends
         // no update to the server.
@@ -522,6 +524,7 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
      * their current values first.
      */
     public void updatePermission() {
+        if (communityViewLogin == null) return;
         // When offline, the radio keeps the new choice but nothing is sent, and the local fields
         // are not rolled back.
         if (Utils.isNetworkAvailable(getActivity())) {
@@ -529,13 +532,14 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
             call.enqueue(new Callback<CommunityViewResponse>() {
                 @Override
                 public void onResponse(Call<CommunityViewResponse> call, Response<CommunityViewResponse> response) {
-                    // A non-successful HTTP response is dropped without any message to the user.
+                    // A non-successful HTTP response shows a generic message to the user.
                     if (response.isSuccessful()) {
                         CommunityViewResponse mResponse = response.body();
                         if (mResponse != null) {
                             // The server message is shown for any parsed body, whether or not the
                             // update was accepted.
-                            Toast.makeText(getActivity(), mResponse.message, Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getActivity(), mResponse.message, Toast.LENGTH_SHORT).show();
                             // Only code 1000 counts as accepted. Then the returned view replaces
                             // the cached one and the screen is refreshed from it.
                             if (mResponse.responseCode == 1000) {
@@ -543,9 +547,12 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
                                 // Listeners are attached by now. A radio whose checked state
                                 // changes here fires its listener and sends another update, while
                                 // one that is already checked fires nothing.
-                                setData();
+                                if (isAdded())
+                                    setData();
                             }
                         }
+                    } else if (isAdded()) {
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -553,6 +560,7 @@ public class PermissionCSFragment extends Fragment implements View.OnClickListen
                 public void onFailure(Call<CommunityViewResponse> call, Throwable t) {
                     // Network or parsing failures show a generic message, and the local choices
                     // stay as picked.
+                    if (!isAdded()) return;
                     Toast.makeText(getActivity(), getActivity().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                 }
             });
