@@ -17,7 +17,10 @@ import com.kk.jambo.R;
  * fragment's fields must keep these names and types, because this class assigns them directly.
  */
 public class PermissionCSFragment_ViewBinding implements Unbinder {
+    private PermissionCSFragment target;
+
     public PermissionCSFragment_ViewBinding(PermissionCSFragment target, View source) {
+        this.target = target;
         // Each lookup is required: findRequiredViewAsType throws if the id is absent from source
         // or the view is not of the given class. A layout edit that drops or retypes any of these
         // ids therefore fails here at bind time. The quoted string only names the field in that
@@ -65,6 +68,43 @@ public class PermissionCSFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
+        PermissionCSFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
 
+        target.txt_permissions_see_title = null;
+        target.txt_who_can_join = null;
+        target.txt_wccg = null;
+        target.txt_who_can_invite = null;
+        target.txt_who_can_create_external = null;
+        target.txt_how_member_added = null;
+        target.txt_who_can_praise = null;
+        target.txt_who_can_poll = null;
+        target.txt_who_can_announcement = null;
+        target.rg_permissions_see = null;
+        target.rg_wcs = null;
+        target.rg_wccg = null;
+        target.rg_who_can_invite = null;
+        target.rg_who_can_create_external = null;
+        target.rg_how_member_added = null;
+        target.rg_who_can_announcement = null;
+        target.rg_who_can_poll = null;
+        target.rg_who_can_praise = null;
+        target.radio_join_community_request = null;
+        target.radio_join_community_everyone = null;
+        target.radio_create_group_manager = null;
+        target.radio_create_group_all = null;
+        target.radio_member_to_community_manager = null;
+        target.radio_member_to_community_all = null;
+        target.radio_external_manager = null;
+        target.radio_external_all = null;
+        target.radio_member_add_direct_to_group = null;
+        target.radio_member_send_invite = null;
+        target.radio_poll_manager = null;
+        target.radio_poll_all = null;
+        target.radio_praise_manager = null;
+        target.radio_praise_all = null;
+        target.radio_announcement_manager = null;
+        target.radio_announcement_all = null;
     }
 }
