@@ -150,14 +150,14 @@ public class ReporedMemberCSFragment extends Fragment{
         super.onResume();
 
         // Set in onResume, so each resume replaces the previous listener. A refresh asks for rows
-        // 0 up to the current item count: with 45 items shown it requests 0-45, and isClear
-        // empties the list first.
+        // 0 up to the current item count, at least one page: with 45 items shown it requests 0-45,
+        // and isClear empties the list first.
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
                 start_main =0;
-                end_main = 15;
                 int Count = reportedMemberCSAdapter.getItemCount();
-                UserSearch(0,Count,false,filterString,true);
+                end_main = Math.max(Count, 15);
+                UserSearch(0,end_main,false,filterString,true);
             }
         });
     }
@@ -191,7 +191,7 @@ public class ReporedMemberCSFragment extends Fragment{
             linear_loading_view.setVisibility(View.VISIBLE);
             progress_bar.setVisibility(View.GONE);
 
-            String txtnoMembers = getResources().getString(R.string.community_text_nothing_to_show);
+            String txtnoMembers = txt_display_message.getContext().getString(R.string.community_text_nothing_to_show);
             txt_display_message.setText(txtnoMembers);
             img_default_view.setVisibility(View.VISIBLE);
             //no community here
@@ -213,22 +213,23 @@ public class ReporedMemberCSFragment extends Fragment{
                 @Override
                 public void onResponse(Call<CommunityUserResponse> call, Response<CommunityUserResponse> response) {
                     {
-                        // This runs on every response, before success is checked.
-                        if(isClear) {
-                            communityUsers.clear();
-                        }
                         if(response.isSuccessful()) {
                             CommunityUserResponse pivotUserResponse = response.body();
                             // Only responseCode 1000 is taken as data; any other code goes through
                             // resetLoading like a failure.
                             if(pivotUserResponse.responseCode == 1000) {
                                 RealmList<CommunityUser> userRealList = pivotUserResponse.getCommunityUsers();
+                                // This runs only on a successful response.
+                                if(isClear) {
+                                    communityUsers.clear();
+                                }
                                 reportedMemberCSAdapter.removeLoadingView();
                                 communityUsers.addAll(userRealList);
                                 reportedMemberCSAdapter.addAllData(userRealList);
                                 reportedMemberCSAdapter.notifyDataSetChanged();
                                 loadMoreScroll.setLoaded();
                                 swipeRefreshlayout.setRefreshing(false);
+                                linear_loading_view.setVisibility(View.GONE);
                                 // Move the window forward by one page: end 15 gives a next request
                                 // of 15-30.
                                 start_main = end_main;
