@@ -18,7 +18,10 @@ import com.kk.jambo.R;
  * Looks up each bound view in the inflated layout by id.
  */
 public class ReportedPostCSFragment_ViewBinding implements Unbinder {
+    private ReportedPostCSFragment target;
+
     public ReportedPostCSFragment_ViewBinding(ReportedPostCSFragment target, View source) {
+        this.target = target;
         // findRequiredViewAsType throws if the id is missing from the layout or the view has a
         // different type.
         target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
@@ -30,8 +33,18 @@ public class ReportedPostCSFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Empty, so the bound fields keep their view references after unbind.
+     * Clears the bound fields so they no longer reference the views after unbind.
      */
     public void unbind() {
+        ReportedPostCSFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.recyclerview = null;
+        target.swipeRefreshlayout = null;
+        target.linear_loading_view = null;
+        target.progress_bar = null;
+        target.txt_display_message = null;
+        target.img_default_view = null;
     }
 }
