@@ -258,6 +258,8 @@ public class DiscussionFragment extends Fragment {
                                         } else {
                                             Snackbar.make(rootView.getRootView(), questionPostResponse.message, Snackbar.LENGTH_SHORT).show();
                                         }
+                                    } else {
+                                        Snackbar.make(rootView.getRootView(), R.string.failed_to_post_question, Snackbar.LENGTH_SHORT).show();
                                     }
                                 }
 
