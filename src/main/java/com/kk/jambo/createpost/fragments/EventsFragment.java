@@ -179,6 +179,11 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
     private long selectedStartTime = 0;
 
     /**
+     * Epoch milliseconds of the chosen end date, or 0 before one is picked.
+     */
+    private long selectedEndTime = 0;
+
+    /**
      * 24-hour "HH:mm:ss" strings set by the time pickers. They stay empty until a valid time is
      * picked.
      */
@@ -219,6 +224,7 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
 
             String output = DateUtils.DateTimeIso8601ByEventFormate(myCalendar.getTimeInMillis());
 
+            selectedEndTime = myCalendar.getTimeInMillis();
             edt_events_end_date.setText(output);
         }
     };
@@ -397,7 +403,7 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
             return false;
 
         } else if (TextUtils.isEmpty(edt_events_end_date.getText())) {
-            edt_events_start_date.requestFocus();
+            edt_events_end_date.requestFocus();
             showError(getResources().getString(R.string.create_post_valid_enter_end_date));
             return false;
 
@@ -509,15 +515,21 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
         TimePickerFragment.getInstance(new OnTimePickerListener() {
             public void onTimePick(TimePicker view, int hour, int minute) {
                 Calendar datetime = Calendar.getInstance();
+                if (selectedStartTime > 0) {
+                    datetime.setTimeInMillis(selectedStartTime);
+                }
+                datetime.set(11, hour);
+                datetime.set(12, minute);
+                datetime.set(13, 0);
                 Calendar c = Calendar.getInstance();
-                if (hour <= c.get(Calendar.HOUR_OF_DAY) && minute <= c.get(Calendar.MINUTE)) {
+                if (!datetime.after(c)) {
                     ShowToast.showAlert(edt_events_start_time.getRootView(),
                             getResources().getString(R.string.create_post_valid_time), false);
 
 
                 } else {
-                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date keeps the
-                    // current clock value, so only the formatted hour and minute matter.
+                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date is the
+                    // picked start date, or today before one is picked; only hour and minute are kept.
                     datetime.set(11, hour);
                     datetime.set(12, minute);
                     datetime.set(13, 0);
@@ -541,8 +553,14 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
         TimePickerFragment.getInstance(new OnTimePickerListener() {
             public void onTimePick(TimePicker view, int hour, int minute) {
                 Calendar datetime = Calendar.getInstance();
+                if (selectedEndTime > 0) {
+                    datetime.setTimeInMillis(selectedEndTime);
+                }
+                datetime.set(11, hour);
+                datetime.set(12, minute);
+                datetime.set(13, 0);
                 Calendar c = Calendar.getInstance();
-                if (hour <= c.get(Calendar.HOUR_OF_DAY) && minute <= c.get(Calendar.MINUTE)) {
+                if (!datetime.after(c)) {
                     ShowToast.showAlert(edt_events_end_time.getRootView(),
                             getResources().getString(R.string.create_post_valid_time), false);
                 } else {
@@ -561,7 +579,7 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
     }
 
 
-    @OnClick
+    @OnClick(R.id.btn_events_add_photo)
     public void onSelectImage() {
 
         ((PostActivity) getActivity()).AskForPermission(BaseActivity.STORAGE_PERMISSION, new OnGrantPermissionListener() {
@@ -691,15 +709,21 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            destination = null;
         } catch (IOException e) {
             e.printStackTrace();
+            destination = null;
         }
 
-        // The preview is shown even if writing the file failed, because the catch blocks only log.
+        // The preview is shown even if writing the file failed; destination is then null, so the
+        // event is saved without a photo.
         imgs_events_image.setImageBitmap(thumbnail);
     }
 
@@ -719,8 +743,11 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                 try {
                     destination.createNewFile();
                     fo = new FileOutputStream(destination);
-                    fo.write(bytes.toByteArray());
-                    fo.close();
+                    try {
+                        fo.write(bytes.toByteArray());
+                    } finally {
+                        fo.close();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -776,6 +803,9 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<UploadFileResponse> call, Throwable t) {
 
                     Logger.e("Event Image upload failed");
+                    if (isAdded()) {
+                        showError(getResources().getString(R.string.something_wrong));
+                    }
                 }
             });
 
