@@ -83,6 +83,7 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
     private final List<String> spinnerTypeString = new ArrayList<>();
     private AppCompatEditText edt_name_survey;
     private int mSelectedPollId;
+    private int lastQuestionId = 1;
     private String startDate,expiredDate,expiredTime;
     private AppCompatTextView txt_start_date,txt_end_date;
     private AppCompatTextView txt_start_on, txt_expires_on;
@@ -109,6 +110,7 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                              Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_polls, container, false);
         ButterKnife.bind(this, rootView);
+        spinnerTypeString.clear();
         spinnerTypeString.addAll(Arrays.asList(getResources().getStringArray(R.array.type)));
         Initialize();
         return rootView;
@@ -156,7 +158,8 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
         questionList.setId(1);
         questionList.setCommunityId(PrefUtils.getCurrentUserCommunityId());
         questionList.setType(getString(R.string.multiple));
-        questionLists.add(questionList);
+        if (questionLists.isEmpty())
+            questionLists.add(questionList);
         createPollAdapter = new CreatePollAdapter();
         recyclerview.setAdapter(createPollAdapter);
     }
@@ -216,8 +219,8 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.txt_add_another_question:
-                // New ids follow the list size: with two questions the new one gets id 3.
-                addNewQuestion(questionLists.size() + 1);
+                // Each new question gets the id after the last one handed out, so ids never repeat.
+                addNewQuestion(++lastQuestionId);
                 break;
             case R.id.wizard_button_confirm:
                 if (Utils.isNetworkAvailable(getActivity())) {
@@ -282,6 +285,10 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
 
         final QuestionList poll;
 
+        public QuestionDeleteDialog() {
+            this.poll = null;
+        }
+
         public QuestionDeleteDialog(QuestionList poll) {
             this.poll = poll;
         }
@@ -332,6 +339,7 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                  questionViewHolder.edt_poll_question.setText(questionList.getName());
 
                 // Mandatory is stored as an int: 1 means checked, 0 means not.
+                questionViewHolder.chk_mandatory.setOnCheckedChangeListener(null);
                 if (questionList.isMandatory() == 1)
                     questionViewHolder.chk_mandatory.setChecked(true);
                 else
@@ -653,8 +661,8 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
 
                         // 1000 is the success path: the returned view is stored in Realm, the home
                         // feed is marked for refresh, the selected group is reset to -1, the host
-                        // gets RESULT_OK and the poll detail screen opens before the host
-                        // finishes.
+                        // gets RESULT_OK and, when a view is returned, the poll detail screen
+                        // opens before the host finishes.
                         if (movieResponse.responseCode == 1000) {
                              if (movieResponse.getView() != null) {
                                 RealmUtils.copyToRealmOrUpdate(movieResponse.getView());
@@ -662,10 +670,12 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                             HomeUtils.isRefreshHome = true;
                             PrefUtils.setSelectedGroup(-1);
                             getActivity().setResult(Activity.RESULT_OK);
-                            Intent intent = new Intent(getActivity(), PollDetailActivity.class);
-                            intent.putExtra("intent_extra_selected_poll", movieResponse.getView().getId());
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
+                            if (movieResponse.getView() != null) {
+                                Intent intent = new Intent(getActivity(), PollDetailActivity.class);
+                                intent.putExtra("intent_extra_selected_poll", movieResponse.getView().getId());
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                            }
                             getActivity().finish();
                         }
                     }
