@@ -127,7 +127,7 @@ public class PraiseFragment extends Fragment implements AdapterView.OnItemSelect
      * network, group chosen, then both texts non-empty and group id not -1. If the texts or the id
      * fail, nothing is sent and no message appears.
      */
-    @OnClick
+    @OnClick(R.id.btn_post_discussion)
     public void postAnnouncement() {
         if (Utils.isNetworkAvailable(getActivity())) {
             // The keyboard is hidden before the progress dialog covers the screen.
@@ -181,6 +181,9 @@ public class PraiseFragment extends Fragment implements AdapterView.OnItemSelect
                                     // group to -1 before leaving.
                                     HomeUtils.isRefreshHome = true;
                                     PrefUtils.setSelectedGroup(-1);
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     getActivity().setResult(Activity.RESULT_OK);
                                     Intent home = new Intent(getActivity(), MainActivity.class);
                                     // With CLEAR_TOP, an existing MainActivity in the task has the
@@ -193,6 +196,10 @@ public class PraiseFragment extends Fragment implements AdapterView.OnItemSelect
                                             announcementCreate.message,
                                             Snackbar.LENGTH_SHORT).show();
                                 }
+                            } else {
+                                Snackbar.make(rootView.getRootView(),
+                                        R.string.failed_to_post_question,
+                                        Snackbar.LENGTH_SHORT).show();
                             }
                         }
 
