@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.claudiodegio.msv.MaterialSearchView;
 import com.claudiodegio.msv.OnSearchViewListener;
@@ -49,6 +50,8 @@ public class EventActivity extends Fragment {
     TabLayout tabs;
     @BindView(R.id.flEvent)
     FrameLayout flEvent;
+    Unbinder unbinder;
+    int filterType = 1;
 
     public static EventActivity newInstance() {
         EventActivity f = new EventActivity();
@@ -75,9 +78,15 @@ public class EventActivity extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_event, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         Initialize();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 
@@ -98,12 +107,12 @@ public class EventActivity extends Fragment {
 
 
     /**
-     * Shows filter 1 (all events) and stores the same type so the shown list and saved filter
-     * agree. The host must be MainActivity for the search view lookup.
+     * Shows the current filter (1, all events, until another arrives) and stores the same type so
+     * the shown list and saved filter agree. The host must be MainActivity for the search view lookup.
      */
     private void Initialize() {
-        changeFragment(1);
-        PrefUtils.storeEventFilterType(1);
+        changeFragment(filterType);
+        PrefUtils.storeEventFilterType(filterType);
         materialSearchView = ((MainActivity) getActivity()).findViewById(R.id.material_search_view);
         materialSearchView.setOnSearchViewListener(onSearchViewListener);
     }
@@ -162,7 +171,7 @@ public class EventActivity extends Fragment {
                 transaction.replace(R.id.flEvent, new MyEventFragment());
                 break;
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
@@ -173,7 +182,8 @@ public class EventActivity extends Fragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(
             EventFilterType event) {
-        changeFragment(event.getFilterType());
+        filterType = event.getFilterType();
+        changeFragment(filterType);
         EventBus.getDefault().removeStickyEvent(event);
     }
 
