@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -409,9 +410,10 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
     public void setData() {
         try {
             myUserId = PrefUtils.getUserId();
+            eventView = RealmUtils.getEventById(eventId);
             // isAdmin is only recomputed for a loaded event with a non-zero id; otherwise it keeps
             // its previous value, which starts as false. Together with eventCreatorId below, it is
-            // read from eventView as it stood before the Realm reload further down.
+            // read from the copy of eventView just loaded from Realm.
             if (eventView != null && eventView.getId() != 0) {
                 isAdmin = IsAdmin(eventView);
             }
@@ -563,9 +565,8 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                             }
                         } else if (eventView.getInvitationStatus().getId() == 3) {
                             // Statuses 3 and 4 offer the spinner only for an upcoming free event.
-                            // A null isPaid throws here, and the catch at the end of setData
-                            // handles it.
-                            if (!eventView.getIsPaid()) {
+                            // A null isPaid counts as free.
+                            if (!Boolean.TRUE.equals(eventView.getIsPaid())) {
                                 if (eventSDate.after(currantDate)) {
                                     linner_event_button_holder.setVisibility(View.GONE);
                                     spinner_event.setVisibility(View.VISIBLE);
@@ -576,7 +577,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                                 }
                             }
                         } else if (eventView.getInvitationStatus().getId() == 4) {
-                            if (!eventView.getIsPaid()) {
+                            if (!Boolean.TRUE.equals(eventView.getIsPaid())) {
                                 if (eventSDate.after(currantDate)) {
                                     linner_event_button_holder.setVisibility(View.GONE);
                                     spinner_event.setVisibility(View.VISIBLE);
@@ -587,7 +588,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                                 }
                             }
                         } else if (eventView.getInvitationStatus().getId() == 5) {
-                            if (eventView.getIsPaid()) {
+                            if (Boolean.TRUE.equals(eventView.getIsPaid())) {
                                 quickMenuItemsArrayList.add(new QuickMenuItems(1, getResources().getString(R.string.quick_menu_download_ticket), R.drawable.ic_menu_download_ticket, 1));
                             }
                             // Status 5 gets Add to calendar only between the start and the end of
@@ -596,7 +597,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                                 quickMenuItemsArrayList.add(new QuickMenuItems(5, getResources().getString(R.string.quick_menu_add_to_calender), R.drawable.ic_more_calendar, 1));
                             }
                         } else if (eventView.getInvitationStatus().getId() == 6) {
-                            if (eventView.getIsPaid()) {
+                            if (Boolean.TRUE.equals(eventView.getIsPaid())) {
                                 quickMenuItemsArrayList.add(new QuickMenuItems(1, getResources().getString(R.string.quick_menu_download_ticket), R.drawable.ic_menu_download_ticket, 1));
                             }
                         }
@@ -620,7 +621,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
 
                         spinner_event.setVisibility(View.GONE);
                         btn_event_view.setVisibility(View.GONE);
-                        if ((eventView.getIsPaid() && eventView.getInvitationStatus().getId() == 2) || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6) {
+                        if (eventView.getInvitationStatus() != null && ((Boolean.TRUE.equals(eventView.getIsPaid()) && eventView.getInvitationStatus().getId() == 2) || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6)) {
                             quickMenuItemsArrayList.add(new QuickMenuItems(1, getResources().getString(R.string.quick_menu_download_ticket), R.drawable.ic_menu_download_ticket, 1));
                         }
 
@@ -628,7 +629,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                         linner_event_button_holder.setVisibility(View.GONE);
                         spinner_event.setVisibility(View.GONE);
                         btn_event_view.setVisibility(View.GONE);
-                        if ((eventView.getIsPaid() && eventView.getInvitationStatus().getId() == 2) || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6) {
+                        if (eventView.getInvitationStatus() != null && ((Boolean.TRUE.equals(eventView.getIsPaid()) && eventView.getInvitationStatus().getId() == 2) || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6)) {
                             quickMenuItemsArrayList.add(new QuickMenuItems(1, getResources().getString(R.string.quick_menu_download_ticket), R.drawable.ic_menu_download_ticket, 1));
                         }
                     }
@@ -774,7 +775,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                     linear_external_url.setVisibility(View.GONE);
                 }
 
-                if (eventView.getIsPaid()) {
+                if (Boolean.TRUE.equals(eventView.getIsPaid())) {
                     txt_paid_event.setText("Paid Event");
                 } else {
                     txt_paid_event.setText("Free Event");
@@ -799,7 +800,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                         if (eventView.getTicketTypes().get(i).getAmount() != null) {
                             tvTicketPrice.setText(getCurrency + ":" + eventView.getTicketTypes().get(i).getAmount());
                         } else {
-                            tvTicketPrice.setText(getCurrency + ": " + Html.fromHtml("<b>Free</b>"));
+                            tvTicketPrice.setText(TextUtils.concat(getCurrency + ": ", Html.fromHtml("<b>Free</b>")));
                         }
 
                         llTicketsList.addView(view);
@@ -958,7 +959,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                  * Start Ticket
                  * */
 
-                if (eventView.getInvitationStatus().getTicketNumber() != null && !eventView.getInvitationStatus().getTicketNumber().isEmpty()) {
+                if (eventView.getInvitationStatus() != null && eventView.getInvitationStatus().getTicketNumber() != null && !eventView.getInvitationStatus().getTicketNumber().isEmpty()) {
                     img_qr_code.setVisibility(View.VISIBLE);
                     Bitmap bitmap = getQRBitmap(eventView.getInvitationStatus().getTicketNumber());
                     img_qr_code.setImageBitmap(bitmap);
@@ -974,13 +975,18 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                 recyclerview.setNestedScrollingEnabled(false);
                 recyclerview.setHasFixedSize(true);
                 gridLayoutManager = new GridLayoutManager(this, 3);
-                recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, 5, true, 0));
+                if (recyclerview.getItemDecorationCount() == 0) {
+                    recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, 5, true, 0));
+                }
                 recyclerview.setLayoutManager(gridLayoutManager);
                 // Photos can be edited by the event creator, or by a user whose invitation status
                 // is 2, 5 or 6. setUpUI applies the same rule.
-                boolean canEditPhoto = eventView.getCreatedBy().getId() == myUserId || eventView.getInvitationStatus().getId() == 2 || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6;
+                boolean canEditPhoto = eventView.getCreatedBy().getId() == myUserId || (eventView.getInvitationStatus() != null && (eventView.getInvitationStatus().getId() == 2 || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6));
                 eventFeedAdapter = new EventFeedAdapter(eventFeeds, this, this, this, canEditPhoto, eventPhotoCrossRequest);
                 recyclerview.setAdapter(eventFeedAdapter);
+                if (loadMoreScroll != null) {
+                    recyclerview.removeOnScrollListener(loadMoreScroll);
+                }
                 loadMoreScroll = new RecyclerViewLoadMoreScroll(gridLayoutManager);
                 recyclerview.addOnScrollListener(loadMoreScroll);
                 loadMoreScroll.setOnLoadMoreListener(onLoadMoreListener);
@@ -1013,7 +1019,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
 
                     // Accept payment appears only for a paid event, and only strictly inside the
                     // ticket sale window.
-                    if (eventView.getIsPaid() && eventSellSDate != null && currantDate.after(eventSellSDate)) {
+                    if (Boolean.TRUE.equals(eventView.getIsPaid()) && eventSellSDate != null && currantDate.after(eventSellSDate)) {
                         if (eventSellEDate != null && currantDate.before(eventSellEDate)) {
                             quickMenuItemsArrayList.add(new QuickMenuItems(4, getResources().getString(R.string.quick_menu_accept_payment), R.drawable.ic_menu_accept_payment, 1));
                         }
@@ -1027,7 +1033,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                         quickMenuItemsArrayList.add(new QuickMenuItems(6, getResources().getString(R.string.quick_menu_generate_mom), R.drawable.ic_menu_generate_mom, 1));
                     }
                 } else {
-                    if (eventView.getInvitationStatus().getId() == 2 || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6) {
+                    if (eventView.getInvitationStatus() != null && (eventView.getInvitationStatus().getId() == 2 || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6)) {
                         quickMenuItemsArrayList.add(new QuickMenuItems(3, getResources().getString(R.string.quick_menu_add_photo), R.drawable.ic_menu_add_photo, 1));
                     }
                 }
@@ -1067,7 +1073,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
         if (imageView.size() > 0) {
             eventFeeds = new ArrayList<>();
             eventFeeds.addAll(imageView);
-            boolean canEditPhoto = eventView.getCreatedBy().getId() == myUserId || eventView.getInvitationStatus().getId() == 2 || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6;
+            boolean canEditPhoto = eventView.getCreatedBy().getId() == myUserId || (eventView.getInvitationStatus() != null && (eventView.getInvitationStatus().getId() == 2 || eventView.getInvitationStatus().getId() == 5 || eventView.getInvitationStatus().getId() == 6));
             eventFeedAdapter = new EventFeedAdapter(eventFeeds, this, this, this, canEditPhoto, eventPhotoCrossRequest);
             recyclerview.setAdapter(eventFeedAdapter);
 
@@ -1118,6 +1124,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                 recyclerview.setVisibility(View.GONE);
             }
             scrollUpWhenPhotoAdded(fromPhotoAPiCall, recyclerview);
+            fromPhotoAPiCall = false;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1595,7 +1602,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                                 if (eventView.getTotalAttendingUsers() != null) {
                                     eventView.setTotalAttendingUsers(eventView.getTotalAttendingUsers() + 1);
                                 } else {
-                                    eventView.setTotalAttendingUsers(0);
+                                    eventView.setTotalAttendingUsers(1);
                                 }
 
                                 if (eventView.getInvitationStatus().getId() == 4) {
@@ -1879,11 +1886,11 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
     }
 
     /**
-     * Admin means group admin, community owner or super admin for the event's group, so the event
-     * must have a group.
+     * Admin means group admin, community owner or super admin for the event's group, so an event
+     * without a group has no admin.
      */
     boolean IsAdmin(EventView eventView) {
-        return GroupUtils.isUserGroupAdminCommunityOwnerOrSuperAdmin(eventView.getGroup().getId());
+        return eventView.getGroup() != null && GroupUtils.isUserGroupAdminCommunityOwnerOrSuperAdmin(eventView.getGroup().getId());
     }
 
 
