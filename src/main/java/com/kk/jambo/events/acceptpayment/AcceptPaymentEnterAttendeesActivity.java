@@ -145,6 +145,9 @@ public class AcceptPaymentEnterAttendeesActivity extends BaseActivity implements
                     try {
                         AttendeeListRequest attendeeListRequest = new AttendeeListRequest();
                         ArrayList<TicketsItem> ticketsItemList = new ArrayList<>();
+                        boolean rowsValid = true;
+                        if (acceptPaymentCommonRequest.getRemainingFreeGuestTotal() != null)
+                            totalFreeGuest = acceptPaymentCommonRequest.getRemainingFreeGuestTotal();
                         // One TicketsItem is built per ticket type, holding its quantity, its id
                         // and the attendees read from its nested lists.
                         for (int i = 0; i < ticketDisplayAdapter.mData.size(); i++) {
@@ -197,13 +200,15 @@ public class AcceptPaymentEnterAttendeesActivity extends BaseActivity implements
                                             if (isItsMeCheckFinal && guestUserInfosItemList.size() > 0 && j == 0)
                                                 guestUserInfosItemList.get(0).setCurrentUserTicket(true);
                                             else
-                                                guestUserInfosItemList.get(j).setCurrentUserTicket(false);
-                                            isDataReceived = true;
+                                                guestUserInfosItem.setCurrentUserTicket(false);
+                                            isDataReceived = rowsValid;
                                         } else {
+                                            rowsValid = false;
                                             isDataReceived = false;
                                             etMGLName.setError(getResources().getString(R.string.ticket_list_filed_required));
                                         }
                                     } else {
+                                        rowsValid = false;
                                         isDataReceived = false;
                                         etMGFName.setError(getResources().getString(R.string.ticket_list_filed_required));
                                     }
@@ -347,7 +352,7 @@ public class AcceptPaymentEnterAttendeesActivity extends BaseActivity implements
                     @Override
                     public void onFailure(Call<FreeEventResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(rvAPTList.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(rvAPTList.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             } else {
