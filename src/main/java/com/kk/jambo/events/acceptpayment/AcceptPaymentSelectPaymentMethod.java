@@ -335,10 +335,10 @@ public class AcceptPaymentSelectPaymentMethod extends BaseActivity implements Vi
                                 // number. Only the first empty one gets an error, and
                                 // makePayment() is not called.
                                 if (TextUtils.isEmpty(etAPSPMGSTCName.getText().toString())) {
-                                    etAPSPMGSTCName.setError(getResources().getString(R.string.gst_number_empty_error_msg));
+                                    etAPSPMGSTCName.setError(getResources().getString(R.string.gst_name_empty_error_msg));
                                     break;
                                 } else if (TextUtils.isEmpty(etAPSPMGSTCNumber.getText().toString())) {
-                                    etAPSPMGSTCNumber.setError(getResources().getString(R.string.gst_name_empty_error_msg));
+                                    etAPSPMGSTCNumber.setError(getResources().getString(R.string.gst_number_empty_error_msg));
                                     break;
                                 } else {
                                     cName = etAPSPMGSTCName.getText().toString();
@@ -358,10 +358,10 @@ public class AcceptPaymentSelectPaymentMethod extends BaseActivity implements Vi
                         // details required.
                         if (acceptPaymentCommonRequest.getAcceptPaymentRequest().isGstAllow()) {
                             if (TextUtils.isEmpty(etAPSPMGSTCName.getText().toString())) {
-                                etAPSPMGSTCName.setError(getResources().getString(R.string.gst_number_empty_error_msg));
+                                etAPSPMGSTCName.setError(getResources().getString(R.string.gst_name_empty_error_msg));
                                 break;
                             } else if (TextUtils.isEmpty(etAPSPMGSTCNumber.getText().toString())) {
-                                etAPSPMGSTCNumber.setError(getResources().getString(R.string.gst_name_empty_error_msg));
+                                etAPSPMGSTCNumber.setError(getResources().getString(R.string.gst_number_empty_error_msg));
                                 break;
                             } else {
                                 cName = etAPSPMGSTCName.getText().toString();
@@ -534,7 +534,7 @@ public class AcceptPaymentSelectPaymentMethod extends BaseActivity implements Vi
                         @Override
                         public void onFailure(Call<AcceptPaymentResponse> call, Throwable t) {
                             mDialog.dismiss();
-                            ShowToast.showAlert(ivAPSPMProfile.getRootView(), t.getMessage().toString(), false);
+                            ShowToast.showAlert(ivAPSPMProfile.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                         }
                     });
                 } else {
@@ -658,7 +658,7 @@ public class AcceptPaymentSelectPaymentMethod extends BaseActivity implements Vi
                             @Override
                             public void onFailure(Call<SendEmailResponse> call, Throwable t) {
                                 mDialog.dismiss();
-                                ShowToast.showAlert(btnAcceptPay.getRootView(), t.getMessage().toString(), false);
+                                ShowToast.showAlert(btnAcceptPay.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                             }
                         });
                     }
