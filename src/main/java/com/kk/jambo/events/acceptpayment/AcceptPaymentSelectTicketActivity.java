@@ -455,7 +455,7 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
                             @Override
                             public void onFailure(Call<FreeEventResponse> call, Throwable t) {
                                 mDialog.dismiss();
-                                ShowToast.showAlert(tvAPSTName.getRootView(), t.getMessage().toString(), false);
+                                ShowToast.showAlert(tvAPSTName.getRootView(), t.getMessage() != null ? t.getMessage() : getString(R.string.something_wrong), false);
                             }
                         });
             } else {
@@ -608,7 +608,7 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
                                 @Override
                                 public void onFailure(Call<SendEmailResponse> call, Throwable t) {
                                     mDialog.dismiss();
-                                    ShowToast.showAlert(btnAcceptPay.getRootView(), t.getMessage().toString(), false);
+                                    ShowToast.showAlert(btnAcceptPay.getRootView(), t.getMessage() != null ? t.getMessage() : getString(R.string.something_wrong), false);
                                 }
                             });
                 }
@@ -681,7 +681,7 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
                             public void onFailure(Call<EventViewResponse> call, Throwable t) {
                                 mDialog.dismiss();
                                 Utils.setEmptyView(true, llSTEmpty, llAPSTMain);
-                                ShowToast.showAlert(rvAPSTList.getRootView(), t.getMessage().toString(), false);
+                                ShowToast.showAlert(rvAPSTList.getRootView(), t.getMessage() != null ? t.getMessage() : getString(R.string.something_wrong), false);
                             }
                         });
             } else {
@@ -912,10 +912,10 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
                                 llOrderGst.setVisibility(View.VISIBLE);
                                 tvOSGst.setText(ticketDisplayAdapter.mData.get(i).getExtraName().toUpperCase() + " " +
                                         "(" + ticketDisplayAdapter.mData.get(i).getExtraValue() + "%)");
-                                // The extra value must be a plain integer string. A value such as
-                                // "12.5" or " 18" makes Integer.parseInt throw, and there is no
+                                // The extra value must be a numeric string, whole or decimal.
+                                // Anything else makes Double.parseDouble throw, and there is no
                                 // catch inside this listener.
-                                int percentage = Integer.parseInt(ticketDisplayAdapter.mData.get(i).getExtraValue());
+                                double percentage = Double.parseDouble(ticketDisplayAdapter.mData.get(i).getExtraValue());
                                 // The percentage is applied to the row amount only, never to the
                                 // running total. Example: 3 tickets at 150.0 give 450.0; with "18"
                                 // as the value the extra is 450.0 * 18 / 100 = 81.0, so this row
