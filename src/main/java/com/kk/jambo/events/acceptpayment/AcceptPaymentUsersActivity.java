@@ -193,7 +193,8 @@ public class AcceptPaymentUsersActivity extends AppCompatActivity implements Vie
                     userScrolled = false;
                     if (isData) {
                         isData = true;
-                        loadUserFromCommunity(false, "", recordStart, recordEnd);
+                        String searchText = etUFSearch.getText().toString();
+                        loadUserFromCommunity(searchText.length() > 2, searchText, recordStart, recordEnd);
                     }
                     // Reaching the end of the community list also collapses the outside-community
                     // section and resets its arrow.
@@ -248,9 +249,10 @@ public class AcceptPaymentUsersActivity extends AppCompatActivity implements Vie
             srlUFList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    // The adapter is not rebuilt here. It keeps the list it was created with, so
-                    // results loaded after this are added to the new list.
-                    userForListItemArrayList = new ArrayList<>();
+                    // The adapter is not rebuilt here. The list it was created with is cleared,
+                    // so results loaded after this are added to that same list.
+                    userForListItemArrayList.clear();
+                    acceptPaymentUserForListAdapter.notifyDataSetChanged();
                     recordStart = 0;
                     recordEnd = 15;
                     loadUserFromCommunity(false, "", recordStart, recordEnd);
@@ -433,6 +435,7 @@ public class AcceptPaymentUsersActivity extends AppCompatActivity implements Vie
                                 }
                             }
                         } else {
+                            message = getResources().getString(R.string.something_wrong);
                             AppDialog.showAlertDialog(AcceptPaymentUsersActivity.this, null, message,
                                     getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                                         @Override
