@@ -247,7 +247,8 @@ public class AttendeeListActivity extends AppCompatActivity implements OnItemCli
             });
 
             srlAttendeeList.setOnRefreshListener(() -> {
-                attendeeListItemArrayList = new ArrayList<>();
+                attendeeListItemArrayList.clear();
+                attendeeListAdapter.notifyDataSetChanged();
                 recordStart = 0;
                 recordEnd = 15;
                 loadAttendeeList(recordStart, recordEnd);
@@ -387,6 +388,7 @@ public class AttendeeListActivity extends AppCompatActivity implements OnItemCli
                                 break;
                         }
                     } else {
+                        message = getResources().getString(R.string.something_wrong);
                         AppDialog.showAlertDialog(AttendeeListActivity.this, null, message, getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
@@ -487,7 +489,8 @@ public class AttendeeListActivity extends AppCompatActivity implements OnItemCli
                             switch (qrScanResponse.getResponseCode()) {
                                 case 1000:
                                     ShowToast.showAlert(srlAttendeeList.getRootView(), message, true);
-                                    attendeeListItemArrayList = new ArrayList<>();
+                                    attendeeListItemArrayList.clear();
+                                    attendeeListAdapter.notifyDataSetChanged();
                                     recordStart = 0;
                                     recordEnd = 15;
                                     loadAttendeeList(recordStart, recordEnd);
