@@ -324,6 +324,7 @@ public class AttendeeListViewAllActivity extends AppCompatActivity implements On
                             return;
                         }
                     } else {
+                        message = getResources().getString(R.string.something_wrong);
                         AppDialog.showAlertDialog(AttendeeListViewAllActivity.this, null, message, getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
