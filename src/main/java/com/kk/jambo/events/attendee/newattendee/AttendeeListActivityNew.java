@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -553,11 +554,16 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
               // A new adapter is built on every page around the accumulated list. The select-all,
               // row click and confirm code read attendeeListAdapter, so they act on the latest
               // one.
+              Parcelable listState = mLayoutManager.onSaveInstanceState();
               attendeeListAdapter =
                   new AttendeeListAdapter(AttendeeListActivityNew.this, attendeeListItemArrayList,
                       AttendeeListActivityNew.this, false);
               rvAttendeeList.setAdapter(attendeeListAdapter);
               attendeeListAdapter.notifyDataSetChanged();
+              if (start != 0) {
+                mLayoutManager.onRestoreInstanceState(listState);
+              }
+              attendeeListAdapter.getFilter().filter(etAttendeeSearch.getText());
               // Advanced only on responseCode 1000, so a page that failed is requested again with
               // the same window.
               recordStart = recordEnd;
@@ -570,6 +576,7 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
               }
             }
           } else {
+            message = getResources().getString(R.string.something_wrong);
             AppDialog.showAlertDialog(AttendeeListActivityNew.this, null, message,
                 getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                   @Override public void onClick(DialogInterface dialog, int which) {
@@ -635,6 +642,9 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
               }
 
               Toast.makeText(AttendeeListActivityNew.this, message, Toast.LENGTH_SHORT).show();
+            } else {
+              Toast.makeText(AttendeeListActivityNew.this,
+                  getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             }
           }
 
@@ -668,7 +678,8 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
   public void confirmQR(String qrCode) {
     try {
       // Paused before the network check. It is resumed on success, after the error dialog is
-      // dismissed, when the sheet collapses or hides, or when the activity resumes.
+      // dismissed, after the offline alert, when the sheet collapses or hides, or when the
+      // activity resumes.
       dcQrCode.pause();
       if (Utils.isNetworkAvailable(JamboApplication.getInstance())) {
 
@@ -708,6 +719,15 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
                       }
                     });
               }
+            } else {
+              AppDialog.showAlertDialog(AttendeeListActivityNew.this, null,
+                  getResources().getString(R.string.something_wrong),
+                  getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
+                    @Override public void onClick(DialogInterface dialog, int which) {
+                      dialog.dismiss();
+                      dcQrCode.resume();
+                    }
+                  });
             }
           }
 
@@ -718,6 +738,7 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
                 getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                   @Override public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
+                    dcQrCode.resume();
                   }
                 });
           }
@@ -725,6 +746,7 @@ public class AttendeeListActivityNew extends AppCompatActivity implements OnItem
       } else {
         ShowToast.showAlert(srlAttendeeList.getRootView(),
             getResources().getString(R.string.no_internet), false);
+        dcQrCode.resume();
       }
     } catch (Exception e) {
       mDialog.dismiss();
