@@ -76,10 +76,10 @@ public class AllEventsFragment extends Fragment {
     View rootView;
 
     /**
-     * Static, so the paging window is shared by every instance; onCreate resets it to 0..15.
+     * Paging window of this instance; onCreate resets it to 0..15.
      */
-    private static int end_main = 15;
-    private static int start_main = 0;
+    private int end_main = 15;
+    private int start_main = 0;
     int selectedGroupId;
     private List<EventView> eventViews = new ArrayList<>();
     private EventAdapter eventAdapter;
@@ -170,12 +170,12 @@ public class AllEventsFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                start_main = 0;
-                end_main = 15;
                 // Re-fetches from 0 up to the current item count, so every row already shown is
                 // refreshed. For 45 rows the request is 0..45, and on success the window advances
-                // from the reset 0..15 to 15..30.
+                // to 45..60.
                 int current_size = eventAdapter.getItemCount();
+                start_main = 0;
+                end_main = current_size;
                 getMyEvent(0, current_size, false);
             }
         });
@@ -347,7 +347,9 @@ public class AllEventsFragment extends Fragment {
                 @Override
                 public void onFailure(Call<EventResponse> call, Throwable t) {
                     Logger.d("onFailure " + t.toString());
-                    resetLoading();
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
         } else {
