@@ -20,7 +20,11 @@ import com.kk.jambo.R;
  * from the layout or has another type.
  */
 public class AllEventsFragment_ViewBinding implements Unbinder {
+  private AllEventsFragment target;
+
   public AllEventsFragment_ViewBinding(AllEventsFragment target, View source) {
+    this.target = target;
+
     target.swipeRefreshlayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     target.linear_loading_view = Utils.findRequiredViewAsType(source, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
@@ -31,10 +35,20 @@ public class AllEventsFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * unbind leaves every field assigned, so the fragment keeps its view references.
+   * unbind clears every bound field, so the fragment releases its view references.
    */
   @Override
   public void unbind() {
-    // The bound views are not released.
+    AllEventsFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.swipeRefreshlayout = null;
+    target.recyclerview = null;
+    target.linear_loading_view = null;
+    target.progress_bar = null;
+    target.txt_title = null;
+    target.txt_display_message = null;
+    target.img_default_view = null;
   }
 }
