@@ -207,14 +207,14 @@ public class LiveUpcomingFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Pull-to-refresh re-fetches everything currently listed in one call, from 0 up to the
-        // shown row count (e.g. 40 rows gives start 0, end 40).
+        // shown row count, at least one page (e.g. 40 rows gives start 0, end 40).
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                int size = Math.max(eventAdapter.getItemCount(), 15);
                 start_main = 0;  //Reset value of start
-                end_main = 15;
-                int size = eventAdapter.getItemCount();
-                getMyEvent(0, size, false);
+                end_main = size;
+                getMyEvent(start_main, end_main, false);
             }
         });
     }
@@ -294,7 +294,9 @@ public class LiveUpcomingFragment extends Fragment {
             eventAdapter = new EventAdapter(eventViews, (AppCompatActivity) getActivity(), 1);
             recyclerview.setAdapter(eventAdapter);
         }
-        LoadingAndEmptyView();
+        if (eventAdapter.getItemCount() > 0) {
+            LoadingAndEmptyView();
+        }
     }
 
     /**
@@ -412,7 +414,9 @@ public class LiveUpcomingFragment extends Fragment {
                 @Override
                 public void onFailure(Call<EventResponse> call, Throwable t) {
                     Logger.d("onFailure " + t.toString());
-                    resetLoading();
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
         } else {
@@ -420,6 +424,7 @@ public class LiveUpcomingFragment extends Fragment {
             // snackbar needs a visible fragment so that getView has a view.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (isAdded() && isVisible()) {
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
             }
