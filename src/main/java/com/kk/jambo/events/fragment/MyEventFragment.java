@@ -76,11 +76,11 @@ public class MyEventFragment extends Fragment {
     SwipeRefreshLayout swipeRefreshlayout;
 
     /**
-     * Static, so every instance of this class shares one paging window. onCreate resets it to
+     * Per instance, so each fragment keeps its own paging window. onCreate resets it to
      * 0–15, and each successful fetch moves it forward by 15 (0–15, then 15–30).
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     private List<EventView> eventViews = new ArrayList<>();
     private EventAdapter eventAdapter;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
@@ -172,12 +172,11 @@ public class MyEventFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Re-fetches every shown row in one request (40 rows gives 0–40) and resets the
-                // window. On success the window then advances from the reset value, to 15–30.
+                // Re-fetches every shown row in one request, at least one page (40 rows gives 0–40)
+                // and resets the window. On success the window then advances past them, to 40–55.
                 start_main = 0;
-                end_main = 15;
-                int countList = eventAdapter.getItemCount();
-                getMyEvent(0, countList, false);
+                end_main = Math.max(eventAdapter.getItemCount(), 15);
+                getMyEvent(0, end_main, false);
 
             }
         });
@@ -363,7 +362,9 @@ public class MyEventFragment extends Fragment {
                 @Override
                 public void onFailure(Call<EventResponse> call, Throwable t) {
                     Logger.d("onFailure " + t.toString());
-                    resetLoading();
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
         } else {
