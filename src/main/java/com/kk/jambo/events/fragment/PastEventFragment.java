@@ -74,11 +74,11 @@ public class PastEventFragment extends Fragment {
     SwipeRefreshLayout swipeRefreshlayout;
 
     /**
-     * Static, so one window serves all instances of this class. onCreate restarts it at 0–15, and
+     * Each instance keeps its own window. onCreate restarts it at 0–15, and
      * each accepted page shifts it by 15, e.g. 15–30 becomes 30–45.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     private List<EventView> eventViews = new ArrayList<>();
     private EventAdapter eventAdapter;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
@@ -354,7 +354,9 @@ public class PastEventFragment extends Fragment {
                 @Override
                 public void onFailure(Call<EventResponse> call, Throwable t) {
                     Logger.d("onFailure " + t.toString());
-                    resetLoading();
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
         } else {
