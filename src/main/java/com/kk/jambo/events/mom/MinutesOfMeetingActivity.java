@@ -361,12 +361,12 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                     switch (i) {
                         case BottomSheetBehavior.STATE_DRAGGING:
                         case BottomSheetBehavior.STATE_EXPANDED:
-                            ivMomABCross.setVisibility(View.VISIBLE);
+                            ivMomPRCross.setVisibility(View.VISIBLE);
                             break;
                         case BottomSheetBehavior.STATE_COLLAPSED:
                         case BottomSheetBehavior.STATE_HIDDEN:
                             etPRSearch.setText("");
-                            ivMomABCross.setVisibility(View.GONE);
+                            ivMomPRCross.setVisibility(View.GONE);
                             KeyBoardUtils.hideSoftKeyboard(etMomABApprover, MinutesOfMeetingActivity.this);
                             break;
                     }
@@ -385,8 +385,8 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                 @Override
                 public void onTagClick(int position, String text) {
                     Toast.makeText(MinutesOfMeetingActivity.this, "click-position:" + position + ", text:" + text, Toast.LENGTH_SHORT).show();
-                    responsibleListItem = responsibleListItemArrayList.get(position);
-                    if (responsibleListItemArrayList != null && !responsibleListItemArrayList.isEmpty()) {
+                    if (responsibleListItemArrayList != null && position < responsibleListItemArrayList.size()) {
+                        responsibleListItem = responsibleListItemArrayList.get(position);
                         if (responsibleListItem.getUserView().getFullName().equals(getResources().getText(R.string.point_to_btn_add_responsible))) {
                             sheetBehaviorResponsible.setState(BottomSheetBehavior.STATE_EXPANDED);
                         }
@@ -1583,10 +1583,10 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
 
                 PublishMomRequest mMomRequest = new PublishMomRequest();
                 // The outer id is the event id. The inner EventMomView carries the MOM id taken
-                // from the cached event, not from the last server response.
+                // from the last server response.
                 mMomRequest.setId(eventId);
                 EventMomView e = new EventMomView();
-                e.setId(eventView.getEventMom().getId());
+                e.setId(momMainResponse.getMomView().getId());
                 mMomRequest.setEventMomView(e);
                 momMainRequest.setId(momMainResponse.getMomView().getId());
 
@@ -1678,7 +1678,7 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
 
     private void implementScrollListenerMAB() {
 
-        rvResList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        rvMomMABList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
