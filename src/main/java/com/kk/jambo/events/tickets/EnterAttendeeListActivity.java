@@ -169,6 +169,9 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                     break;
                 case R.id.btnMakePayment:
                     try {
+                        if (commonPaymentRequest.getRemainingFreeGuestTotal() != null)
+                            totalFreeGuest = commonPaymentRequest.getRemainingFreeGuestTotal();
+                        boolean isMainGuestMissing = false;
                         AttendeeListRequest attendeeListRequest = new AttendeeListRequest();
                         ArrayList<TicketsItem> paymentTransactions = new ArrayList<>();
                         // Builds one TicketsItem per ticket type, holding the quantity, the ticket
@@ -190,8 +193,8 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                             if (ticketDisplayAdapter.mData.get(i) != null) {
                                 // Each ticket of this type has one main guest row, and both first
                                 // and last name are required. The number may be empty. Every row
-                                // sets isDataReceived, so its final value comes from the last
-                                // field checked.
+                                // sets isDataReceived, but an empty required field on any row
+                                // leaves it false.
                                 if (ticketDisplayAdapter.mData.get(i).getQuantity() > 0) {
                                     for (int j = 0; j < ticketDisplayAdapter.mData.get(i).getQuantity(); j++) {
                                         RecyclerView.ViewHolder nestedHolder = recyclerMGView.findViewHolderForAdapterPosition(j);
@@ -217,20 +220,22 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                                                     if (guestUserInfos.size() > 0 && j == 0) {
                                                         guestUserInfos.get(0).setCurrentUserTicket(true);
                                                     } else {
-                                                        guestUserInfos.get(j).setCurrentUserTicket(false);
+                                                        guestUserInfos.get(guestUserInfos.size() - 1).setCurrentUserTicket(false);
                                                     }
                                                     isDataReceived = true;
                                                 } else {
                                                     guestUserInfos.add(new GuestUserInfosItem(fName, lName, number));
-                                                    guestUserInfos.get(j).setCurrentUserTicket(false);
+                                                    guestUserInfos.get(guestUserInfos.size() - 1).setCurrentUserTicket(false);
                                                     isDataReceived = true;
                                                 }
                                             } else {
                                                 isDataReceived = false;
+                                                isMainGuestMissing = true;
                                                 edittxtLName.setError(getResources().getString(R.string.ticket_list_filed_required));
                                             }
                                         } else {
                                             isDataReceived = false;
+                                            isMainGuestMissing = true;
                                             edittxtFName.setError(getResources().getString(R.string.ticket_list_filed_required));
                                         }
                                     }
@@ -284,6 +289,8 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                             attendeeListRequest.setEventId(eventId);
                             attendeeListRequest.setTickets(paymentTransactions);
                         }
+                        if (isMainGuestMissing)
+                            isDataReceived = false;
                         eventAcceptRequest = new EventAcceptRequest("", new PaymentTransaction("", paymentTransactions));
                         eventAcceptRequest = new EventAcceptRequest(new PaymentTransaction("", paymentTransactions));
                         commonPaymentRequest.setEventAcceptRequest(eventAcceptRequest);
@@ -291,8 +298,9 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                         // fields already show their errors.
                         if (isDataReceived) {
                             // Marks the request as "It's me" selected if any guest in any ticket
-                            // is flagged as the current user. This scan only ever sets the flag to
-                            // true.
+                            // is flagged as the current user. The flag is cleared first so it
+                            // reflects only this tap.
+                            commonPaymentRequest.setItsMeSelected(false);
                             for (int j = 0; j < commonPaymentRequest.getEventAcceptRequest().getPaymentTransaction().getEventTickets().size(); j++) {
                                 for (int i = 0; i < commonPaymentRequest.getEventAcceptRequest().getPaymentTransaction().getEventTickets().get(j).getGuestUserInfos().size(); i++) {
                                     if (commonPaymentRequest.getEventAcceptRequest().getPaymentTransaction().getEventTickets().get(j).getGuestUserInfos().get(i).isCurrentUserTicket()) {
@@ -304,13 +312,15 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                                 // The loop above consumes totalFreeGuest, so it is reset from the
                                 // request total here. The next tap then starts again from the full
                                 // pool.
-                                totalFreeGuest = commonPaymentRequest.getRemainingFreeGuestTotal();
+                                if (commonPaymentRequest.getRemainingFreeGuestTotal() != null)
+                                    totalFreeGuest = commonPaymentRequest.getRemainingFreeGuestTotal();
                                 if (forPayNReg)
                                     setPaidIntent();
                                 else
                                     setFreeIntent();
                             } else {
-                                totalFreeGuest = commonPaymentRequest.getRemainingFreeGuestTotal();
+                                if (commonPaymentRequest.getRemainingFreeGuestTotal() != null)
+                                    totalFreeGuest = commonPaymentRequest.getRemainingFreeGuestTotal();
                                 AppDialog.showAlertDialog(this, null,
                                         getResources().getString(R.string.ticket_list_mark_not_selected_error),
                                         getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
@@ -388,9 +398,10 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
                     @Override
                     public void onFailure(Call<FreeEventResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        // A network or parse failure shows only the Throwable's message. The free
-                        // booking is not retried.
-                        ShowToast.showAlert(recyclerView.getRootView(), t.getMessage().toString(), false);
+                        // A network or parse failure shows the Throwable's message, or the generic
+                        // fallback when it has none. The free booking is not retried.
+                        ShowToast.showAlert(recyclerView.getRootView(),
+                                t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
 
