@@ -324,9 +324,9 @@ public class SelectTicketActivity extends AppCompatActivity implements View.OnCl
                                 isAdditionalDetailsFound = true;
                                 llOrderGst.setVisibility(View.VISIBLE);
                                 tvOSGst.setText(ticketDisplayAdapter.mData.get(i).getExtraName().toUpperCase() + " (" + ticketDisplayAdapter.mData.get(i).getExtraValue() + "%)");
-                                // extraValue must parse as an int. The extra is ticketAmount *
+                                // extraValue must parse as a number. The extra is ticketAmount *
                                 // percent / 100, e.g. 750.0 * 18 / 100 = 135.0.
-                                int conPercentage = Integer.parseInt(ticketDisplayAdapter.mData.get(i).getExtraValue());
+                                double conPercentage = Double.parseDouble(ticketDisplayAdapter.mData.get(i).getExtraValue());
                                 amtWithPer = (ticketAmount * conPercentage) / 100;
                                 tvOSGstAmount.setText(strCType + amtWithPer);
                             } else
@@ -403,13 +403,14 @@ public class SelectTicketActivity extends AppCompatActivity implements View.OnCl
             switch (v.getId()) {
                 case R.id.btn_check_out:
                     if (amt > 0) {
+                        forPayNReg = getIntent().getBooleanExtra("Pay & Register", false);
                         // With GST on, both the name and the number are required. cName and
                         // cNumber are copied only once both are filled.
                         if (isGSTAllow) {
                             if (TextUtils.isEmpty(etGSTCName.getText().toString())) {
-                                etGSTCName.setError(getResources().getString(R.string.gst_number_empty_error_msg));
+                                etGSTCName.setError(getResources().getString(R.string.gst_name_empty_error_msg));
                             } else if (TextUtils.isEmpty(etGSTCNumber.getText().toString())) {
-                                etGSTCNumber.setError(getResources().getString(R.string.gst_name_empty_error_msg));
+                                etGSTCNumber.setError(getResources().getString(R.string.gst_number_empty_error_msg));
                             } else {
                                 cName = etGSTCName.getText().toString();
                                 cNumber = etGSTCNumber.getText().toString();
@@ -421,7 +422,7 @@ public class SelectTicketActivity extends AppCompatActivity implements View.OnCl
                     } else {
                         // A zero total with Pay & Register drops to the free flow. forPayNReg is
                         // cleared before setIntentData, so setPaid(false) and setFreeIntent are
-                        // chosen. The flag stays false for the rest of this screen's life.
+                        // chosen. A later checkout with a positive total reads it again from the intent.
                         if (forPayNReg) {
                             forPayNReg = false;
                             setIntentData(v);
