@@ -103,11 +103,10 @@ public class FeedFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        // Retained across configuration changes, so onCreate, the paging reset and the EventBus
-        // registration run only on real creation. Registration is paired with the unregister in
-        // onDestroy.
+        // Retained across configuration changes, so onCreate and the paging reset run only on real
+        // creation. EventBus registration happens once in onCreateView, after the adapter exists,
+        // and is paired with the unregister in onDestroy.
         setRetainInstance(true);
-        EventBus.getDefault().register(this);
 
         start_main = 0;
         end_main = 15;
@@ -131,6 +130,10 @@ public class FeedFragment extends Fragment {
         setupUI();
         getFeedList(start_main,end_main,false);
 
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
         return rootView;
     }
 
@@ -144,12 +147,12 @@ public class FeedFragment extends Fragment {
         menu.findItem(R.id.action_readall).setVisible(false);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_create)
     public void GotoCreateGroup() {
         startActivity(new Intent(getActivity(), ChooseGroupTypeActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_discover)
     public void GotoDiscoverGroup() {
         // Global flag, set before the launch.
         Constants.GOTO_POST_OR_HOME = 1;
@@ -168,7 +171,7 @@ public class FeedFragment extends Fragment {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_fab_post)
     public void gotoPost()
     {
         Intent intent = new Intent(getActivity(), PostActivity.class);
@@ -345,19 +348,19 @@ public class FeedFragment extends Fragment {
 
 
     /**
-     * Rebuilds the list from the Realm cache for the current group. With no cached rows it changes
-     * nothing, so the current adapter and visible view stay as they are.
+     * Rebuilds the list from the Realm cache for the current group. With no cached rows it installs
+     * an empty adapter and leaves the visible view as it is.
      */
     private void setupUI() {
 
         RealmResults<FeedView> feedViewRealmResults = RealmUtils.getAllFeedByGroup(PrefUtils.getSelectedGroup());
 
+        feedViews = new ArrayList<>();
+        feedViews.addAll(feedViewRealmResults);
+        feedAdapter = new FeedAdapter((AppCompatActivity) getActivity(), feedViews);
+        recyclerview.setAdapter(feedAdapter);
+        ClickListener();
         if (feedViewRealmResults.size() > 0) {
-            feedViews = new ArrayList<>();
-            feedViews.addAll(feedViewRealmResults);
-            feedAdapter = new FeedAdapter((AppCompatActivity) getActivity(), feedViews);
-            recyclerview.setAdapter(feedAdapter);
-            ClickListener();
             LoadingAndEmptyView();
         }
     }
@@ -453,7 +456,7 @@ public class FeedFragment extends Fragment {
 
                                 // The window advances even on an empty page. For example, end 30
                                 // moves the next request to 30..45.
-                                start_main = end_main;
+                                start_main = end;
                                 end_main = start_main + 15;
                             } else {
                                 resetLoading();
@@ -531,6 +534,7 @@ public class FeedFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
