@@ -388,6 +388,8 @@ setSupportActionBar(toolbar);
             LinearLayoutManager llm = new LinearLayoutManager(this);
             llm.setOrientation(RecyclerView.VERTICAL);
             recyclerViewReply.setLayoutManager(llm);
+            if (loadMoreScroll != null)
+                recyclerViewReply.removeOnScrollListener(loadMoreScroll);
             loadMoreScroll = new RecyclerViewLoadMoreScroll(llm);
             recyclerViewReply.addOnScrollListener(loadMoreScroll);
             loadMoreScroll.setOnLoadMoreListener(onLoadMoreListener);
@@ -670,7 +672,8 @@ setSupportActionBar(toolbar);
                 AnswerPostResponse answerPostResponse = response.body();
                 if (answerPostResponse.responseCode == 1000) {
                     if (answerPostResponse.getAnswerView() != null) {
-                        answerPostResponse.getAnswerView().setQuestion_id(questionView.getId());
+                        if (questionView != null)
+                            answerPostResponse.getAnswerView().setQuestion_id(questionView.getId());
 
 
                         if (questionView != null) {
@@ -782,7 +785,7 @@ setSupportActionBar(toolbar);
             RefreshAnswerView();
         }
 
-        if (photoPaths.size() > 0) {
+        if ((requestCode == 234 || requestCode == 237) && photoPaths.size() > 0) {
             UpdateAdapter(photoPaths);
         }
 
