@@ -229,7 +229,7 @@ public class ReplyOfReplyActivity extends BaseActivity {
         recyclerview.setAdapter(imageUploadAdapter);
 
 
-        String thumburl = answerView.getCreatedBy().getThumbNailProfilePic();
+        String thumburl = answerView.getCreatedBy() != null ? answerView.getCreatedBy().getThumbNailProfilePic() : null;
         // Without a thumbnail url the person icon is set directly. With a url, the same icon
         // covers placeholder, error and fallback.
         if (StringUtils.isNotNull(thumburl))
@@ -281,7 +281,7 @@ public class ReplyOfReplyActivity extends BaseActivity {
         if (answerView.getCreateDate() != null) {
             comment_time_elapsed.setText(DateUtils.getTimeAgo(answerView.getCreateDate().getTime()));
         }  else {
-            comment_time_elapsed.setText(DateUtils.getTimeAgo(answerView.getCreateDate().getTime()));
+            comment_time_elapsed.setText("");
         }
 
         if (answerView.getAttachmentMapping() != null && answerView.getAttachmentMapping().size() > 0) {
@@ -364,7 +364,7 @@ public class ReplyOfReplyActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.img_btn_attachment)
     public void filePicker() {
 
         AskForPermission(STORAGE_PERMISSION, new OnGrantPermissionListener() {
@@ -397,7 +397,7 @@ public class ReplyOfReplyActivity extends BaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.btn_post_discussion)
     public void postDiscussion() {
         // The network is checked before any request is built. When offline, only an alert is
         // shown.
