@@ -92,11 +92,12 @@ public class UserLikesFragment extends Fragment {
     };
 
     /**
-     * questionId is kept in a field; the arguments bundle is left empty.
+     * questionId is kept in a field and in the arguments bundle.
      */
     public static UserLikesFragment newInstance(int questionId) {
         UserLikesFragment fragment = new UserLikesFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("questionId", questionId);
         fragment.questionId = questionId;
         fragment.setArguments(bundle);
         return fragment;
@@ -105,6 +106,9 @@ public class UserLikesFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            questionId = getArguments().getInt("questionId", questionId);
+        }
         start_main = 0;
         end_main = 15;
     }
@@ -272,11 +276,10 @@ public class UserLikesFragment extends Fragment {
                             loadMoreScroll.setLoaded();
                             swipeRefreshlayout.setRefreshing(false);
 
-                            // The window moves on from the stored values, not from this request's
-                            // range. After 0..15 the next load is 15..30, even after a refresh
-                            // that asked for 0..40.
-                            start_main = end_main;
-                            end_main = end_main + 15;
+                            // The window moves on from the end of this request's range. After
+                            // 0..15 the next load is 15..30; after a refresh of 0..40 it is 40..55.
+                            start_main = end;
+                            end_main = end + 15;
                             showEmptyMessage();
                         } else {
                             mDialog.dismiss();
@@ -293,6 +296,7 @@ public class UserLikesFragment extends Fragment {
                 @Override
                 public void onFailure(Call<LikeUsersResponse> call, Throwable t) {
                     mDialog.dismiss();
+                    resetLoading();
                 }
             });
         } else {
