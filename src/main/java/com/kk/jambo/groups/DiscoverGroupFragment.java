@@ -259,6 +259,7 @@ public class DiscoverGroupFragment extends Fragment {
         mainGroupAdapter.notifyDataSetChanged();
         loadMoreScroll.setLoaded();
         swipeRefreshlayout.setRefreshing(false);
+        ShowEmptyLoadingview(false);
     }
 
 
@@ -303,6 +304,7 @@ public class DiscoverGroupFragment extends Fragment {
                             if (groupViews.size() > 0) {
                                 RealmUtils.copyToRealmOrUpdate(groupViews);
                             }
+                            flagStopLoadMore = groupViews.size() > 0;
                             mainGroupAdapter.removeLoadingView();
                             setupLoadMore();
                             mainGroupAdapter.notifyDataSetChanged();
