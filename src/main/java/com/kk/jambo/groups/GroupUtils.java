@@ -118,7 +118,7 @@ public class GroupUtils {
             return false;
         }
         boolean isAdmin = false;
-        if (groupView.getRoleView() != null && (groupView.getRoleView().getName().equalsIgnoreCase("Member") || groupView.getRoleView().getName().equalsIgnoreCase("Group Admin"))) {
+        if (groupView.getRoleView() != null && ("Member".equalsIgnoreCase(groupView.getRoleView().getName()) || "Group Admin".equalsIgnoreCase(groupView.getRoleView().getName()))) {
             isAdmin = true;
         }
         return isAdmin;
