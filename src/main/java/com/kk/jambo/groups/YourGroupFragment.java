@@ -112,7 +112,7 @@ public class YourGroupFragment extends Fragment {
                 // Refresh re-requests everything already shown in one call, e.g. 30 rows on screen
                 // means a request for 0..30.
                 int itemCount = groupAdapter.getItemCount();
-                GroupAll(0, itemCount, false);
+                GroupAll(0, Math.max(itemCount, end_main), false);
             }
         });
     }
