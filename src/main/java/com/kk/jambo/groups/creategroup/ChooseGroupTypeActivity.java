@@ -108,6 +108,14 @@ public class ChooseGroupTypeActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The current community's name, or null when its record is missing or no longer valid;
+     * SetUpGroupActivity then leaves its label as it is.
+     */
+    private String communityName() {
+        return userCommunityView != null && userCommunityView.isValid() ? userCommunityView.getCommunityView().getName() : null;
+    }
+
     private void listener() {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +131,7 @@ public class ChooseGroupTypeActivity extends AppCompatActivity {
                 // it. The title and description come from the card's text views, so the setup
                 // screen shows the same wording as the tapped card.
                 startActivity(new Intent(ChooseGroupTypeActivity.this, SetUpGroupActivity.class)
-                        .putExtra("communityName",userCommunityView.getCommunityView().getName())
+                        .putExtra("communityName",communityName())
                         .putExtra("Group", 2)
                         .putExtra("GroupTitle", txtOpenTitle.getText().toString())
                         .putExtra("Open", true)
@@ -137,7 +145,7 @@ public class ChooseGroupTypeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(ChooseGroupTypeActivity.this, SetUpGroupActivity.class)
-                        .putExtra("communityName",userCommunityView.getCommunityView().getName())
+                        .putExtra("communityName",communityName())
                         .putExtra("Group", 2)
                         .putExtra("GroupTitle", txtAnnouncementTitle.getText().toString())
                         .putExtra("Open", true)
@@ -151,7 +159,7 @@ public class ChooseGroupTypeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(ChooseGroupTypeActivity.this, SetUpGroupActivity.class)
-                        .putExtra("communityName",userCommunityView.getCommunityView().getName())
+                        .putExtra("communityName",communityName())
                         .putExtra("Group", 2)
                         .putExtra("GroupTitle", txtExternalGroupTitle.getText().toString())
                         .putExtra("Open", true)
