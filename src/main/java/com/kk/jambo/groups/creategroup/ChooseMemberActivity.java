@@ -125,7 +125,7 @@ public class ChooseMemberActivity extends AppCompatActivity {
     HashMap<String, String> hashMap = new HashMap<String, String>();
     SaveGroup saveGroupData;
 
-    @OnClick
+    @OnClick(R.id.fabFilter)
     public void OpenFilter() {
         // The current filters are handed back to the sheet so it reopens with the previous
         // selection.
@@ -134,7 +134,7 @@ public class ChooseMemberActivity extends AppCompatActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.txt_select_all)
     public void SelectAll() {
 
     }
@@ -198,7 +198,6 @@ public class ChooseMemberActivity extends AppCompatActivity {
                     for (Map.Entry<String, List<FilterData>> stringListEntry : applied_filters.entrySet()) {
                         String log = "from activity: " + stringListEntry.getKey();
 
-                        position = 0;
                         for (FilterData filterData : stringListEntry.getValue()) {
                             count++;
                             Logger.d("Name: " + filterData.getName());
@@ -230,11 +229,11 @@ public class ChooseMemberActivity extends AppCompatActivity {
                     fabFilter.setCount(count);
                     start_main = 0;
                     end_main = 15;
-                    // Only a non-empty filter set clears the current list before the reload.
+                    // The current list is cleared before the reload.
                     if (count > 0)
                         UserSearch(start_main, end_main, false, filterString, true);
                     else
-                        UserSearch(start_main, end_main, false, filterString, false);
+                        UserSearch(start_main, end_main, false, filterString, true);
                 }
             }
         }
@@ -331,10 +330,8 @@ public class ChooseMemberActivity extends AppCompatActivity {
     private final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // A page is requested only while the isLoadMore flag is set. Otherwise scrolling to
-            // the end does nothing.
-            if (isLoadMore)
-                UserSearch(start_main, end_main, isLoadMore, filterString, false);
+            // Scrolling to the end requests the next page.
+            UserSearch(start_main, end_main, true, filterString, false);
         }
     };
 
@@ -344,8 +341,8 @@ public class ChooseMemberActivity extends AppCompatActivity {
      */
     private void UserSearch(final int startNumber, final int endNumber, final boolean isLoadMore, String filterString, final boolean clearData) {
         try {
-            // With no network a toast is shown and no request is made. The loading view and paging
-            // window are left as they are.
+            // With no network a toast is shown and no request is made. The loading states are
+            // reset and the paging window is left as it is.
             if (Utils.isNetworkAvailable(ChooseMemberActivity.this)) {
                 if (isLoadMore) {
                     userViewAdapter.addLoadingView();
@@ -378,6 +375,7 @@ public class ChooseMemberActivity extends AppCompatActivity {
                                     Logger.e("ELSE");
                                 }
 
+                                Collections.sort(getActivityResponse, ALPHABETICAL_ORDER1);
                                 for (int count = 0; count < getActivityResponse.size(); count++) {
                                     // The signed-in user is never offered as a member to choose.
                                     if (getActivityResponse.get(count).getUserView().getId() != PrefUtils.getUserId()) {
@@ -385,7 +383,6 @@ public class ChooseMemberActivity extends AppCompatActivity {
                                     }
                                 }
 
-                                Collections.sort(getActivityResponse, ALPHABETICAL_ORDER1);
                                 userViewAdapter.addAllData(userViewList);
                                 userViewAdapter.notifyDataSetChanged();
                                 loadMoreScroll.setLoaded();
@@ -413,6 +410,9 @@ public class ChooseMemberActivity extends AppCompatActivity {
                 });
             } else {
                 Toast.makeText(ChooseMemberActivity.this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                loadMoreScroll.setLoaded();
+                swipeRefreshlayout.setRefreshing(false);
+                LoadingAndEmptyView();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -446,15 +446,15 @@ public class ChooseMemberActivity extends AppCompatActivity {
 
                 @Override
                 public boolean onQueryTextChange(String s) {
-                    // Every text change restarts from the first page and sends a new request. A
-                    // non-empty query replaces the list, and an empty query appends to it.
+                    // Every text change restarts from the first page and sends a new request. Any
+                    // query, empty or not, replaces the list.
                     filterString = s.toString();
                     start_main = 0;
                     end_main = 15;
                     if (StringUtils.isNotNull(filterString)) {
                         UserSearch(start_main, end_main, isLoadMore, filterString, true);
                     } else {
-                        UserSearch(start_main, end_main, isLoadMore, filterString, false);
+                        UserSearch(start_main, end_main, isLoadMore, filterString, true);
                     }
                     // Returning false leaves the change to the SearchView's default handling.
                     return false;
@@ -466,12 +466,11 @@ public class ChooseMemberActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     start_main = 0;
                     end_main = 15;
-                    // The query is cleared without submitting, and the reload below runs with an
-                    // empty search string.
+                    // The query is cleared without submitting; the text change reloads the list
+                    // with an empty search string.
                     searchName.setQuery("", false);
                     filterString = "";
                     searchName.clearAnimation();
-                    UserSearch(start_main, end_main, isLoadMore, filterString, false);
                 }
             });
 
