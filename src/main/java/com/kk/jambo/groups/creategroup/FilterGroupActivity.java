@@ -175,6 +175,7 @@ public class FilterGroupActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<CommunityFromView> call, Throwable t) {
                     progress.dismiss();
+                    Toast.makeText(FilterGroupActivity.this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
