@@ -230,6 +230,11 @@ public class FilterMemberFragment extends AAH_FabulousFragment {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+      return POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
       return BaseNavigationActivity.filters.size();
     }
