@@ -114,23 +114,24 @@ public class AddMemberActivity extends AppCompatActivity {
                 JamboApplication.getJamboServiceOthers(AddMemberActivity.this).userInvite(jsonObject).enqueue(new Callback<JsonResponse>() {
                     @Override
                     public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
-                        // Fields are cleared on any 2xx reply, even when responseCode is not 1000.
-                        // Non-2xx replies and failed calls show nothing.
+                        // Fields are cleared only on a 2xx reply whose responseCode is 1000.
+                        // Non-2xx replies show nothing.
                         if (response.isSuccessful()) {
                             JsonResponse userModels = response.body();
-                            edtUserName.setText("");
-                            edtLastName.setText("");
-                            edtEmail.setText("");
                             // A responseCode of 1000 means success. Any other code shows the
                             // server's own message as an error.
-                            if (userModels.responseCode == 1000)
+                            if (userModels.responseCode == 1000) {
+                                edtUserName.setText("");
+                                edtLastName.setText("");
+                                edtEmail.setText("");
                                 ShowToast.showAlert(edtUserName.getRootView(), getResources().getString(R.string.add_member_msg_success), true);
-                            else showError(userModels.message);
+                            } else showError(userModels.message);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonResponse> call, Throwable t) {
+                        showError(getResources().getString(R.string.no_internet));
                     }
                 });
             }
