@@ -57,6 +57,8 @@ public class DiscoverAllFragment extends Fragment {
      */
     public int  selectedGroupIdO;
     View rootView;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * Other screens call this to push search text into the tabs.
      */
@@ -69,6 +71,11 @@ public class DiscoverAllFragment extends Fragment {
 
     // Forwards the search text to the searchable tabs that have been created
     public void PerformSearch(String searchValue) {
+        if (adapter != null) {
+            allFragment = (AllFragment) getFragment(0);
+            mentionFragment = (MentionFragment) getFragment(1);
+            memberFragment = (MemberFragment) getFragment(3);
+        }
         // Only the All, Mention and Member tabs take search text. These fields stay null until
         // onCreateView has run setupViewPager, so the checks stop a search arriving earlier from
         // crashing.
@@ -138,7 +145,8 @@ public class DiscoverAllFragment extends Fragment {
     public void onResume() {
         super.onResume();
         //Fragment Tab Selection Listener
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -154,7 +162,8 @@ public class DiscoverAllFragment extends Fragment {
             }
         });
 
-        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mTabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        mTabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -360,6 +369,13 @@ public class DiscoverAllFragment extends Fragment {
         public void addFragment(Fragment fragment, String title) {
             mFragments.add(fragment);
             mFragmentTitles.add(title);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
