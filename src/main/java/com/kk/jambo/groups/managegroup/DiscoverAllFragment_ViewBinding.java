@@ -17,17 +17,27 @@ import com.kk.jambo.R;
  * has another type.
  */
 public class DiscoverAllFragment_ViewBinding implements Unbinder {
+  private DiscoverAllFragment target;
+
   @UiThread
   public DiscoverAllFragment_ViewBinding(DiscoverAllFragment target, View source) {
+    this.target = target;
+
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
   /**
-   * Nothing is released here; the bound fields keep their views after unbinding.
+   * Clears the bound fields so they no longer hold their views after unbinding.
    */
   @Override
   @CallSuper
   public void unbind() {
+    DiscoverAllFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.viewPager = null;
   }
 }
