@@ -17,17 +17,27 @@ import com.kk.jambo.R;
  * naming the field.
  */
 public class EventAllFragment_ViewBinding implements Unbinder {
+  private EventAllFragment target;
+
   @UiThread
   public EventAllFragment_ViewBinding(EventAllFragment target, View source) {
+    this.target = target;
+
     target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   /**
-   * Nothing is released here; the bound fields keep their views after unbinding.
+   * Clears the bound fields so they no longer hold their views after unbinding.
    */
   @Override
   @CallSuper
   public void unbind() {
+    EventAllFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.tabs = null;
+    target.viewpager = null;
   }
 }
