@@ -17,17 +17,25 @@ import com.kk.jambo.R;
  * the field.
  */
 public class PollAllFragment_ViewBinding implements Unbinder {
+  private PollAllFragment target;
+
   @UiThread
   public PollAllFragment_ViewBinding(PollAllFragment target, View source) {
+    this.target = target;
     target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   /**
-   * Nothing is released here; the bound fields keep their views after unbinding.
+   * Clears the bound fields so they no longer hold the views after unbinding.
    */
   @Override
   @CallSuper
   public void unbind() {
+    PollAllFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.tabs = null;
+    target.viewpager = null;
   }
 }
