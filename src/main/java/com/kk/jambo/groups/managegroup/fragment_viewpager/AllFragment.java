@@ -191,9 +191,10 @@ public class AllFragment extends Fragment {
                 start_main = 0;
                 end_main = 15;
                 isLoadMore = false;
-                // Refreshes from 0 for as many items as the adapter currently holds, so the list
-                // keeps its length, e.g. 45 shown -> request 0..45.
-                final int currentFeed = allGroupAdapter.getItemCount();
+                // Refreshes from 0 for as many items as the adapter currently holds (at least one
+                // page), so the list keeps its length, e.g. 45 shown -> request 0..45.
+                final int currentFeed = Math.max(allGroupAdapter.getItemCount(), 15);
+                end_main = currentFeed;
                 getAllQuestionList(0, currentFeed, false, true);
             }
         });
@@ -320,6 +321,7 @@ public class AllFragment extends Fragment {
         } else {
             allGroupAdapter = new AllGroupAdapter((AppCompatActivity) getActivity(), feedViews, currentUserRoll);
             recyclerview.setAdapter(allGroupAdapter);
+            ClickListener();
         }
         LoadingAndEmptyView();
 
