@@ -61,16 +61,16 @@ public class DocumentsFragment extends Fragment {
     private RecyclerViewLoadMoreScroll loadMoreScroll;
 
     /**
-     * Static, so every DocumentsFragment instance shares this paging window and end flag. onCreate
+     * Each DocumentsFragment instance keeps its own paging window and end flag. onCreate
      * resets them for each new instance.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     /**
      * True once the server returns an empty page; onLoadMore then stops requesting. Cleared at the
      * start of every request.
      */
-    private static boolean isLoadMore;
+    private boolean isLoadMore;
 
     /**
      * Stays 0 when the fragment has no arguments.
@@ -179,9 +179,9 @@ public class DocumentsFragment extends Fragment {
                 start_main = 0;
                 end_main = 15;
                 isLoadMore = false;
-                // Reload as many items as are currently shown
+                // Reload as many items as are currently shown, and at least one page
                 int itemCount = fileTypeAdapter.getItemCount();
-                getAllDocumentList(0, itemCount, false);
+                getAllDocumentList(0, Math.max(itemCount, end_main), false);
             }
         });
 
@@ -419,6 +419,9 @@ public class DocumentsFragment extends Fragment {
                 @Override
                 public void onFailure(Call<FileTypeAttachmentResponse> call, Throwable t) {
                     Logger.d("ERROR" + t.getMessage());
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
 
@@ -427,6 +430,7 @@ public class DocumentsFragment extends Fragment {
             // refresh spinner.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             // getView() is only non-null while the view exists; the snackbar also needs a visible
             // fragment.
             if (isAdded() && isVisible()) {
