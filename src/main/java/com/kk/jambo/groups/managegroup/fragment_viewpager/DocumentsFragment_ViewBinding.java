@@ -22,12 +22,15 @@ import com.kk.jambo.R;
  */
 public class DocumentsFragment_ViewBinding implements Unbinder {
 
+    private DocumentsFragment target;
+
     /**
      * Every id must exist in the layout with the given type. findRequiredViewAsType throws
      * otherwise, naming the field from its message string, so a renamed or removed view fails here
      * rather than later with a null field.
      */
     public DocumentsFragment_ViewBinding(DocumentsFragment fragment, View root) {
+        this.target = fragment;
         fragment.cardView = Utils.findRequiredViewAsType(root, R.id.card_view, "field 'cardView'", CardView.class);
         fragment.linear_recycler_view = Utils.findRequiredViewAsType(root, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
         fragment.linear_loading_view = Utils.findRequiredViewAsType(root, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
@@ -43,10 +46,23 @@ public class DocumentsFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Leaves the fragment's view fields as they are.
+     * Clears the fragment's view fields.
      */
     @Override
     public void unbind() {
+        DocumentsFragment fragment = target;
+        fragment.cardView = null;
+        fragment.linear_recycler_view = null;
+        fragment.linear_loading_view = null;
+        fragment.linear_nothing_to_show = null;
+        fragment.swipeRefreshlayout = null;
+        fragment.recyclerview = null;
+        fragment.img_default_view = null;
+        fragment.txt_display_message = null;
+        fragment.progress_bar = null;
+        fragment.imgNoActivityFound = null;
+        fragment.lblNoActivity = null;
+        fragment.txtNoActivityMessage = null;
     }
 
 }
