@@ -248,12 +248,17 @@ public class EventJobsTest extends AppTest {
                 in(48), in(52), false, null);
         servers.data().createEvent(owner.cid, owner.uid, null, "Spring picnic", "Last spring", "River park",
                 in(-400), in(-396), false, null);
+        // a declined invitation to an event whose paid flag is not given
+        int quiz = servers.data().createEvent(owner.cid, owner.uid, null, "Quiz night", "Teams of four", "Old hall",
+                in(70), in(73), false, null);
+        servers.data().get("event", quiz).remove("isPaid");
+        setInviteStatus(quiz, owner.uid, 3);
         MainActivity main = owner.logIn();
 
         openEventsTab(main);
-        settle(() -> rowNames(eventList(main)).containsAll(Arrays.asList("Harvest fair", "Spring picnic")), 10000);
+        settle(() -> rowNames(eventList(main)).containsAll(Arrays.asList("Harvest fair", "Spring picnic", "Quiz night")), 10000);
         List<String> all = rowNames(eventList(main));
-        assertTrue(all.toString(), all.containsAll(Arrays.asList("Harvest fair", "Spring picnic")));
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("Harvest fair", "Spring picnic", "Quiz night")));
 
         // the filter button of the toolbar: "Past events" (4)
         main.findViewById(R.id.imgFilter).performClick();
