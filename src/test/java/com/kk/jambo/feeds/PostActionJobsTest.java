@@ -379,6 +379,21 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
+    public void b17_aPictureBesideADocumentFillsTheGrid() {
+        Community c = community();
+        int picture = servers.data().storeFile(c.owner, c.cid, "jetty.png", "image/png", "image", new byte[]{1, 2, 3}).get("id").getAsInt();
+        int minutes = servers.data().storeFile(c.owner, c.cid, "minutes.pdf", "application/pdf", "document", new byte[]{4, 5, 6}).get("id").getAsInt();
+        post(c.cid, c.gid, c.owner, "Jetty photo and the minutes", picture, minutes);
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        RecyclerView tiles = shownRow(main, "Jetty photo and the minutes").findViewById(R.id.recyclerView);
+        settle(() -> tiles.getChildCount() > 0, 2000);
+        View tile = tiles.getChildAt(0).findViewById(R.id.img_attachment_display);
+        // the only picture takes the whole width, not one of two columns
+        assertTrue(tile.getWidth() + " of " + tiles.getWidth(), tile.getWidth() > tiles.getWidth() / 2);
+    }
+
+    @Test
     public void b17_viewAttachmentFullScreenAndDownload() throws Exception {
         Community c = community();
         byte[] picture = "made-up picture bytes".getBytes(StandardCharsets.UTF_8);
