@@ -451,7 +451,8 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     discussionViewHolder.recyclerView.setDebugging(false);
                     discussionViewHolder.recyclerView.setRequestedHorizontalSpacing(com.kk.jambo.widget.asymmetricgridview.Utils.dpToPx(appCompatActivity, 3.0F));
                     int spacing = appCompatActivity.getResources().getDimensionPixelSize(R.dimen.recycler_padding);
-                    discussionViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
+                    if (discussionViewHolder.recyclerView.getItemDecorationCount() == 0)
+                        discussionViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
                     AsymmetricRecyclerViewAdapter asymmetricAdapter = new AsymmetricRecyclerViewAdapter(appCompatActivity, discussionViewHolder.recyclerView, mAdapter);
                     discussionViewHolder.recyclerView.setAdapter(asymmetricAdapter);
                 } else {
@@ -557,14 +558,16 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         currentLikeTypeId = questionViewSaved.getCurrentUserLikeType().getId();
                                     }
                                     int index = Utils.indexOfLikeViewCount(questionViewSaved.getLikeTypeCountView(), currentLikeTypeId);
-                                    // If the previous reaction's bucket is found and holds exactly
-                                    // one vote, that bucket is deleted. If no bucket matches the
-                                    // previous type, the overall like count is raised by one.
+                                    // If the previous reaction's bucket is found, it loses one vote
+                                    // (deleted at one). If no bucket matches the previous type, the
+                                    // overall like count is raised by one.
                                     if (index > -1) {
                                         LikeTypeCount likeTypeCountTem = questionViewSaved.getLikeTypeCountView().get(index);
                                         if (likeTypeCountTem.getCount() == 1) {
                                             //delete
                                             questionViewSaved.getLikeTypeCountView().get(index).deleteFromRealm();
+                                        } else {
+                                            likeTypeCountTem.setCount(likeTypeCountTem.getCount() - 1);
                                         }
                                     } else {
                                         //Increase Like Count
@@ -583,14 +586,16 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     questionViewSaved.setCurrentUserLikeType(likeType);
 
                                     int index2 = Utils.indexOfLikeViewCount(questionViewSaved.getLikeTypeCountView(), likeViewResponse.getLikeView().getLikeType().getId());
-                                    // The new reaction gets its own bucket with count 1 only when
-                                    // no bucket for that type exists yet.
+                                    // The new reaction's bucket gains one vote, or is made with
+                                    // count 1 when no bucket for that type exists yet.
                                     if (index2 == -1) {
                                         //not found add one to like view type count new
                                         LikeTypeCount likeTypeCountNew = realm1.createObject(LikeTypeCount.class);
                                         likeTypeCountNew.setCount(1);
                                         likeTypeCountNew.setTypeId(likeViewResponse.getLikeView().getLikeType().getId());
                                         questionViewSaved.getLikeTypeCountView().add(likeTypeCountNew);
+                                    } else {
+                                        questionViewSaved.getLikeTypeCountView().get(index2).setCount(questionViewSaved.getLikeTypeCountView().get(index2).getCount() + 1);
                                     }
                                     // All like edits above belong to one transaction, so the
                                     // counts and the user's reaction are committed together.
@@ -1131,9 +1136,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Admins can pin or unpin (whichever applies), delete and, for type 1 only, share. They
         // can never report.
         if (GroupUtils.isAdminInGroup(userGroupRoll)) {
-            // getPinIt() is unboxed here, so the question must carry a pin flag when the menu
-            // opens.
-            if (questionView.getPinIt()) {
+            if (questionView.getPinIt() != null && questionView.getPinIt()) {
                 popup.getMenu().findItem(R.id.action_pin_group_post).setVisible(false);
                 popup.getMenu().findItem(R.id.action_unpin_group_post).setVisible(true);
             } else {
