@@ -320,10 +320,13 @@ public class ProfileTest extends AppTest {
         pick(organisation, "Harb");
         AutoCompleteTextView designation = work.findViewById(R.id.txt_designation_value);
         pick(designation, "Cur");
+        // the saved start month (3) shows as March and is saved unchanged
+        assertEquals("March", ((android.widget.Spinner) work.findViewById(R.id.txt_from_month)).getSelectedItem());
         about.findViewById(R.id.btn_work_save).performClick();
         JsonObject job = me.getAsJsonArray("works").get(0).getAsJsonObject();
         assertTrue(settle(() -> "Harbour Gallery".equals(job.get("organisation").getAsString()), 5000));
         assertEquals("Curator", job.get("designation").getAsString());
+        assertEquals(3, job.get("fromMonth").getAsInt());
         assertEquals(1, me.getAsJsonArray("works").size());
         assertTrue(settle(edit::isFinishing, 2000));
 
