@@ -880,6 +880,13 @@ public class GroupJobsTest extends AppTest {
         List<String> mentions = shown(fragment(tabs, MentionFragment.class));
         assertTrue(mentions.toString(), mentions.contains("Can you bring the spare sail?"));
         assertTrue(mentions.toString(), !mentions.contains("Tides table at https://tides.example/today"));
+        // the owner deletes the mentioning post from its menu: it leaves the tab
+        RecyclerView mentionList = firstList(fragment(tabs, MentionFragment.class).getView());
+        rowShowing(mentionList, "Can you bring the spare sail?").findViewById(R.id.img_btn_more).performClick();
+        tap("Delete group post");
+        tap("Delete");
+        assertTrue(settle(() -> mentionList.getAdapter().getItemCount() == 0, 5000));
+        assertEquals(2, servers.data().get("question", mention).getAsJsonObject("activationStatus").get("id").getAsInt());
         List<String> members = shown(fragment(tabs, MemberFragment.class));
         assertTrue(members.toString(), members.contains("Max Member"));
         shown(fragment(tabs, ImageFragment.class));
