@@ -528,8 +528,10 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     discussionViewHolder.recyclerView.setDebugging(false);
                     discussionViewHolder.recyclerView.setRequestedHorizontalSpacing(com.kk.jambo.widget.asymmetricgridview.Utils.dpToPx(appCompatActivity, 3));
                     int spacingInPixels = appCompatActivity.getResources().getDimensionPixelSize(R.dimen.recycler_padding);
-                    // Each bind calls addItemDecoration on the holder's grid again.
-                    discussionViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
+                    // The spacing is added once per holder's grid, not again on each bind.
+                    if (discussionViewHolder.recyclerView.getItemDecorationCount() == 0) {
+                        discussionViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
+                    }
                     final AsymmetricRecyclerViewAdapter asymmetricAdapter =
                             new AsymmetricRecyclerViewAdapter<>(appCompatActivity, discussionViewHolder.recyclerView, attachmentAdapter);
                     discussionViewHolder.recyclerView.setAdapter(asymmetricAdapter);
@@ -871,7 +873,9 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 replyViewHolder.recyclerView.setDebugging(false);
                 replyViewHolder.recyclerView.setRequestedHorizontalSpacing(com.kk.jambo.widget.asymmetricgridview.Utils.dpToPx(appCompatActivity, 3));
                 int spacingInPixels = appCompatActivity.getResources().getDimensionPixelSize(R.dimen.recycler_padding);
-                replyViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
+                if (replyViewHolder.recyclerView.getItemDecorationCount() == 0) {
+                    replyViewHolder.recyclerView.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
+                }
                 final AsymmetricRecyclerViewAdapter asymmetricAdapter =
                         new AsymmetricRecyclerViewAdapter<>(appCompatActivity, replyViewHolder.recyclerView, attachmentAdapter);
                 replyViewHolder.recyclerView.setAdapter(asymmetricAdapter);
