@@ -92,11 +92,11 @@ public class PostReplyAdapter extends
         if (holder instanceof ReplyViewHolder) {
             ReplyViewHolder replyViewHolder = (ReplyViewHolder) holder;
             if (replyViewHolder != null) {
-                String photo_url = answerView.getCreatedBy().getThumbNailProfilePic();
+                String photo_url = answerView.getCreatedBy() != null ? answerView.getCreatedBy().getThumbNailProfilePic() : null;
 
                 // A text avatar built from the full name takes precedence over any photo URL;
                 // Glide is used only when no text drawable is wanted and the URL is non-empty.
-                if (TextDrawableUtils.isDisplayDrawable(photo_url)) {
+                if (answerView.getCreatedBy() != null && TextDrawableUtils.isDisplayDrawable(photo_url)) {
                     replyViewHolder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(answerView.getCreatedBy().getFullName()));
                 } else if (StringUtils.isNotNull(photo_url)) {
                     // Loading through the application context ties the Glide request to the
