@@ -125,11 +125,11 @@ public class ReportedPostCSFragment extends Fragment {
             @Override
             public void onRefresh() {
                 start_main = 0;
-                end_main = 15;
-                // Refresh requests from 0 up to the current item count, so the list keeps about
-                // the same length instead of dropping back to one page.
+                // Refresh requests from 0 up to the current item count, at least one page, so the
+                // list keeps about the same length instead of dropping back to one page.
                 int total = reportedPostCSAdapter.getItemCount();
-                getReportedPost(0, total, false, filterString, true);
+                end_main = Math.max(total, 15);
+                getReportedPost(0, end_main, false, filterString, true);
             }
         });
     }
