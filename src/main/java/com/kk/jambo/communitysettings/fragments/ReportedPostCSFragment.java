@@ -209,7 +209,7 @@ public class ReportedPostCSFragment extends Fragment {
         if (reportedPostCSAdapter.getItemCount() == 0) {
             linear_loading_view.setVisibility(View.VISIBLE);
             progress_bar.setVisibility(View.GONE);
-            String s = getResources().getString(R.string.community_text_nothing_to_show);
+            String s = txt_display_message.getContext().getString(R.string.community_text_nothing_to_show);
             txt_display_message.setText(s);
             img_default_view.setVisibility(View.VISIBLE);
 
