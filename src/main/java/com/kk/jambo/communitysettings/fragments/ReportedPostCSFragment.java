@@ -243,17 +243,16 @@ public class ReportedPostCSFragment extends Fragment {
                 @Override
                 public void onResponse(Call<ReportedPostResponse> call, Response<ReportedPostResponse> response) {
 
-                    // On refresh the old items are cleared before the result is checked.
-                    if (isPullToRefresh) {
-                        reportedPostViews.clear();
-                    }
-
                     if (response.isSuccessful()) {
                         ReportedPostResponse reportedPostResponse = response.body();
                         // Only responseCode 1000 appends data and advances the window. Any other
                         // code goes through resetLoading and leaves the counters unchanged.
                         if (reportedPostResponse.responseCode == 1000) {
                             RealmList<ReportedPostView> reportedPostViewRealmList = reportedPostResponse.getReportedPostViews();
+                            // On refresh the old items are cleared only once the result is good.
+                            if (isPullToRefresh) {
+                                reportedPostViews.clear();
+                            }
                             reportedPostCSAdapter.removeLoadingView();
                             reportedPostViews.addAll(reportedPostViewRealmList);
                             reportedPostCSAdapter.addAllData(reportedPostViewRealmList);
