@@ -314,6 +314,8 @@ public class CommunitySettingsTest extends AppTest {
         reportMember(cid, hank, ivy);
         CommunitySettingsActivity settings = openSettings(main);
         RecyclerView reported = reportedTab(settings, ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        // the loaded list is not covered by the "getting members" view
+        assertEquals(View.GONE, reportedTab(settings, ReporedMemberCSFragment.class).getView().findViewById(R.id.linear_loading_view).getVisibility());
         // the report names its reporter
         assertTrue(texts(row(reported, "Gina Harmless")).contains("Ivy Witness"));
         // allow one back in
