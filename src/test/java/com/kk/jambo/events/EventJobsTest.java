@@ -412,6 +412,30 @@ public class EventJobsTest extends AppTest {
         assertFalse(select.isFinishing());
     }
 
+    /** The one free guest slot of the pool stays on its ticket when the row is drawn again. */
+    @Test
+    public void d5_freeGuestSlotSurvivesARedraw() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Gil", "Guest");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Garden party",
+                "Bring a friend", "Park", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Visitor", 0, 100}));
+        servers.data().get("event", eid).addProperty("remainingFreeGuestTotal", 1);
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Garden party"),
+                main.getString(R.string.event_list_inv_1_btn_register_text));
+        ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
+        select.findViewById(R.id.btn_check_out).performClick();
+        settle();
+        RecyclerView tickets = filled(next(select, com.kk.jambo.events.tickets.EnterAttendeeListActivity.class)
+                .findViewById(R.id.recycle_view));
+        assertEquals(View.VISIBLE, tickets.getChildAt(0).findViewById(R.id.tvGTitle).getVisibility());
+        tickets.getAdapter().notifyDataSetChanged();
+        laidOut(tickets);
+        assertEquals(View.VISIBLE, tickets.getChildAt(0).findViewById(R.id.tvGTitle).getVisibility());
+    }
+
     @Test
     public void d6_buyTickets() {
         Owner owner = new Owner();
