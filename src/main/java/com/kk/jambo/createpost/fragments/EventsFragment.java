@@ -750,8 +750,10 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    destination = null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    destination = null;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
