@@ -247,6 +247,9 @@ public class DiscussionFragment extends Fragment {
                                             // Resets the stored group selection to -1 so the next
                                             // post starts without a group.
                                             PrefUtils.setSelectedGroup(-1);
+                                            if (getActivity() == null) {
+                                                return;
+                                            }
                                             getActivity().setResult(Activity.RESULT_OK);
                                             Intent intent = new Intent(getActivity(), MainActivity.class);
                                             // With CLEAR_TOP, if MainActivity is already in the
