@@ -834,6 +834,9 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                         RealmUtils.copyToRealmOrUpdate(mResp.getEventView());
                         HomeUtils.isRefreshHome = true;
                         PrefUtils.setSelectedGroup(-1);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().setResult(android.app.Activity.RESULT_OK);
                         getActivity().finish();
                     } else {
