@@ -669,6 +669,9 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                             }
                             HomeUtils.isRefreshHome = true;
                             PrefUtils.setSelectedGroup(-1);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             getActivity().setResult(Activity.RESULT_OK);
                             if (movieResponse.getView() != null) {
                                 Intent intent = new Intent(getActivity(), PollDetailActivity.class);
