@@ -111,6 +111,9 @@ public class AnnouncementFragment extends Fragment {
                     public void onResponse(Call<QuestionPostResponse> call, Response<QuestionPostResponse> response) {
                         customDialogProgress.dismiss();
                         if (!isAdded() || !response.isSuccessful() || response.body() == null) {
+                            if (isAdded()) {
+                                Snackbar.make(rootView.getRootView(), R.string.failed_to_post_question, Snackbar.LENGTH_SHORT).show();
+                            }
                             return;
                         }
                         QuestionPostResponse questionPostResponse = response.body();
