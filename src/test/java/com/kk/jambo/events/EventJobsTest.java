@@ -292,6 +292,14 @@ public class EventJobsTest extends AppTest {
         android.content.Intent map = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:0,0?q=12 Library lane", android.net.Uri.decode(map.getDataString()));
+
+        // an event the app has not stored yet, opened by its id as a notification does
+        int later = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Poetry slam",
+                "Open mic", "Back room", in(40), in(42), false, null);
+        EventDetailActivity opened = org.robolectric.Robolectric.buildActivity(EventDetailActivity.class,
+                new android.content.Intent(detail, EventDetailActivity.class).putExtra("intent_extra_event_id", later)).setup().get();
+        TextView name = opened.findViewById(R.id.txt_event_name);
+        assertTrue(name.getText().toString(), settle(() -> "Poetry slam".equals(name.getText().toString()), 10000));
     }
 
     @Test
