@@ -535,8 +535,8 @@ public class EventJobsTest extends AppTest {
         Owner owner = new Owner();
         String member = owner.newMember("Eve", "Planner");
         int mid = userId(member);
-        // the form refuses a time at or before the clock's hour:minute, whatever the day: in a zone
-        // where it is now 06:xx, the evening times picked below are always later
+        // the form refuses a time not after now on the picked day: in a zone where it is now
+        // 06:xx, the evening times picked below for today are always later
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         int utcHour = (int) (System.currentTimeMillis() / HOUR % 24);
         setZone(java.util.TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%s%02d:00",
@@ -586,6 +586,10 @@ public class EventJobsTest extends AppTest {
             post = eventForm(main);
             View paidForm = post.findViewById(R.id.btn_events_create).getRootView();
             fillEvent(paidForm, "Wine tasting", "Old cellar", 19, 22);
+            // it ends the next day, at a time of day before the clock's 06:xx
+            confirmPicker(paidForm.findViewById(R.id.edt_events_end_date), 1);
+            confirmPicker(paidForm.findViewById(R.id.edt_events_end_time), 1, 0);
+            String nextDay = ((TextView) paidForm.findViewById(R.id.edt_events_end_date)).getText().toString();
             paidForm.findViewById(R.id.radiobtn_events_yes).performClick();
             ((TextView) paidForm.findViewById(R.id.edt_events_type_ammount)).setText("250");
             paidForm.findViewById(R.id.btn_events_create).performClick();
@@ -596,6 +600,7 @@ public class EventJobsTest extends AppTest {
             assertTrue(paid.get("isPaid").getAsBoolean());
             assertEquals(250, paid.get("charges").getAsInt());
             assertEquals(day + "T19:30:00.000+0000", paid.get("startDate").getAsString());
+            assertEquals(nextDay + "T01:00:00.000+0000", paid.get("endDate").getAsString());
             assertFalse(paid.has("eventBackPic"));
             assertEquals(1, covers(mid).size());
 
@@ -647,11 +652,21 @@ public class EventJobsTest extends AppTest {
 
     /** Taps a date or time field and confirms the picker it opens (a time at hour:30). */
     private static void confirmPicker(View field, int hour) {
+        confirmPicker(field, hour, 30);
+    }
+
+    /** As above, for a time at hour:minute, or a date that many days from today. */
+    private static void confirmPicker(View field, int hour, int minute) {
         field.performClick();
         settle();
         android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         if (picker instanceof android.app.TimePickerDialog) {
-            ((android.app.TimePickerDialog) picker).updateTime(hour, 30);
+            ((android.app.TimePickerDialog) picker).updateTime(hour, minute);
+        } else if (hour > 0) {
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.add(java.util.Calendar.DATE, hour);
+            ((android.app.DatePickerDialog) picker).updateDate(day.get(java.util.Calendar.YEAR),
+                    day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         }
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
