@@ -146,6 +146,24 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void e2_removeQuestionDialogSurvivesRotation() {
+        String email = newEmail();
+        newOwner(email, "Polls");
+        MainActivity main = logIn(email, "secret1");
+        PollsFragment form = openPollForm(main, "Polls " + email);
+        form.getView().findViewById(R.id.txt_add_another_question).performClick();
+        settle();
+        rowAt(form.getView().findViewById(R.id.recyclerview), 1).findViewById(R.id.img_close_que_button).performClick();
+        settle();
+
+        // the phone turns while the dialog asks: the dialog is shown again
+        form.getActivity().recreate();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.poll_delete_que)));
+    }
+
+    @Test
     public void e3_answerPollAndSeeResults() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
