@@ -483,7 +483,7 @@ public class AcceptPaymentEnterAttendeesActivity extends BaseActivity implements
                         @Override
                         public void onFailure(Call<SendEmailResponse> call, Throwable t) {
                             mDialog.dismiss();
-                            ShowToast.showAlert(rvAPTList.getRootView(), t.getMessage().toString(), false);
+                            ShowToast.showAlert(rvAPTList.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                         }
                     });
                 }
