@@ -357,6 +357,7 @@ public class AllEventsFragment extends Fragment {
             // needs an attached, visible view.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (isAdded() && isVisible()) {
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
             }
