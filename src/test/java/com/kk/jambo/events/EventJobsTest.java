@@ -891,6 +891,35 @@ public class EventJobsTest extends AppTest {
         assertTrue(invite(eid, userId(member)).has("ticketNumber"));
     }
 
+    @Test
+    public void d14_acceptPaymentForATicketWithTax() {
+        Owner owner = new Owner();
+        owner.newMember("Tia", "Tax");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Gala dinner",
+                "Black tie", "Grand hotel", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Seat", 300, 50}));
+        // the ticket's extra field as the server sends it, a number: 18% on the ticket
+        servers.data().get("event", eid).getAsJsonArray("ticketTypes").get(0).getAsJsonObject()
+                .addProperty("extraField", "{\"GST\":18}");
+        ticketsOnSale(eid);
+        MainActivity main = owner.logIn();
+        EventDetailActivity detail = openEvent(main, "Gala dinner");
+
+        quickAction(detail, R.string.quick_menu_accept_payment);
+        com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity users =
+                next(detail, com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity.class);
+        settle();
+        rowWith(users.findViewById(R.id.rvUFList), "Tia Tax").performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
+                next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
+        filled(tickets.findViewById(R.id.rvAPSTList));
+        tickets.findViewById(R.id.btnAcceptPay).performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
+                next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
+        settle();
+        String amount = ((TextView) method.findViewById(R.id.tvAPSPMAmount)).getText().toString();
+        assertTrue(amount, amount.endsWith("354.0"));
+    }
+
     /**
      * The row's menu button (img_btn_more) is hidden by EventAdapter for every row, so no tap can
      * reach it; its click listener, which the adapter sets, is driven here.
