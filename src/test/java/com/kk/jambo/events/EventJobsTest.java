@@ -918,6 +918,17 @@ public class EventJobsTest extends AppTest {
         settle();
         String amount = ((TextView) method.findViewById(R.id.tvAPSPMAmount)).getText().toString();
         assertTrue(amount, amount.endsWith("354.0"));
+
+        // GST asked for, its fields left empty: each field says what it misses
+        method.findViewById(R.id.llAPSPMCash).performClick();
+        method.findViewById(R.id.cbAPSPMGST).performClick();
+        TextView company = method.findViewById(R.id.etAPSPMGSTCName);
+        TextView number = method.findViewById(R.id.etAPSPMGSTCNumber);
+        method.findViewById(R.id.btnAcceptPay).performClick();
+        assertEquals(method.getString(R.string.gst_name_empty_error_msg), String.valueOf(company.getError()));
+        company.setText("Gala Ltd");
+        method.findViewById(R.id.btnAcceptPay).performClick();
+        assertEquals(method.getString(R.string.gst_number_empty_error_msg), String.valueOf(number.getError()));
     }
 
     /**
