@@ -480,6 +480,25 @@ public class EventJobsTest extends AppTest {
         assertEquals(2, inviteStatus(eid, mid));
     }
 
+    /** A ticket type taxed at a whole percentage (GST 18, a JSON number): checkout goes to payment. */
+    @Test
+    public void d6_ticketWithTaxGoesToPayment() {
+        Owner owner = new Owner();
+        servers.data().addMerchant(owner.cid, "Club account", 1, "rzp_test_key");
+        String member = owner.newMember("Tia", "Taxed");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Wine tasting",
+                "Six wines", "Cellar", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Glass", 100, 20}));
+        servers.data().get("event", eid).getAsJsonArray("ticketTypes").get(0).getAsJsonObject().addProperty("extraField", "{\"GST\":18}");
+        ticketsOnSale(eid);
+        MainActivity main = logIn(member, "secret1");
+
+        SelectTicketActivity select = register(openEvent(main, "Wine tasting"),
+                main.getString(R.string.event_list_inv_1_btn_register_pay_text));
+        ((android.widget.CheckBox) select.findViewById(R.id.chk_agree)).setChecked(true);
+        select.findViewById(R.id.btn_check_out).performClick();
+        next(select, com.kk.jambo.payment.SelectPaymentActivity.class);
+    }
+
     @Test
     public void d7_downloadMyTicket() throws Exception {
         Owner owner = new Owner();
