@@ -360,6 +360,7 @@ public class FeedJobsTest extends AppTest {
         int cid = communityId(community);
         int owner = servers.data().first("communityUser", c -> c.get("communityId").getAsInt() == cid).get("userId").getAsInt();
         int roses = group(cid, owner, "Roses");
+        group(cid, owner, "Herbs");
         postDiscussion(home, community, "Water rota for June", null, null);
         // "posted to" picks the group the post goes to
         postDiscussion(home, "Roses", "Pruning tips please", null, null);
@@ -378,6 +379,16 @@ public class FeedJobsTest extends AppTest {
         List<String> shown = feed(home.get(), 1);
         assertTrue(shown.toString(), shown.contains("Pruning tips please"));
         assertTrue(shown.toString(), !shown.contains("Water rota for June"));
+
+        // a group without posts shows none of the group browsed before
+        home.get().findViewById(R.id.txt_group_name).performClick();
+        Intent toHerbs = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        pickGroup(open(toHerbs, SelectGroupActivity.class).get(), "Herbs");
+        home.restart().resume();
+        RecyclerView herbsFeed = feedList(home.get());
+        assertTrue("rows: " + herbsFeed.getAdapter().getItemCount(), waitFor(() -> herbsFeed.getAdapter().getItemCount() == 0, 10000));
+        assertTrue(texts(laidOut(herbsFeed)).toString(), !texts(herbsFeed).contains("Pruning tips please"));
     }
 
     /** A group of the community, made on the web side, that its creator has joined (as admin). */
