@@ -323,6 +323,33 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shown.toString(), !shown.contains("Poetry"));
     }
 
+    /** Scrolls a list down as far as it goes, as a swipe does, on a screen shorter than the list. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 600);
+        list.scrollBy(0, 100000);
+    }
+
+    @Test
+    public void c2_discoverListPages() {
+        Owner o = owner("Choirs " + newEmail());
+        for (int i = 1; i <= 17; i++) {
+            group(o.cid, o.uid, String.format("Choir %02d", i), true, false, false);
+        }
+        String email = newEmail();
+        member(o.cid, email, "Di");
+        MainActivity main = logIn(email, "secret1");
+
+        discover(main);
+        SelectGroupActivity select = next(main, SelectGroupActivity.class);
+        settle();
+        // the first request asks for 15 groups; scrolling to the end asks for the rest
+        scrollToEnd(tabList(select, 1));
+        settle();
+        rowShowing(tabList(select, 1), "Choir 17");
+    }
+
     @Test
     public void c3_joinGroup() {
         Owner o = owner("Hikers " + newEmail());
