@@ -598,6 +598,25 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void c9_inviteMembersOfTheNextPage() {
+        Owner o = owner("Rowers " + newEmail());
+        int gid = group(o.cid, o.uid, "Eights", true, false, false);
+        int last = 0;
+        for (int i = 1; i <= 17; i++) {
+            last = member(o.cid, newEmail(), String.format("P%02d", i));
+        }
+        MainActivity main = logIn(o.email, "secret1");
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Eights");
+        detail.findViewById(R.id.lblAddPeople).performClick();
+        ChooseMemberActivity choose = next(detail, ChooseMemberActivity.class);
+        settle();
+        // the first page holds 15 members; scrolling to the end brings the other two
+        scrollToEnd(choose.findViewById(R.id.recyclerView));
+        chooseAndSend(choose, "P17 Member");
+        assertEquals(1, status(gid, last));
+    }
+
+    @Test
     public void c10_groupSettingsAndDelete() {
         Owner o = owner("Anglers " + newEmail());
         int gid = group(o.cid, o.uid, "Fly Fishing", true, false, false);
