@@ -168,7 +168,7 @@ public class ImageFragment extends Fragment {
                 end_main = 15;
                 isLoadMore = false;
                 int size = fileTypeAdapter.getItemCount();
-                getAllImageList(0, size, false);
+                getAllImageList(0, Math.max(size, end_main), false);
             }
         });
     }
@@ -343,12 +343,16 @@ public class ImageFragment extends Fragment {
                 @Override
                 public void onFailure(Call<FileTypeAttachmentResponse> call, Throwable t) {
                     Logger.d("ERROR" + t.getMessage());
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
 
         } else {
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             // getView() is non-null only while the view exists, so the Snackbar is posted only
             // when the fragment is added and visible.
             if (isAdded() && isVisible()) {
