@@ -194,10 +194,10 @@ public class VideoFragment extends Fragment {
                 end_main = 15;
                 isLoadMore = false;
 
-                // Refresh asks for as many rows as the adapter now holds, from 0, so the visible
-                // list is reloaded in one call.
+                // Refresh asks for as many rows as the adapter now holds (at least one page), from
+                // 0, so the visible list is reloaded in one call.
                 int data = fileTypeAdapter.getItemCount();
-                getAllDocumentList(0, data, false);
+                getAllDocumentList(0, Math.max(data, end_main), false);
 
             }
         });
@@ -435,6 +435,9 @@ public class VideoFragment extends Fragment {
                 public void onFailure(Call<FileTypeAttachmentResponse> call, Throwable t) {
 
                     Logger.d("ERROR" + t.getMessage());
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
 
@@ -444,6 +447,7 @@ public class VideoFragment extends Fragment {
             // Snackbar needs getView, so only an added, visible fragment shows it.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (isAdded() && isVisible()) {
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
             }
