@@ -188,7 +188,7 @@ public class LinksFragment extends Fragment {
                 isLoadMore = false;
 
                 int itemCount = linkAdapter.getItemCount();
-                getLinkAPIcall(0, itemCount, false);
+                getLinkAPIcall(0, Math.max(itemCount, end_main), false);
 
             }
         });
@@ -414,6 +414,7 @@ public class LinksFragment extends Fragment {
         } else {
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             // The snackbar needs an attached, visible view; in the background the failure is
             // silent.
             if (isAdded() && isVisible()) {
