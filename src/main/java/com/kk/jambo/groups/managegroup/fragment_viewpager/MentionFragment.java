@@ -190,10 +190,10 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
                 end_main = 15;
                 isLoadMore = false;
 
-                // Asks for all rows already shown in one request, e.g. 45 rows gives 0..45. The
-                // paging counters restart at 0..15.
+                // Asks for all rows already shown (at least one page) in one request, e.g. 45 rows
+                // gives 0..45. The paging counters restart at 0..15.
                 int currentSize = mentionGroupAdapter.getItemCount();
-                getAllMentionList(0, currentSize, false);
+                getAllMentionList(0, Math.max(currentSize, end_main), false);
 
 
             }
@@ -418,6 +418,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
             // visible view to attach to.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (isAdded() && isVisible()) {
                 Snackbar snackbar = Snackbar
                         .make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG);
