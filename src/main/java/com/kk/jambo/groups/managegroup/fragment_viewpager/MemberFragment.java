@@ -200,7 +200,7 @@ public class MemberFragment extends Fragment {
                 MemberFragment.end_main = 15;
                 isLoadMore = false;
                 int totalItemCount = memberListAdapter.getItemCount();
-                getAllMemmberByCommunityAPI(MemberFragment.start_main, totalItemCount, false);
+                getAllMemmberByCommunityAPI(MemberFragment.start_main, Math.max(totalItemCount, MemberFragment.end_main), false);
 
             }
         });
@@ -442,6 +442,7 @@ public class MemberFragment extends Fragment {
             // Offline: no request is sent, and whatever is already loaded stays on screen.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
 
             // getView is null when the fragment is detached, so the snackbar is shown only while
             // it is added and visible.
