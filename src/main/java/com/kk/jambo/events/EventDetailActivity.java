@@ -1510,7 +1510,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                     @Override
                     public void onFailure(Call<EventViewResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(img_event_image.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(img_event_image.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
@@ -1794,7 +1794,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                     @Override
                     public void onFailure(Call<PresentResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(img_event_image.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(img_event_image.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
@@ -1931,7 +1931,7 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
                     @Override
                     public void onFailure(Call<CommonResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(tvMaybeLable.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(tvMaybeLable.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
