@@ -1458,7 +1458,7 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                     @Override
                     public void onFailure(Call<MomMainResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(tvMomCName.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(tvMomCName.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
@@ -1538,7 +1538,7 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                     public void onFailure(Call<MomMainResponse> call, Throwable t) {
                         isAddAndUpdateMOM = false;
                         mDialog.dismiss();
-                        ShowToast.showAlert(tvMomCName.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(tvMomCName.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
@@ -1626,7 +1626,7 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                     @Override
                     public void onFailure(Call<MomMainResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(tvMomCName.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(tvMomCName.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
@@ -1833,7 +1833,7 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
                     @Override
                     public void onFailure(Call<CommonResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(tvMomAddPointTitle.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(tvMomAddPointTitle.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             }
