@@ -184,7 +184,7 @@ public class SelectTicketActivity extends AppCompatActivity implements View.OnCl
                     public void onFailure(Call<EventViewResponse> call, Throwable t) {
                         mDialog.dismiss();
                         setEmptyView(true);
-                        ShowToast.showAlert(recyclerView.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(recyclerView.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             } else {
@@ -650,7 +650,7 @@ public class SelectTicketActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     public void onFailure(Call<FreeEventResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        ShowToast.showAlert(recyclerView.getRootView(), t.getMessage().toString(), false);
+                        ShowToast.showAlert(recyclerView.getRootView(), t.getMessage() != null ? t.getMessage() : getResources().getString(R.string.something_wrong), false);
                     }
                 });
             } else {
