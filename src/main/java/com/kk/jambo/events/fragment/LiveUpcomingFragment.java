@@ -56,12 +56,12 @@ import retrofit2.Response;
 public class LiveUpcomingFragment extends Fragment {
 
     /**
-     * Paging window for the next request, moved in steps of 15. It is static, so every instance
-     * shares it. onCreate, the search callback and pull-to-refresh reset it to 0..15 before a
+     * Paging window for the next request, moved in steps of 15. It is per instance, so each
+     * fragment keeps its own. onCreate and the search callback reset it to 0..15 before a
      * fresh load. Each successful page moves it forward, e.g. 0..15 becomes 15..30.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     @BindView(R.id.swipeRefreshlayout)
     SwipeRefreshLayout swipeRefreshlayout;
     @BindView(R.id.recyclerview)
