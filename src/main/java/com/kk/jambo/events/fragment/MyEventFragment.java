@@ -371,6 +371,7 @@ public class MyEventFragment extends Fragment {
             // Offline: shows cached rows or the empty state and stops the refresh spinner.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             // getView is only usable while the fragment is added and visible.
             if (isAdded() && isVisible()) {
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
