@@ -170,12 +170,11 @@ public class PastEventFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh reloads all currently shown rows at once (25 rows asks for 0–25)
-                // and restarts paging. After success the window becomes 15–30.
+                // Pull-to-refresh reloads all currently shown rows at once, at least one page (25 rows
+                // asks for 0–25) and restarts paging. After success the window moves on, to 25–40.
                 start_main = 0;
-                end_main = 15;
-                int countList = eventAdapter.getItemCount();
-                getMyEvent(0, countList, false);
+                end_main = Math.max(eventAdapter.getItemCount(), 15);
+                getMyEvent(0, end_main, false);
 
             }
         });
@@ -363,6 +362,7 @@ public class PastEventFragment extends Fragment {
             // Without a network, cached rows or the empty state stay visible.
             LoadingAndEmptyView();
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             // The Snackbar needs the fragment's view, which exists only while it is added and
             // visible.
             if (isAdded() && isVisible()) {
