@@ -183,15 +183,15 @@ public class ManagerCSFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        // Refresh re-fetches every row shown so far in one call: with 30 items the request is
-        // offset 0, limit 30.
+        // Refresh re-fetches every row shown so far in one call, at least one page: with 30 items
+        // the request is offset 0, limit 30, and the window then moves on to 30/45.
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 start_main = 0;
-                end_main = 15;
                 int size = managersCSAdapter.getItemCount();
-                UserManagerSearch(0, size, false, filterString, true);
+                end_main = Math.max(size, 15);
+                UserManagerSearch(0, end_main, false, filterString, true);
             }
         });
 
@@ -314,8 +314,8 @@ public class ManagerCSFragment extends Fragment {
     }
 
     /**
-     * The limit argument receives end_main from the paging calls and the current item count on
-     * refresh.
+     * The limit argument receives end_main from the paging calls and the current item count, at
+     * least one page, on refresh.
      */
     private void UserManagerSearch(final int offset, final int limit, boolean show_loading, final String filterString, final boolean refresh) {
         // Offline, no loading row has been added, so only the spinner needs stopping.
