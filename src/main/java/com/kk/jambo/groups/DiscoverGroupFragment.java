@@ -406,7 +406,7 @@ public class DiscoverGroupFragment extends Fragment {
                 // shown is requested in one call. The window is reset to 0..15 first; after
                 // success it becomes 15..30.
                 int end_refresh = mainGroupAdapter.getItemCount();
-                GroupAll(0, end_refresh, false);
+                GroupAll(0, Math.max(end_refresh, end_main), false);
 
             }
         });
