@@ -57,10 +57,10 @@ import retrofit2.Response;
  */
 public class AllFragment extends Fragment {
     /**
-     * Static, so it is shared by every instance. True after a page comes back empty, which stops
+     * Per instance. True after a page comes back empty, which stops
      * onLoadMore from asking for more. It is cleared again at the start of each networked request.
      */
-    private static boolean isLoadMore; //set false initially
+    private boolean isLoadMore; //set false initially
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     @BindView(R.id.progress_bar)
@@ -110,8 +110,8 @@ public class AllFragment extends Fragment {
     String currentUserRoll;
 
     // per page will load 15 items.
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
 
     public AllFragment() {
         new Handler();
@@ -143,7 +143,7 @@ public class AllFragment extends Fragment {
 
         }
 
-        // Reset the shared static paging state, since another instance may have advanced it.
+        // Start the paging state at the first page.
         start_main = 0;
         end_main = 15;
         isLoadMore = false;
