@@ -51,12 +51,12 @@ import retrofit2.Response;
 
 public class ImageFragment extends Fragment {
     /**
-     * These paging fields are static, so every ImageFragment shares them. onCreate and the refresh
+     * These paging fields are per instance. onCreate and the refresh
      * handler reset them to the first page of 0..15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
-    private static boolean isLoadMore = false;
+    private int start_main = 0;
+    private int end_main = 15;
+    private boolean isLoadMore = false;
     @BindView(R.id.swipeRefreshlayout)
     SwipeRefreshLayout swipeRefreshlayout;
     @BindView(R.id.recyclerview)
@@ -118,7 +118,7 @@ public class ImageFragment extends Fragment {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // A retained instance survives configuration changes without onCreate running again, so
-        // the statics are not reset then.
+        // the fields are not reset then.
         setRetainInstance(true);
         // Group id falls back to 0 when no arguments were set.
         if (getArguments() != null)
