@@ -60,16 +60,16 @@ public class VideoFragment extends Fragment {
     int selectedGroupId;
 
     /**
-     * The paging window and the end-of-list flag are static, so all instances share them; onCreate
+     * The paging window and the end-of-list flag are per instance; onCreate
      * and onRefresh reset them to 0..15 and false.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     /**
      * Set true once the server returns an empty page; while true, scrolling asks for no further
      * pages.
      */
-    private static boolean isLoadMore = false;
+    private boolean isLoadMore = false;
 
     private RecyclerViewLoadMoreScroll loadMoreScroll;
 
@@ -368,7 +368,7 @@ public class VideoFragment extends Fragment {
         if (Utils.isNetworkAvailable(getActivity())) {
 
             // Each request clears the end-of-list flag; only an empty reply sets it again.
-            VideoFragment.isLoadMore = false;
+            VideoFragment.this.isLoadMore = false;
             if (isLoadMore) {
                 fileTypeAdapter.addLoadingView();
             }
@@ -400,7 +400,7 @@ public class VideoFragment extends Fragment {
 
                                     RealmUtils.copyToRealmOrUpdate(result);
                                 } else {
-                                    VideoFragment.isLoadMore = true;
+                                    VideoFragment.this.isLoadMore = true;
 
                                 }
 
