@@ -51,14 +51,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static, so the paging window and the load-more flag are shared by every LinksFragment instance;
+ * Each LinksFragment instance keeps its own paging window and load-more flag;
  * onCreate resets them to 0, 15 and false. Each successful page moves the window on by 15, e.g.
  * 0..15, then 15..30.
  */
 public class LinksFragment extends Fragment {
-    private static int start_main = 0;
-    private static int end_main = 15;
-    private static boolean isLoadMore = false;
+    private int start_main = 0;
+    private int end_main = 15;
+    private boolean isLoadMore = false;
 
     private LinkAdapter linkAdapter;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
