@@ -52,15 +52,15 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
 
 
     /**
-     * Static, so every instance shares one paging state. True after a page came back empty, and it
+     * Per instance. True after a page came back empty, and it
      * then blocks further load-more requests.
      */
-    private static boolean isLoadMore;
+    private boolean isLoadMore;
     /**
      * Item window for the next load-more request. It moves forward 15 after each successful
      * response (0..15, then 15..30).
      */
-    private static int start_main = 0, end_main = 15;
+    private int start_main = 0, end_main = 15;
     View rootView;
     public String mSearchString;
     @BindView(R.id.recyclerview)
@@ -143,8 +143,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
             currentUserRoll = getArguments().getString("currentUserRole");
         }
 
-        // The static paging state outlives earlier instances, so each new fragment starts again
-        // from the first page.
+        // Each new fragment starts from the first page.
         start_main = 0;
         end_main = 15;
         isLoadMore = false;
