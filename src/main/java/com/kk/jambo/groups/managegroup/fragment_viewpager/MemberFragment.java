@@ -71,15 +71,14 @@ public class MemberFragment extends Fragment {
 
     int selectedGroupId;
     /**
-     * Paging window shared by every MemberFragment instance because the fields are static;
-     * creating another instance or running a new search resets it for all.
+     * Paging window of this MemberFragment instance; a new search resets it.
      */
-    private static int start_main = 0;
+    private int start_main = 0;
     /**
      * Exclusive end of the first page of 15 members: the first request asks for 0..15, and each
      * success advances to 15..30, 30..45 and so on.
      */
-    private static int end_main = 15;
+    private int end_main = 15;
     public String mSearchString;
     @BindView(R.id.imgNoActivityFound)
     AppCompatImageView imgNoActivityFound;
@@ -93,7 +92,7 @@ public class MemberFragment extends Fragment {
      * When true, onLoadMore sends no request; each call to getAllMemmberByCommunityAPI clears it
      * first.
      */
-    private static boolean isLoadMore = false;
+    private boolean isLoadMore = false;
     private Handler handler = new Handler();
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     private List<GroupUser> userViewList = new ArrayList<>();
@@ -106,8 +105,8 @@ public class MemberFragment extends Fragment {
         @Override
         public void onFragmentInteraction(String filterval_many) {
 
-            MemberFragment.start_main = 0;
-            MemberFragment.end_main = 15;
+            start_main = 0;
+            end_main = 15;
 
             mSearchString = filterval_many;
             Logger.e("Member filterString " + mSearchString);
@@ -196,11 +195,11 @@ public class MemberFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                MemberFragment.start_main = 0;
-                MemberFragment.end_main = 15;
+                start_main = 0;
+                end_main = 15;
                 isLoadMore = false;
                 int totalItemCount = memberListAdapter.getItemCount();
-                getAllMemmberByCommunityAPI(MemberFragment.start_main, Math.max(totalItemCount, MemberFragment.end_main), false);
+                getAllMemmberByCommunityAPI(start_main, Math.max(totalItemCount, end_main), false);
 
             }
         });
