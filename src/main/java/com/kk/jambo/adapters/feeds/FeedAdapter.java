@@ -990,6 +990,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (index > -1) {
                     if (saved.getLikeTypeCountView().get(index).getCount() == 1) {
                         saved.getLikeTypeCountView().get(index).deleteFromRealm();
+                    } else {
+                        saved.getLikeTypeCountView().get(index).setCount(saved.getLikeTypeCountView().get(index).getCount() - 1);
                     }
                 } else if (saved.getLikeCount() != null) {
                     saved.setLikeCount(saved.getLikeCount() + 1);
@@ -998,11 +1000,14 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 likeType.setId(likeViewResponse.getLikeView().getLikeType().getId());
                 likeType.setName(likeViewResponse.getLikeView().getLikeType().getName());
                 saved.setCurrentUserLikeType(likeType);
-                if (Utils.indexOfLikeViewCount(saved.getLikeTypeCountView(), likeViewResponse.getLikeView().getLikeType().getId()) == -1) {
+                int index2 = Utils.indexOfLikeViewCount(saved.getLikeTypeCountView(), likeViewResponse.getLikeView().getLikeType().getId());
+                if (index2 == -1) {
                     LikeTypeCount likeTypeCount = realm.createObject(LikeTypeCount.class);
                     likeTypeCount.setCount(1);
                     likeTypeCount.setTypeId(likeViewResponse.getLikeView().getLikeType().getId());
                     saved.getLikeTypeCountView().add(likeTypeCount);
+                } else {
+                    saved.getLikeTypeCountView().get(index2).setCount(saved.getLikeTypeCountView().get(index2).getCount() + 1);
                 }
                 realm.commitTransaction();
                 realm.close();
