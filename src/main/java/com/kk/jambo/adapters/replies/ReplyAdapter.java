@@ -1185,14 +1185,16 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
                                     // Worked case: the user had "love" with count 1 and picks
                                     // "sad". The love entry is deleted and the total like count is
-                                    // unchanged. A sad entry with count 1 is added if none exists.
-                                    // If love held 3, its entry is kept as is.
+                                    // unchanged. A sad entry with count 1 is added if none exists,
+                                    // else it gains one. If love held 3, it drops to 2.
                                     int indexOfCount = Utils.indexOfLikeViewCount(answerViewById.getLikeTypeCountView(), currentTypeId);
 
                                     if (indexOfCount > -1) {
                                         // User is changing the like type: drop the previous type's entry if it held only this like
                                         if (answerViewById.getLikeTypeCountView().get(indexOfCount).getCount() == 1) {
                                             answerViewById.getLikeTypeCountView().get(indexOfCount).deleteFromRealm();
+                                        } else {
+                                            answerViewById.getLikeTypeCountView().get(indexOfCount).setCount(answerViewById.getLikeTypeCountView().get(indexOfCount).getCount() - 1);
                                         }
                                     } else {
                                         // User is liking for the first time so increment the like count
@@ -1211,7 +1213,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     // This lookup runs after the old entry may have been deleted,
                                     // so re-picking the same type whose count was 1 recreates it
                                     // here with count 1. When an entry for the new type already
-                                    // exists, its count is left as is.
+                                    // exists, it gains one.
                                     int index = Utils.indexOfLikeViewCount(answerViewById.getLikeTypeCountView(), likeViewResponse.getLikeView().getLikeType().getId());
 
                                     // This runs only when no entry for the new type is left in the
@@ -1223,6 +1225,8 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         likeTypeCount.setTypeId(likeViewResponse.getLikeView().getLikeType().getId());
 
                                         answerViewById.getLikeTypeCountView().add(likeTypeCount);
+                                    } else {
+                                        answerViewById.getLikeTypeCountView().get(index).setCount(answerViewById.getLikeTypeCountView().get(index).getCount() + 1);
                                     }
 
                                     // The commit must come before close(). notifyDataSetChanged is
@@ -1263,6 +1267,8 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         // User is changing the like type: drop the previous type's entry if it held only this like
                                         if (questionViewID.getLikeTypeCountView().get(indexOfCount).getCount() == 1) {
                                             questionViewID.getLikeTypeCountView().get(indexOfCount).deleteFromRealm();
+                                        } else {
+                                            questionViewID.getLikeTypeCountView().get(indexOfCount).setCount(questionViewID.getLikeTypeCountView().get(indexOfCount).getCount() - 1);
                                         }
                                     } else {
                                         // User is liking the discussion so increment the like count
@@ -1285,6 +1291,8 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         likeTypeCount.setTypeId(likeViewResponse.getLikeView().getLikeType().getId());
 
                                         questionViewID.getLikeTypeCountView().add(likeTypeCount);
+                                    } else {
+                                        questionViewID.getLikeTypeCountView().get(index).setCount(questionViewID.getLikeTypeCountView().get(index).getCount() + 1);
                                     }
 
                                     realm.commitTransaction();
