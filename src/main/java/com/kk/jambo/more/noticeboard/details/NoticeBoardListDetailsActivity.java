@@ -436,12 +436,14 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
                                     // one and the total like count goes up by one.
                                     int typeIndex = Utils.indexOfLikeViewCount(questionView.getLikeTypeCountView(), currentUserLikeTypeId);
                                     if (typeIndex > -1) {
-                                        // A row is removed only when its count is 1. Example: the
-                                        // current type 3 has count 1, so its row is deleted; then
+                                        // The row loses one vote and is removed at count 1. Example:
+                                        // the current type 3 has count 1, so its row is deleted; then
                                         // type 5, which has no row, gets a new row with count 1.
                                         // The total stays the same.
                                         if (questionView.getLikeTypeCountView().get(typeIndex).getCount() == 1) {
                                             questionView.getLikeTypeCountView().get(typeIndex).deleteFromRealm();
+                                        } else {
+                                            questionView.getLikeTypeCountView().get(typeIndex).setCount(questionView.getLikeTypeCountView().get(typeIndex).getCount() - 1);
                                         }
                                     } else {
                                         if (questionView.getLikeCount() != null) {
@@ -453,7 +455,8 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
                                     likeType.setName(res.getLikeView().getLikeType().getName());
                                     questionView.setCurrentUserLikeType(likeType);
                                     // This runs after the old row may have been deleted, so a new
-                                    // count row is created only when the new type has none.
+                                    // count row is created only when the new type has none; an
+                                    // existing row gains one.
                                     typeIndex = Utils.indexOfLikeViewCount(questionView.getLikeTypeCountView(), res.getLikeView().getLikeType().getId());
                                     if (typeIndex == -1) {
                                         LikeTypeCount likeTypeCount = bgRealm.createObject(LikeTypeCount.class);
@@ -461,6 +464,8 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
                                         likeTypeCount.setTypeId(res.getLikeView().getLikeType().getId());
                                         questionView.getLikeTypeCountView().add(likeTypeCount);
 
+                                    } else {
+                                        questionView.getLikeTypeCountView().get(typeIndex).setCount(questionView.getLikeTypeCountView().get(typeIndex).getCount() + 1);
                                     }
 
                                     bgRealm.commitTransaction();
