@@ -66,10 +66,10 @@ public class DiscoverGroupFragment extends Fragment {
     View rootView;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     /**
-     * Paging window passed to the service as start and end. It is static, so every instance of
-     * this fragment shares it. Each successful page slides it by 15, e.g. 0..15 becomes 15..30.
+     * Paging window passed to the service as start and end, kept per instance. Each successful
+     * page slides it by 15, e.g. 0..15 becomes 15..30.
      */
-    private static int start_main = 0, end_main = 10;
+    private int start_main = 0, end_main = 10;
     private List<GroupView> groupViews = new ArrayList<>();
     private MainGroupAdapter mainGroupAdapter;
     private boolean flagStopLoadMore = false;
@@ -401,12 +401,11 @@ public class DiscoverGroupFragment extends Fragment {
             public void onRefresh() {
 
                 start_main = 0;
-                end_main = 15;
-                // Refresh refetches from 0 up to the current item count, so every row already
-                // shown is requested in one call. The window is reset to 0..15 first; after
-                // success it becomes 15..30.
-                int end_refresh = mainGroupAdapter.getItemCount();
-                GroupAll(0, Math.max(end_refresh, end_main), false);
+                // Refresh refetches from 0 up to the current item count, at least one page, so
+                // every row already shown is requested in one call; after success the window
+                // moves on past them, e.g. 0..30 becomes 30..45.
+                end_main = Math.max(mainGroupAdapter.getItemCount(), 15);
+                GroupAll(0, end_main, false);
 
             }
         });
