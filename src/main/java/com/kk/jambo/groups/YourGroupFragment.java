@@ -67,10 +67,9 @@ public class YourGroupFragment extends Fragment {
     public String mSearchString;
     View rootView;
     /**
-     * Static, so the paging window is shared by every instance; onCreate and pull-to-refresh reset
-     * it to 0..15.
+     * Per instance, so each fragment keeps its own paging window; onCreate resets it to 0..15.
      */
-    private static int start_main = 0, end_main = 15;
+    private int start_main = 0, end_main = 15;
     private List<GroupView> groupViews = new ArrayList<>();
 
     @Override
@@ -108,11 +107,11 @@ public class YourGroupFragment extends Fragment {
             @Override
             public void onRefresh() {
                 start_main = 0;
-                end_main = 15;
-                // Refresh re-requests everything already shown in one call, e.g. 30 rows on screen
-                // means a request for 0..30.
-                int itemCount = groupAdapter.getItemCount();
-                GroupAll(0, Math.max(itemCount, end_main), false);
+                // Refresh re-requests everything already shown in one call, at least one page,
+                // e.g. 30 rows on screen means a request for 0..30, and the window then moves on
+                // to 30..45.
+                end_main = Math.max(groupAdapter.getItemCount(), 15);
+                GroupAll(0, end_main, false);
             }
         });
     }
