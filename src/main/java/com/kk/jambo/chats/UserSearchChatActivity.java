@@ -72,11 +72,11 @@ import retrofit2.Response;
 public class UserSearchChatActivity extends Fragment {
 
     /**
-     * Paging window shared by every instance because it is static; each new search resets it to
+     * Paging window kept per instance; each new search resets it to
      * 0..15, and each successful response moves it forward by 15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.linear_loading_view)
@@ -260,7 +260,7 @@ public class UserSearchChatActivity extends Fragment {
         setRetainInstance(true);
 
 
-        // The static window can still hold values from an earlier instance, so it is reset here.
+        // The window starts at the first page.
         start_main = 0;
         end_main = 15;
     }
