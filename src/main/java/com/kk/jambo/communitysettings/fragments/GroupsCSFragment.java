@@ -55,10 +55,10 @@ public class GroupsCSFragment extends Fragment {
     ProgressBar progress_bar;
     View rootView;
     /**
-     * Paging window shared by all instances because it is static; each successful page moves it by
+     * Paging window kept per instance; each successful page moves it by
      * 15.
      */
-    private static int start_main = 0, end_main = 15;
+    private int start_main = 0, end_main = 15;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     private List<GroupView> groupViews = new ArrayList<>();
     private GroupCSAdapter groupAdapter;
@@ -77,7 +77,7 @@ public class GroupsCSFragment extends Fragment {
         // onCreate does not run again then.
         this.setRetainInstance(true);
 
-        // The static window outlives any one fragment, so each new instance starts again at 0..15.
+        // Each new instance starts at 0..15.
         start_main = 0;
         end_main = 15;
     }
