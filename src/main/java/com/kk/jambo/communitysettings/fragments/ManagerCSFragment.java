@@ -66,11 +66,11 @@ import retrofit2.Response;
 public class ManagerCSFragment extends Fragment {
 
     /**
-     * Paging window shared by every instance because it is static; onCreate and pull-to-refresh
+     * Paging window kept per instance; onCreate and pull-to-refresh
      * reset it to 0/15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
 
     @BindView(R.id.txt_managers_community_managers)
     AppCompatTextView txt_managers_community_managers;
