@@ -48,7 +48,7 @@ import retrofit2.Response;
 
 /**
  * Lists community members in pages of 15, filtered by search text and the filter sheet. start_main
- * and end_main are static, so every instance of this class shares one paging window.
+ * and end_main are per instance, so each fragment keeps its own paging window.
  */
 public class MemberCSFragment extends Fragment {
 
@@ -142,8 +142,8 @@ public class MemberCSFragment extends Fragment {
     };
     private MembersCSAdapter membersCSAdapter;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
 
     public static MemberCSFragment newInstance() {
         MemberCSFragment fragment = new MemberCSFragment();
