@@ -52,12 +52,12 @@ public class ReporedMemberCSFragment extends Fragment{
     @BindView(R.id.img_default_view) ImageView img_default_view;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     /**
-     * Static, so the paging window is shared by every instance of this fragment. It is reset in
+     * Per instance, so each fragment keeps its own paging window. It is reset in
      * onCreate and on refresh, and moves forward by 15 after each successful page: 0-15, then
      * 15-30, then 30-45.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     private String filterString = "";
 	View rootView;
 
@@ -96,8 +96,7 @@ public class ReporedMemberCSFragment extends Fragment{
         // Retain this fragment across configuration changes.
         setRetainInstance(true);
 
-        // Start again at the first page, since the static window may still hold values from an
-        // earlier instance.
+        // Start again at the first page.
         start_main = 0;
         end_main = 15;
     }
@@ -136,7 +135,7 @@ public class ReporedMemberCSFragment extends Fragment{
 
         reportedMemberCSAdapter = new ReportedMemberCSAdapter(communityUsers, ((AppCompatActivity) getActivity()));
         recyclerview.setAdapter(reportedMemberCSAdapter);
-        // Scrolling near the end calls onLoadMoreListener, which requests the current static
+        // Scrolling near the end calls onLoadMoreListener, which requests the current
         // window with a footer loading view.
         loadMoreScroll = new RecyclerViewLoadMoreScroll(linearLayoutManager1);
         recyclerview.addOnScrollListener(loadMoreScroll);
