@@ -47,11 +47,11 @@ public class ReportedPostCSFragment extends Fragment {
 
 
     /**
-     * Static, so every instance shares the same paging window. Each successful page moves it
+     * Per instance, so each fragment keeps its own paging window. Each successful page moves it
      * forward by 15: 0–15, then 15–30, then 30–45.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
 
     private ReportedPostCSAdapter reportedPostCSAdapter;
     private List<ReportedPostView> reportedPostViews = new ArrayList<>();
