@@ -239,11 +239,11 @@ public class EventDetailActivity extends BaseActivity implements OnItemClickList
     NestedScrollView nsvEventDetails;
 
     /**
-     * Static, so the paging window is shared by every instance of this screen, including the one
+     * Per instance, so each screen keeps its own paging window, including the one
      * that btn_event_view opens on top of this one. setData resets it to 0..15 each time it runs.
      */
-    private static int start_main;
-    private static int end_main = 15;
+    private int start_main;
+    private int end_main = 15;
     private EventFeedAdapter eventFeedAdapter;
     private List<EventImageView> eventFeeds = new ArrayList<>();
     CustomDialogProgress mDialog;
