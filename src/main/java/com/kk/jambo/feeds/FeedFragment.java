@@ -77,15 +77,15 @@ public class FeedFragment extends Fragment {
 
 
     /**
-     * Paging window shared by every instance because the fields are static. Each page is 15 rows:
+     * Paging window kept per instance. Each page is 15 rows:
      * a successful fetch of 0..15 moves the window to 15..30.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     /**
      * True once the server returns an empty page. While true, scroll-triggered loading stops.
      */
-    private static boolean isLoadMore = false;
+    private boolean isLoadMore = false;
     View rootView;
     private List<FeedView> feedViews = new ArrayList<>();
     private FeedAdapter feedAdapter;
