@@ -123,17 +123,17 @@ public class FeedReplyActivity extends BaseActivity {
 
     private ReplyAdapter mAdapter;
     /**
-     * These are static, so every instance of this screen shares them. They are reset in onCreate,
+     * These are kept per instance of this screen. They are reset in onCreate,
      * on refresh and on a reply-of-reply result. The window is an offset plus a count: each
      * successful page moves start to the old end and end forward by 15, so 0 to 15 becomes 15 to
      * 30, then 30 to 45.
      */
-    private static int start_main = 0, end_main = 15;
+    private int start_main = 0, end_main = 15;
     /**
      * Set to true when the server returns an empty page, which stops further load-more requests.
      * getAnswerList clears it again before each request.
      */
-    private static boolean isLoadMore = false;
+    private boolean isLoadMore = false;
     private QuestionView questionView;
     private int mSelectedQuestionId;
 
@@ -162,8 +162,7 @@ setSupportActionBar(toolbar);
         // dispatchTouchEvent reads this static manager on every touch, so it must be set before
         // the first touch arrives.
         manager = new EdSliderManager(null);
-        // Because the paging fields are static, a new instance would otherwise resume from the
-        // last window of an earlier one.
+        // Paging starts at the first page.
         start_main = 0;
         end_main = 15;
         isLoadMore = false;
