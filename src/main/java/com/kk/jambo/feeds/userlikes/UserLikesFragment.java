@@ -54,11 +54,11 @@ import retrofit2.Response;
  */
 public class UserLikesFragment extends Fragment {
     /**
-     * The paging window is static and shared by every instance. onCreate resets it to 0..15, and
+     * The paging window is kept per instance. onCreate resets it to 0..15, and
      * each successful load moves it forward by 15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     @BindView(R.id.txt_display_message)
     TextView txt_display_message;
     @BindView(R.id.search_question_in_tag)
