@@ -100,12 +100,12 @@ public class ChooseMemberActivity extends AppCompatActivity {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     /**
-     * These paging bounds are static, so every instance of this screen shares them; onCreate
+     * These paging bounds are kept per instance of this screen; onCreate
      * resets them to 0 and 15 so a new screen does not continue from an old page. After each
      * successful page the window slides by 15 items, so 0..15 becomes 15..30, then 30..45.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     private static boolean isLoadMore = false;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     List<CommunityUser> userViewList = new ArrayList<>();
