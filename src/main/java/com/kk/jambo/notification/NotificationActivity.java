@@ -51,11 +51,10 @@ public class NotificationActivity extends AppCompatActivity {
 
 
     /**
-     * The paging window is static, so its values persist across instances of this activity within
-     * the process. It starts at 0..15.
+     * The paging window is kept per instance of this activity. It starts at 0..15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     AppCompatTextView txt_title;
     ImageView img_default_view;
     @BindView(R.id.img_btn_back)
