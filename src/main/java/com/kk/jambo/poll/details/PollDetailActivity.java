@@ -106,8 +106,8 @@ public class PollDetailActivity extends AppCompatActivity {
     private List<Object> objectList = new ArrayList<>();
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     // Paging window for poll comments, advanced by 15 after each loaded page
-    private static int end_main = 15;
-    private static int start_main = 0;
+    private int end_main = 15;
+    private int start_main = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
