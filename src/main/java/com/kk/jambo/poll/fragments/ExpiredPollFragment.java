@@ -77,12 +77,12 @@ public class ExpiredPollFragment extends Fragment {
     @BindView(R.id.swipe_refreshlayout)
     SwipeRefreshLayout swipeRefreshlayout;
     /**
-     * The paging window is static, so it is shared by every instance and outlives the fragment. It
+     * The paging window is kept per instance. It
      * is reset to 0–15 on create, refresh and search, and each successful response moves it up by
      * 15: 0–15, 15–30, 30–45.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     //Filter
     private String filterString;
 
@@ -124,7 +124,7 @@ public class ExpiredPollFragment extends Fragment {
             // filter.
             selectedGroupId = getArguments().getInt("groupId");
         }
-        // Reset here as well, because the statics keep the previous instance's window.
+        // Reset here as well.
         start_main = 0;
         end_main = 15;
     }
@@ -176,8 +176,8 @@ public class ExpiredPollFragment extends Fragment {
             public void onRefresh() {
                 start_main = 0;
                 end_main = 15;
-                // Refresh reloads everything shown: with 45 items it asks for 0–45. The statics
-                // were just reset, so after success the next load more asks for 15–30.
+                // Refresh reloads everything shown: with 45 items it asks for 0–45. The window
+                // was just reset, so after success the next load more asks for 15–30.
                 int itemCount = pollAdapter.getItemCount();
                 getPollList(0, itemCount, false);
             }
@@ -344,7 +344,7 @@ public class ExpiredPollFragment extends Fragment {
     private final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            // Uses the static window, not the values passed to the previous call.
+            // Uses the window fields, not the values passed to the previous call.
             getPollList(start_main, end_main, true);
         }
     };
@@ -404,10 +404,10 @@ public class ExpiredPollFragment extends Fragment {
                                 pollAdapter.notifyDataSetChanged();
                                 loadMoreScroll.setLoaded();
                                 swipeRefreshlayout.setRefreshing(false);
-                                // Writes the static fields, which the parameters of the same names
+                                // Writes the fields, which the parameters of the same names
                                 // shadow in this method. From 0–15 this gives 15–30.
-                                ExpiredPollFragment.start_main = ExpiredPollFragment.end_main;
-                                ExpiredPollFragment.end_main = ExpiredPollFragment.start_main + 15;
+                                ExpiredPollFragment.this.start_main = ExpiredPollFragment.this.end_main;
+                                ExpiredPollFragment.this.end_main = ExpiredPollFragment.this.start_main + 15;
                             } else {
                                 resetLoading();
                             }
