@@ -59,11 +59,11 @@ import retrofit2.Response;
 public class LiveUpcomingPollFragment extends Fragment {
 
     /**
-     * Paging window for the next request. It is static, so every instance shares it. It starts at
+     * Paging window for the next request, kept per instance. It starts at
      * 0..15 and each successful response moves it on by 15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     int selectedGroupId;
     View rootView;
     @BindView(R.id.swipeRefreshlayout)
@@ -111,7 +111,7 @@ public class LiveUpcomingPollFragment extends Fragment {
         // Paired with unregister in onDestroy. Both run once per retained instance, and
         // registering twice throws.
         EventBus.getDefault().register(this);
-        // Clears any window left by another instance.
+        // Starts the window at the first page.
         start_main = 0;
         end_main = 15;
     }
