@@ -57,12 +57,12 @@ import retrofit2.Response;
  */
 public class GroupAdminFragment extends Fragment {
   /**
-   * These paging fields are static, so every instance shares them. onCreate resets them for each
+   * These paging fields are kept per instance. onCreate resets them for each
    * new fragment.
    */
-  private static int start_main = 0;
-  private static int end_main = 15;
-  private static boolean isLoadMore = false;
+  private int start_main = 0;
+  private int end_main = 15;
+  private boolean isLoadMore = false;
   @BindView(R.id.lbl_group_admin_title)
   AppCompatTextView lbl_group_admin_title;
   @BindView(R.id.lbl_group_admin_group_detail)
