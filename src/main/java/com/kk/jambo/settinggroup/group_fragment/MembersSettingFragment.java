@@ -53,11 +53,11 @@ public class MembersSettingFragment extends Fragment {
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     /**
-     * Paging window as a start/end pair. Static, so it outlives any one instance, which is why
-     * onCreate and pull-to-refresh set it back to 0..15.
+     * Paging window as a start/end pair, kept per instance. onCreate and pull-to-refresh set it
+     * back to 0..15.
      */
-    private static int start_main = 0;
-    private static int end_main = 15;
+    private int start_main = 0;
+    private int end_main = 15;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     private List<GroupUser> userViewList = new ArrayList<>();
     /**
