@@ -47,9 +47,9 @@ import retrofit2.Response;
  */
 public class ReportedSettingPostFragment extends Fragment {
     /**
-     * Paging window and load flag are static, so every instance of this fragment shares them.
+     * Paging window and load flag are kept per instance of this fragment.
      */
-    private static int start_main,end_main=15;
+    private int start_main,end_main=15;
     private List<QuestionView> questionViewList = new ArrayList<>();
     GroupReportPostAdapter groupReportPostAdapter;
     int groupId;
@@ -80,7 +80,7 @@ public class ReportedSettingPostFragment extends Fragment {
     ProgressBar progress_bar;
 
     private RecyclerViewLoadMoreScroll loadMoreScroll;
-    private static boolean isLoadMore;
+    private boolean isLoadMore;
 
     View rootView;
 
@@ -102,8 +102,7 @@ public class ReportedSettingPostFragment extends Fragment {
             this.groupId = getArguments().getInt("groupId", 0);
         }
 
-        // Reset here because the static window would otherwise keep the offsets reached by an
-        // earlier instance.
+        // Start at the first page.
         start_main = 0;
         end_main = 15;
         isLoadMore = false;
