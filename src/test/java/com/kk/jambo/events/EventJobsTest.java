@@ -882,22 +882,9 @@ public class EventJobsTest extends AppTest {
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Charity run",
                 "Ten km", "Seafront", in(72), in(76), true, Arrays.<Object[]>asList(new Object[]{"Runner", 300, 200}));
         ticketsOnSale(eid);
-        MainActivity main = owner.logIn();
-        EventDetailActivity detail = openEvent(main, "Charity run");
-
-        quickAction(detail, R.string.quick_menu_accept_payment);
-        com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity users =
-                next(detail, com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity.class);
-        settle();
         // the member who pays at the desk, from the invited members
-        rowWith(users.findViewById(R.id.rvUFList), "Carl Cash").performClick();
-        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
-                next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
-        filled(tickets.findViewById(R.id.rvAPSTList));
-        tickets.findViewById(R.id.btnAcceptPay).performClick();
         com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
-                next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
-        settle();
+                acceptPaymentMethod(owner, "Charity run", "Carl Cash");
         method.findViewById(R.id.llAPSPMCash).performClick();
         method.findViewById(R.id.btnAcceptPay).performClick();
 
@@ -920,21 +907,8 @@ public class EventJobsTest extends AppTest {
         servers.data().get("event", eid).getAsJsonArray("ticketTypes").get(0).getAsJsonObject()
                 .addProperty("extraField", "{\"GST\":18}");
         ticketsOnSale(eid);
-        MainActivity main = owner.logIn();
-        EventDetailActivity detail = openEvent(main, "Gala dinner");
-
-        quickAction(detail, R.string.quick_menu_accept_payment);
-        com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity users =
-                next(detail, com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity.class);
-        settle();
-        rowWith(users.findViewById(R.id.rvUFList), "Tia Tax").performClick();
-        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
-                next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
-        filled(tickets.findViewById(R.id.rvAPSTList));
-        tickets.findViewById(R.id.btnAcceptPay).performClick();
         com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
-                next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
-        settle();
+                acceptPaymentMethod(owner, "Gala dinner", "Tia Tax");
         String amount = ((TextView) method.findViewById(R.id.tvAPSPMAmount)).getText().toString();
         assertTrue(amount, amount.endsWith("354.0"));
 
@@ -948,6 +922,25 @@ public class EventJobsTest extends AppTest {
         company.setText("Gala Ltd");
         method.findViewById(R.id.btnAcceptPay).performClick();
         assertEquals(method.getString(R.string.gst_number_empty_error_msg), String.valueOf(number.getError()));
+    }
+
+    /** From the event's quick menu, accepts payment from the member and picks the first ticket. */
+    private static com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod acceptPaymentMethod(
+            Owner owner, String event, String member) {
+        EventDetailActivity detail = openEvent(owner.logIn(), event);
+        quickAction(detail, R.string.quick_menu_accept_payment);
+        com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity users =
+                next(detail, com.kk.jambo.events.acceptpayment.AcceptPaymentUsersActivity.class);
+        settle();
+        rowWith(users.findViewById(R.id.rvUFList), member).performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity tickets =
+                next(users, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectTicketActivity.class);
+        filled(tickets.findViewById(R.id.rvAPSTList));
+        tickets.findViewById(R.id.btnAcceptPay).performClick();
+        com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod method =
+                next(tickets, com.kk.jambo.events.acceptpayment.AcceptPaymentSelectPaymentMethod.class);
+        settle();
+        return method;
     }
 
     /**
