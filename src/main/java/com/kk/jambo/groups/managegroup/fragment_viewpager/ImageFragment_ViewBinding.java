@@ -19,7 +19,10 @@ import com.kk.jambo.R;
 
 public class ImageFragment_ViewBinding implements Unbinder {
 
+    private ImageFragment target;
+
     public ImageFragment_ViewBinding(ImageFragment target, View view) {
+        this.target = target;
 
         target.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, "field 'cardView'", CardView.class);
         target.linear_recycler_view = Utils.findRequiredViewAsType(view, R.id.linear_recycler_view, "field 'linear_recycler_view'", LinearLayout.class);
@@ -37,5 +40,19 @@ public class ImageFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        ImageFragment target = this.target;
+
+        target.cardView = null;
+        target.linear_recycler_view = null;
+        target.linear_loading_view = null;
+        target.linear_nothing_to_show = null;
+        target.swipeRefreshlayout = null;
+        target.recyclerview = null;
+        target.img_default_view = null;
+        target.txt_display_message = null;
+        target.progress_bar = null;
+        target.imgNoActivityFound = null;
+        target.lblNoActivity = null;
+        target.txtNoActivityMessage = null;
     }
 }
