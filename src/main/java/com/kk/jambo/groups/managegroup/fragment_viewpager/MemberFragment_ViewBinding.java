@@ -18,7 +18,11 @@ import butterknife.internal.Utils;
 import com.kk.jambo.R;
 
 public class MemberFragment_ViewBinding implements Unbinder {
+  private MemberFragment target;
+
   public MemberFragment_ViewBinding(MemberFragment target, View source) {
+    this.target = target;
+
     // Each lookup throws if source has no view with this id, or the view is of another type, so
     // the layout must contain all twelve ids.
     target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
@@ -36,9 +40,25 @@ public class MemberFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Leaves the fields set, so they still point at the old views after unbind.
+   * Clears the fields, so they no longer point at the old views after unbind.
    */
   @Override
   public void unbind() {
+    MemberFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.cardView = null;
+    target.linear_recycler_view = null;
+    target.linear_loading_view = null;
+    target.linear_nothing_to_show = null;
+    target.swipeRefreshlayout = null;
+    target.recyclerview = null;
+    target.img_default_view = null;
+    target.txt_display_message = null;
+    target.progress_bar = null;
+    target.imgNoActivityFound = null;
+    target.lblNoActivity = null;
+    target.txtNoActivityMessage = null;
   }
 }
