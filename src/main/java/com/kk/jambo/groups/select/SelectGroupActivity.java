@@ -84,8 +84,6 @@ public class SelectGroupActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_group);
-        // Register as a subscriber
-        EventBus.getDefault().register(this);
         // Binding must follow setContentView so the views exist, and must precede
         // setSupportActionBar because toolbar is null until bound.
         ButterKnife.bind(this);
@@ -97,6 +95,8 @@ public class SelectGroupActivity extends AppCompatActivity {
         isDiscoverGroup = getIntent().getIntExtra("isDiscoverGroup", 1);
 
         Initialize();
+        // Register as a subscriber
+        EventBus.getDefault().register(this);
     }
 
 
@@ -250,10 +250,9 @@ public class SelectGroupActivity extends AppCompatActivity {
     }
 
     /**
-     * Static so getFragment can be static. It always holds the adapter from the most recent
-     * setupViewPager call.
+     * Holds the adapter from this screen's most recent setupViewPager call.
      */
-    private static Adapter adapter;
+    private Adapter adapter;
 
     /**
      * Builds a new adapter on each call. It runs from Initialize and again after a group is
@@ -277,7 +276,7 @@ public class SelectGroupActivity extends AppCompatActivity {
      * Reads the adapter's own list, not the FragmentManager. The position must be below the tab
      * count, or get() throws IndexOutOfBoundsException.
      */
-    public static Fragment getFragment(int position) {
+    public Fragment getFragment(int position) {
         return adapter.getItem(position);
     }
 
@@ -302,6 +301,11 @@ public class SelectGroupActivity extends AppCompatActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragments.get(position));
         }
 
         @Override
