@@ -138,7 +138,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         call.enqueue(new retrofit2.Callback<JsonResponse>() {
             @Override
             public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
-                // A non-2xx response shows nothing to the user.
+                // A non-2xx response shows the generic error alert.
                 if (response.isSuccessful()) {
                     JsonResponse jsonResponse = response.body();
                     // 1000 is the success code. Any other code shows the server's own message.
@@ -147,7 +147,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         Close();
                     } else ShowToast.showAlert(edt_login_email, jsonResponse.message,false);
 
-                }
+                } else ShowToast.showAlert(edt_login_email, getResources().getString(R.string.something_wrong),false);
             }
 
             @Override
