@@ -207,7 +207,11 @@ public class LoginActivity extends BaseActivity {
                                     } else {
                                         goToLanding();
                                     }
+                                } else {
+                                    dismissLoading();
                                 }
+                            } else {
+                                dismissLoading();
                             }
                             break;
                         case 1024:
