@@ -103,6 +103,7 @@ public class SignUpActivity extends BaseActivity {
         if (!Utils.isEmailValid(mEmail)) {
             input_layout_email.setError(getResources().getString(R.string.invalid_email_try));
             input_layout_email.setErrorEnabled(true);
+            mEmailErrorActive = true;
             return;
         }
         if(Utils.isNetworkAvailable(this)){
@@ -134,6 +135,8 @@ public class SignUpActivity extends BaseActivity {
                             ShowToast.showAlert(edt_login_email, jsonResponse.message, false);
                             break;
                     }
+                } else {
+                    ShowToast.showAlert(edt_login_email, getResources().getString(R.string.something_wrong), false);
                 }
             }
             @Override
