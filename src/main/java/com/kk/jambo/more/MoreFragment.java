@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.kk.jambo.JamboApplication;
 import com.kk.jambo.MainActivity;
@@ -37,6 +38,7 @@ import com.kk.jambo.webservices.error.RetrofitError;
 
 public class MoreFragment extends Fragment {
     View rootView;
+    private Unbinder unbinder;
     @BindView(R.id.txt_more_chat)
     AppCompatTextView txt_more_chat;
     @BindView(R.id.txt_more_event)
@@ -78,10 +80,19 @@ public class MoreFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_morek, container, false);
         // Must run before Initialize, because the bound fields are null until ButterKnife fills
         // them from rootView.
-        ButterKnife.bind(this,rootView);
+        unbinder = ButterKnife.bind(this,rootView);
         Initialize();
         return rootView;
 
+    }
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        rootView = null;
+        super.onDestroyView();
     }
     public void Initialize(){
         // COMPLEX_UNIT_PX applies no density scaling, so the size is dpi1080 times 48 pixels; a
