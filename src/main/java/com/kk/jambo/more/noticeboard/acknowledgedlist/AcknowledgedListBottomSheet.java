@@ -131,8 +131,8 @@ public class AcknowledgedListBottomSheet extends BottomSheetDialogFragment imple
      */
     private boolean userScrolled = true;
     /**
-     * Set by both reminder buttons and not cleared anywhere in this class, so after a reminder the
-     * pending tab stops loading further pages on scroll.
+     * Set by both reminder buttons and cleared when the pending tab is selected again, so the
+     * pending tab does not load further pages on scroll until it is reloaded.
      */
     boolean fromSendReminder = false;
     List<Integer> remindersIds;
@@ -207,8 +207,8 @@ public class AcknowledgedListBottomSheet extends BottomSheetDialogFragment imple
                         if (selectedListType == 1) {
                             loadAcknowledgeList(recordStart, recordEnd);
                         } else {
-                            // Pending list only pages on scroll while no reminder has been sent
-                            // from this sheet.
+                            // Pending list only pages on scroll while no reminder is waiting for
+                            // the pending tab to reload.
                             if (!fromSendReminder) {
                                 loadAcknowledgePendingList(recordStart, recordEnd);
                             }
@@ -388,6 +388,7 @@ public class AcknowledgedListBottomSheet extends BottomSheetDialogFragment imple
                     recordEnd = 10;
                     // Loads page 0 of the pending list. A successful reminder also comes through
                     // here, so the list is fetched again from the start.
+                    fromSendReminder = false;
                     loadAcknowledgePendingList(recordStart, recordEnd);
                     break;
             }
@@ -510,10 +511,10 @@ public class AcknowledgedListBottomSheet extends BottomSheetDialogFragment imple
 
                     @Override
                     public void onFailure(Call<AcknowledgeListResponse> call, Throwable t) {
-                        // A network failure shows the empty view without an alert, and the paging
-                        // window is kept.
+                        // A network failure shows the empty view, without an alert, only when
+                        // nothing is loaded; the paging window is kept.
                         mDialog.dismiss();
-                        setEmptyView(true);
+                        setEmptyView(acknowledgeListItemArrayList.isEmpty());
                     }
                 });
 
@@ -658,7 +659,7 @@ public class AcknowledgedListBottomSheet extends BottomSheetDialogFragment imple
                     @Override
                     public void onFailure(Call<AcknowledgeListResponse> call, Throwable t) {
                         mDialog.dismiss();
-                        setEmptyView(true);
+                        setEmptyView(acknowledgeListItemArrayList.isEmpty());
                     }
                 });
 
@@ -675,8 +676,8 @@ public class AcknowledgedListBottomSheet extends BottomSheetDialogFragment imple
     private void sendUserReminder(SendNoticeReminderRequest sendNoticeReminderRequest) {
         if (Utils.isNetworkAvailable(getActivity())) {
             message = getResources().getString(R.string.something_wrong);
-            // Sending a reminder re-enables paging as well, but fromSendReminder still blocks
-            // pending pages on scroll.
+            // Sending a reminder re-enables paging as well, but fromSendReminder blocks pending
+            // pages on scroll until the pending tab is reloaded.
             isData = true;
             mDialog.show();
             Call<SendNoticeReminderResponse> response = JamboApplication.
