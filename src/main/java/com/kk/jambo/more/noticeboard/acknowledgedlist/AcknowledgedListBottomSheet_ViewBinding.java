@@ -21,11 +21,15 @@ import com.kk.jambo.R;
  * buttons must get their handlers elsewhere.
  */
 public class AcknowledgedListBottomSheet_ViewBinding implements Unbinder {
+  private AcknowledgedListBottomSheet target;
+
   /**
    * Every id is required: a missing view, or one of another type, stops binding with an error
    * naming the field.
    */
   public AcknowledgedListBottomSheet_ViewBinding(AcknowledgedListBottomSheet target, View source) {
+    this.target = target;
+
     target.ivAckListCross = Utils.findRequiredViewAsType(source, R.id.ivAckListCross, "field 'ivAckListCross'", AppCompatImageView.class);
     target.llTabAck = Utils.findRequiredViewAsType(source, R.id.llTabAck, "field 'llTabAck'", LinearLayout.class);
     target.tvTabAck = Utils.findRequiredViewAsType(source, R.id.tvTabAck, "field 'tvTabAck'", AppCompatTextView.class);
@@ -44,5 +48,22 @@ public class AcknowledgedListBottomSheet_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    AcknowledgedListBottomSheet target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.ivAckListCross = null;
+    target.llTabAck = null;
+    target.tvTabAck = null;
+    target.llTabPending = null;
+    target.tvTabPending = null;
+    target.etAckListSearch = null;
+    target.tvAckCount = null;
+    target.srlAckList = null;
+    target.rvAckList = null;
+    target.llAckListEmpty = null;
+    target.llAckBottomBtns = null;
+    target.btnAckSendAll = null;
+    target.btnAckSend = null;
   }
 }
