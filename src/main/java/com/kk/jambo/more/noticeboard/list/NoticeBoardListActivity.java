@@ -65,6 +65,7 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
     private ArrayList<NoticeBoardListItem> noticeBoardListItemArrayList;
     NoticeBoardListAdapter noticeBoardListAdapter;
     CustomDialogProgress mDialog;
+    private Call<NoticeBoardListResponse> noticeBoardCall;
     String message = "";
     /**
      * Paging window sent to the server, 10 records wide. After each accepted page it moves
@@ -239,15 +240,16 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
             isData = true;
             mDialog.show();
             // Every page request passes 8 together with the current window.
-            JamboApplication.getJamboServiceOthers(NoticeBoardListActivity.this).getNoticeBoardList(8, startRecord, endRecord).enqueue(new Callback<NoticeBoardListResponse>() {
+            noticeBoardCall = JamboApplication.getJamboServiceOthers(NoticeBoardListActivity.this).getNoticeBoardList(8, startRecord, endRecord);
+            noticeBoardCall.enqueue(new Callback<NoticeBoardListResponse>() {
                 @Override
                 public void onResponse(Call<NoticeBoardListResponse> call, Response<NoticeBoardListResponse> response) {
+                    if (call.isCanceled()) return;
                     mDialog.dismiss();
                     if (response.isSuccessful()) {
                         NoticeBoardListResponse yearBookListResponse = response.body();
                         // On a successful HTTP reply, the server text is kept, or a generic string
-                        // if it is empty. An unsuccessful reply alerts with whatever an earlier
-                        // response stored.
+                        // if it is empty. An unsuccessful reply alerts with the generic string.
                         if ((yearBookListResponse.getMessage() != null) && !(yearBookListResponse.getMessage().isEmpty()))
                             message = (yearBookListResponse.getMessage()).toString();
                         else
@@ -276,6 +278,7 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
                         }
 
                     } else {
+                        message = getResources().getString(R.string.something_wrong);
                         AppDialog.showAlertDialog(NoticeBoardListActivity.this, null, message, getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
@@ -290,9 +293,10 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
 
                 @Override
                 public void onFailure(Call<NoticeBoardListResponse> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     mDialog.dismiss();
-                    // A network failure also shows the empty layout, whatever was loaded before.
-                    setEmptyView(true);
+                    // A network failure shows the empty layout only when nothing has been loaded.
+                    setEmptyView(noticeBoardListItemArrayList.isEmpty());
                 }
             });
         } else {
@@ -318,6 +322,17 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (noticeBoardCall != null) {
+            noticeBoardCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
