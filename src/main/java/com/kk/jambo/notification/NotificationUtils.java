@@ -160,6 +160,9 @@ public class NotificationUtils {
         // FLAG_UPDATE_CURRENT replaces the extras of any PendingIntent with the same request code.
         // Because requestID differs per call, an earlier notification keeps its own question, poll
         // or event id.
+        // CLEAR_TOP alone: the opened screens read their item only in onCreate, so an instance
+        // is finished and re-created with this intent rather than reused.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(context, requestID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -182,7 +185,6 @@ public class NotificationUtils {
             builder.setSound(alarmSound);
             builder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         builder.setContentIntent(contentIntent);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -244,7 +246,7 @@ public class NotificationUtils {
                 public void onResponse(Call<QuestionResponse> call, Response<QuestionResponse> response) {
 
                     QuestionResponse questionResponse = response.body();
-                    if (questionResponse.responseCode == 1000) {
+                    if (questionResponse != null && questionResponse.responseCode == 1000) {
                         List iQuestionViews = questionResponse.getQuestionViews();
                         // An empty list means nothing is stored, broadcast or notified.
                         if (iQuestionViews.size() > 0) {
