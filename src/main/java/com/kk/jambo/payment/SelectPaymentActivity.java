@@ -302,11 +302,11 @@ public class SelectPaymentActivity extends AppCompatActivity implements View.OnC
                                 message = payInitResponse.getMessage().toString();
                             else message = getResources().getString(R.string.something_wrong);
 
-                            if (paymentListResponse.getResponseCode() == 1000 && payInitResponse.getView() != null) {
+                            if (payInitResponse.getResponseCode() == 1000 && payInitResponse.getView() != null) {
                                 // A transaction ID is required here, because setupRazorPay and
-                                // afterSuccessCall both read it from payInitResponse. A positive
-                                // gateway ID other than 1 passes this check but opens no checkout.
-                                if (paymentListItem.getGatewayType().getId() > 0 && payInitResponse.getView().getTransactionId() != null) { // 1 Means Razorpay Payment Gateway
+                                // afterSuccessCall both read it from payInitResponse. A gateway ID
+                                // other than 1 fails this check and shows the key message.
+                                if (paymentListItem.getGatewayType().getId() == 1 && payInitResponse.getView().getTransactionId() != null) { // 1 Means Razorpay Payment Gateway
                                     if (Utils.isNetworkAvailable(JamboApplication.getInstance())) {
                                         if (paymentListItem.getGatewayType().getId() == 1) {
                                             setupRazorPay(paymentListItem.getBusinessKey(), payInitResponse.getView().getAmount());

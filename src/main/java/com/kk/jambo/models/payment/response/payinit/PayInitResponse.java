@@ -11,11 +11,18 @@ public class PayInitResponse implements Serializable {
     @SerializedName("message")
     private String message;
 
+    @SerializedName("responseCode")
+    private int responseCode;
+
     @SerializedName("view")
     private View view;
 
     public String getMessage() {
         return message;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
     }
 
     public View getView() {
