@@ -14,10 +14,19 @@ import java.util.Calendar;
 public class BirthDatePickerFragment extends AppCompatDialogFragment implements DatePickerDialog.OnDateSetListener {
     /**
      * Held only in this field, not in the arguments bundle, so a fragment the framework recreates
-     * from saved state has no listener.
+     * from saved state has no listener and closes at once.
      */
     private OnDatePickerListener onDatePickerListener;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework, the picker has no listener and would drop the date: close it.
+        if (onDatePickerListener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
 
     public static BirthDatePickerFragment getInstance(OnDatePickerListener onDatePickerListener) {
         BirthDatePickerFragment datePickerFragment = new BirthDatePickerFragment();
@@ -50,8 +59,6 @@ public class BirthDatePickerFragment extends AppCompatDialogFragment implements 
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
 
-        // This is null after the framework recreates the fragment, and the chosen date is then
-        // dropped.
         if (onDatePickerListener != null) {
             this.onDatePickerListener.onDatePick(calendar);
         }
