@@ -14,8 +14,8 @@ import java.util.Calendar;
 
 public class TimePickerFragment extends AppCompatDialogFragment implements TimePickerDialog.OnTimeSetListener {
     /**
-     * Held only in this field, so a fragment the framework recreates has no listener and onTimeSet
-     * does nothing.
+     * Held only in this field, so a fragment the framework recreates has no listener and closes at
+     * once.
      */
     private OnTimePickerListener onTimePickerListener;
 
@@ -25,6 +25,16 @@ public class TimePickerFragment extends AppCompatDialogFragment implements TimeP
         timePickerFragment.onTimePickerListener = onTimePickerListener;
         timePickerFragment.setArguments(args);
         return timePickerFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework, the picker has no listener and would drop the time: close it.
+        if (onTimePickerListener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
 
