@@ -45,6 +45,8 @@ public class PollActivity extends Fragment {
     TabLayout tabs;
     @BindView(R.id.viewpager)
     ViewPager viewpager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private int pollFilterType = 1;
     //Search View
     MaterialSearchView materialSearchView;
     //Frame layout
@@ -120,7 +122,7 @@ public class PollActivity extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -136,16 +138,24 @@ public class PollActivity extends Fragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewpager.addOnPageChangeListener(pageChangeListener);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewpager.removeOnPageChangeListener(pageChangeListener);
     }
 
     /*  ---------------------------------------------
     |               INITIALIZE
     ------------------------------------------------*/
     private void Initialize() {
-        // Each new view starts on live and upcoming polls and stores filter type 1 to match.
-        changeFragment(1);
-        PrefUtils.storePollFilterType(1);
+        // Each new view starts on the last received filter type (live and upcoming polls by
+        // default) and stores it to match.
+        changeFragment(pollFilterType);
+        PrefUtils.storePollFilterType(pollFilterType);
         // The search view lives in the host activity's layout, so the host must be MainActivity or
         // this cast throws.
         materialSearchView = (MaterialSearchView) ((MainActivity) getActivity()).findViewById(R.id.material_search_view);
@@ -176,7 +186,8 @@ public class PollActivity extends Fragment {
     ------------------------------------------------*/
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PollFilterType mPollFilterType) {
-        changeFragment(mPollFilterType.getFilterType());
+        pollFilterType = mPollFilterType.getFilterType();
+        changeFragment(pollFilterType);
         // Removing the sticky event stops it from being delivered again on a later registration.
         EventBus.getDefault().removeStickyEvent(mPollFilterType);
 
