@@ -394,6 +394,7 @@ public class LiveUpcomingPollFragment extends Fragment {
 
         } else {
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (isAdded() && isVisible())
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
         }
@@ -416,7 +417,7 @@ public class LiveUpcomingPollFragment extends Fragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PollDetails pollDetails) {
-        if (pollDetails.getPollType() == 1) {
+        if (pollDetails.getPollType() == 1 && pollAdapter != null) {
             Logger.e("L&U Poll= Id:" + pollDetails.getPollSelectedPollId());
             Logger.e("L&U Poll= Pos:" + pollDetails.getPollSelectedPos());
             pollAdapter.onActivityResult(pollDetails.getPollSelectedPos(), pollDetails.getPollSelectedPollId());
