@@ -21,7 +21,11 @@ import com.kk.jambo.R;
  * directly, so they cannot be private.
  */
 public class LiveUpcomingPollFragment_ViewBinding implements Unbinder {
+  private LiveUpcomingPollFragment target;
+
   public LiveUpcomingPollFragment_ViewBinding(LiveUpcomingPollFragment target, View source) {
+    this.target = target;
+
     target.swipeRefreshlayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshlayout, "field 'swipeRefreshlayout'", SwipeRefreshLayout.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     target.linear_loading_view = Utils.findRequiredViewAsType(source, R.id.linear_loading_view, "field 'linear_loading_view'", LinearLayout.class);
@@ -32,9 +36,20 @@ public class LiveUpcomingPollFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Does nothing; the target keeps its view references.
+   * Clears the target's view references so the destroyed view hierarchy can be collected.
    */
   @Override
   public void unbind() {
+    LiveUpcomingPollFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.swipeRefreshlayout = null;
+    target.recyclerview = null;
+    target.linear_loading_view = null;
+    target.progress_bar = null;
+    target.txt_title = null;
+    target.txt_display_message = null;
+    target.img_default_view = null;
   }
 }
