@@ -216,7 +216,8 @@ public class ProfileActivity extends AppCompatActivity {
                     });
                     return true;
                 }
-                // without a name to report, falls through to the chat action
+                // without a name to report, the tap is consumed and does nothing
+                return true;
             case R.id.action_profile_chat:
                 // Chat opens only for a valid, stored user other than the logged-in one, with a
                 // positive id and a user name. Otherwise the tap is still consumed and does
@@ -321,7 +322,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 }
                             }
                         }else {
-                            AppDialog.showAlertDialog(ProfileActivity.this, null, message, getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
+                            AppDialog.showAlertDialog(ProfileActivity.this, null, getString(R.string.something_wrong), getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
