@@ -380,7 +380,7 @@ public class ProfileActivityEdit extends BaseActivity {
    * The picker dialog opens only after all storage permissions are granted. Every other permission
    * outcome does nothing.
    */
-  @OnClick public void onSelectImage() {
+  @OnClick(R.id.img_select_image) public void onSelectImage() {
     AskForPermission(BaseActivity.STORAGE_PERMISSION, new OnGrantPermissionListener() {
       @Override public void doOnPermissionGranted(String Permission) {
       }
@@ -597,7 +597,7 @@ public class ProfileActivityEdit extends BaseActivity {
                         getResources().getString(R.string.profile_toast_text_update_msg), true);
                   } else {
                     ShowToast.showAlert(txt_profile_member.getRootView(),
-                        getResources().getString(R.string.profile_toast_text_not_update), true);
+                        getResources().getString(R.string.profile_toast_text_not_update), false);
                   }
                 }
               }
@@ -633,8 +633,12 @@ public class ProfileActivityEdit extends BaseActivity {
       fo.close();
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      ShowToast.showAlert(txt_profile_member.getRootView(), getString(R.string.something_wrong), false);
+      return;
     } catch (IOException e) {
       e.printStackTrace();
+      ShowToast.showAlert(txt_profile_member.getRootView(), getString(R.string.something_wrong), false);
+      return;
     }
     // The preview is shown at once, before the upload finishes.
     imgv_profile_pic.setImageBitmap(thumbnail);
@@ -643,6 +647,7 @@ public class ProfileActivityEdit extends BaseActivity {
 
   private void onSelectFromGalleryResult(Intent data) {
     Bitmap bm = null;
+    destination = null;
     if (data != null) {
       try {
         bm = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
@@ -665,6 +670,9 @@ public class ProfileActivityEdit extends BaseActivity {
       }
     }
 
+    if (destination == null) {
+      return;
+    }
     imgv_profile_pic.setImageBitmap(bm);
     uploadImageAPI(destination);
   }
