@@ -264,7 +264,7 @@ public class ProfileAboutFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                onResponse(call, null);
             }
         });
     }
