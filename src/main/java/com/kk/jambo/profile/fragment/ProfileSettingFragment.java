@@ -163,6 +163,10 @@ public class ProfileSettingFragment extends Fragment {
                 public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
                     JsonResponse mJsonResponse = response.body();
                     mDialog.dismiss();
+                    if (mJsonResponse == null) {
+                        ShowToast.showAlert(edt_profile_setting_old_password.getRootView(), edt_profile_setting_old_password.getContext().getString(R.string.something_wrong), false);
+                        return;
+                    }
                     // Only code 1000 counts as success: it clears all three fields and refocuses
                     // the old one. Any other code shows the server message as an error and keeps
                     // the input.
@@ -182,6 +186,7 @@ public class ProfileSettingFragment extends Fragment {
                 @Override
                 public void onFailure(Call<JsonResponse> call, Throwable t) {
                     mDialog.dismiss();
+                    ShowToast.showAlert(edt_profile_setting_old_password.getRootView(), edt_profile_setting_old_password.getContext().getString(R.string.something_wrong), false);
                 }
             });
 
