@@ -52,6 +52,7 @@ public class GroupSettingActivity extends BaseActivity {
     PermissionsSettingFragment permissionsFragment;
     MembersSettingFragment membersFragment;
     ReportedSettingFragment reportedFragment;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -103,7 +104,8 @@ public class GroupSettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewpager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -117,7 +119,8 @@ public class GroupSettingActivity extends BaseActivity {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        viewpager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
