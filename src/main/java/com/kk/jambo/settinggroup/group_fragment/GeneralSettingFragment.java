@@ -170,7 +170,8 @@ public class GeneralSettingFragment extends Fragment {
 
     @OnClick(R.id.btn_general_delete_group)
     public void onDeleteGroup() {
-        confirmDeleteGroupDialog(groupId, groupView);
+        if (groupView != null)
+            confirmDeleteGroupDialog(groupId, groupView);
     }
 
     private void confirmDeleteGroupDialog(final int groupId, final GroupView groupView) {
@@ -246,7 +247,7 @@ public class GeneralSettingFragment extends Fragment {
             Snackbar.make(getView(), getResources().getString(R.string.group_toast_text_provide_group_name), Snackbar.LENGTH_LONG).show();
         } else if (!FieldValidation.isEditTextNull(edt_general_group_description)) {
             Snackbar.make(getView(), getResources().getString(R.string.group_toast_text_Provide_group_description), Snackbar.LENGTH_LONG).show();
-        } else
+        } else if (groupView != null)
             UpdateGroupDetails(groupId);
     }
 
