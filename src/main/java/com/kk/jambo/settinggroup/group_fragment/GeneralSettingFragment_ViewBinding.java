@@ -18,8 +18,16 @@ import com.kk.jambo.R;
  * a missing id or a view of the wrong type throws while binding, and the message names the field.
  */
 public class GeneralSettingFragment_ViewBinding implements Unbinder {
+  private GeneralSettingFragment target;
+
+  private View view2;
+
+  private View view3;
+
+  private View view4;
 
   public GeneralSettingFragment_ViewBinding(final GeneralSettingFragment target, View view) {
+    this.target = target;
 
     target.edt_general_name_of_group =
         (AppCompatEditText) Utils.findRequiredViewAsType(view, R.id.edt_general_name_of_group,
@@ -44,7 +52,7 @@ public class GeneralSettingFragment_ViewBinding implements Unbinder {
 
     // The view is looked up once, so the same instance gets both the typed field and the click
     // handler.
-    View view2 = Utils.findRequiredView(view, R.id.btn_general_group_upload_logo,
+    view2 = Utils.findRequiredView(view, R.id.btn_general_group_upload_logo,
         "field 'btn_general_upload_logo' and method 'onSelectImage'");
     target.btn_general_upload_logo =
         Utils.castView(view2, R.id.btn_general_group_upload_logo, "field 'btn_general_upload_logo'",
@@ -57,7 +65,7 @@ public class GeneralSettingFragment_ViewBinding implements Unbinder {
       }
     });
 
-    View view3 = Utils.findRequiredView(view, R.id.btn_general_delete_group,
+    view3 = Utils.findRequiredView(view, R.id.btn_general_delete_group,
         "field 'btn_general_delete_group' and method 'onDeleteGroup'");
     target.btn_general_delete_group = Utils.castView(view3, R.id.btn_general_delete_group,
         "field 'btn_general_delete_group'", AppCompatButton.class);
@@ -67,7 +75,7 @@ public class GeneralSettingFragment_ViewBinding implements Unbinder {
       }
     });
 
-    View view4 = Utils.findRequiredView(view, R.id.btn_general_group_save_changes,
+    view4 = Utils.findRequiredView(view, R.id.btn_general_group_save_changes,
         "field 'btn_general_group_save_changes' and method 'onUpdateGroupDetails'");
     target.btn_general_group_save_changes =
         Utils.castView(view4, R.id.btn_general_group_save_changes, "field " +
@@ -80,5 +88,25 @@ public class GeneralSettingFragment_ViewBinding implements Unbinder {
   }
 
   public void unbind() {
+    GeneralSettingFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.edt_general_name_of_group = null;
+    target.edt_general_group_description = null;
+    target.txt_general_name_group = null;
+    target.txt_general_group_logo = null;
+    target.txt_general_group_description = null;
+    target.img_general_group_logo = null;
+    target.btn_general_upload_logo = null;
+    target.btn_general_delete_group = null;
+    target.btn_general_group_save_changes = null;
+
+    view2.setOnClickListener(null);
+    view2 = null;
+    view3.setOnClickListener(null);
+    view3 = null;
+    view4.setOnClickListener(null);
+    view4 = null;
   }
 }
