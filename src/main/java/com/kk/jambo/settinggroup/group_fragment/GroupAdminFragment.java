@@ -141,6 +141,9 @@ public class GroupAdminFragment extends Fragment {
           .enqueue(new Callback<GroupUserResponse>() {
             @Override
             public void onResponse(Call<GroupUserResponse> call, Response<GroupUserResponse> response) {
+              if (getActivity() == null) {
+                return;
+              }
               if (response.isSuccessful()) {
                 GroupUserResponse jsonResponse = response.body();
                 // 1000 in the body marks success. Any other code or HTTP error only clears the
@@ -198,8 +201,11 @@ public class GroupAdminFragment extends Fragment {
                   if (users.size() > 0) {
                     // GroupUser has no primary key, so stored rows are added, never replaced: the
                     // first page drops the group's stored admins, which may have changed, first.
-                    if (start == 0)
-                      Realm.getDefaultInstance().executeTransaction(realm -> RealmUtils.getAllGroupAdminByGroupId(groupId).deleteAllFromRealm());
+                    if (start == 0) {
+                      try (Realm db = Realm.getDefaultInstance()) {
+                        db.executeTransaction(realm -> RealmUtils.getAllGroupAdminByGroupId(groupId).deleteAllFromRealm());
+                      }
+                    }
                     // The page is written to Realm first because setupLoadMore rebuilds the list
                     // from Realm, not from this response.
                     RealmUtils.copyToRealmOrUpdate(users);
@@ -220,19 +226,25 @@ public class GroupAdminFragment extends Fragment {
                   end_main += 15;
                 } else {
 
-                  // An empty page leaves the counters unchanged, so the next scroll to the end
-                  // asks for the same range again.
+                  // An empty page marks the end of the list, so scrolling to the end fetches
+                  // nothing more.
+                  isLoadMore = true;
                   resetLoading();
                 }
+              } else {
+                resetLoading();
               }
             } else {
               resetLoading();
             }
+          } else {
+            resetLoading();
           }
         }
 
         @Override
         public void onFailure(Call call, Throwable t) {
+          resetLoading();
         }
       });
     }
@@ -271,11 +283,8 @@ public class GroupAdminFragment extends Fragment {
           KeyBoardUtils.hideSoftKeyboard(edt_add_group_admin, getActivity());
           filterString = edt_add_group_admin.getText().toString().trim();
           if (StringUtils.isNotNull(filterString)) {
-            // Resetting the shared counters also sends the next load-more of the admin list back
-            // to the first page.
-            start_main = 0;
-            end_main = 15;
-            UserSearch(start_main, end_main, false, filterString, true);
+            // The search uses its own range and leaves the admin list's paging counters as they are.
+            UserSearch(0, 15, false, filterString, true);
           }
           handled = true;
         }
