@@ -149,7 +149,7 @@ public class MembersSettingFragment extends Fragment {
                                     swipeRefreshlayout.setRefreshing(false);
                                     // Move the window one page on: 0..15 becomes 15..30, then
                                     // 30..45.
-                                    start_main = end_main;
+                                    start_main = end;
                                     end_main = start_main + 15;
 
 
@@ -163,6 +163,8 @@ public class MembersSettingFragment extends Fragment {
                         } else {
                             resetLoading();
                         }
+                    } else {
+                        resetLoading();
                     }
                 }
 
@@ -179,6 +181,7 @@ public class MembersSettingFragment extends Fragment {
 
         } else {
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (MembersSettingFragment.this.isAdded() && MembersSettingFragment.this.isVisible()) {
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
             }
