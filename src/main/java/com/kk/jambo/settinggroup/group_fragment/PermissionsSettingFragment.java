@@ -164,8 +164,8 @@ public class PermissionsSettingFragment extends Fragment implements View.OnClick
                         crdJoinGroup.setVisibility(View.GONE);
                         break;
                     case R.id.radiobtn_permission_anyone:
-                        isOpen = true;
-                        isClose = isSecret = false;
+                        isOpen = !isClose;
+                        isSecret = false;
                         crdJoinGroup.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -190,7 +190,7 @@ public class PermissionsSettingFragment extends Fragment implements View.OnClick
                         isOpen = false;
                         isClose = true;
                         isSecret = false;
-                        txt_who_can_join_group.setVisibility(View.GONE);
+                        txt_who_can_join_group.setVisibility(View.VISIBLE);
                         break;
                 }
                 updateGroupAPI(groupId, name, description, isOpen, isClose, isSecret, groupTypeId, invitationSentPrivacyId);
@@ -272,7 +272,7 @@ public class PermissionsSettingFragment extends Fragment implements View.OnClick
                             if (groupView != null) {
                                 RealmUtils.copyToRealmOrUpdate(groupView);
                             }
-                        } else {
+                        } else if (getActivity() != null) {
                             // Any other code shows the server's message.
                             Toast.makeText(getActivity(), response.body().message, Toast.LENGTH_LONG).show();
                         }
