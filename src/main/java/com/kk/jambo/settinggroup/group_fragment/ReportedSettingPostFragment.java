@@ -168,12 +168,16 @@ public class ReportedSettingPostFragment extends Fragment {
                             } else {
                                 resetLoading();
                             }
+                        } else {
+                            resetLoading();
                         }
                     }
                 }
 
                 public void onFailure(Call<QuestionResponse> call, Throwable t) {
-                    resetLoading();
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
             return;
@@ -313,9 +317,10 @@ public class ReportedSettingPostFragment extends Fragment {
                 start_main=0;
                 end_main=15;
                 isLoadMore=false;
-                // A refresh reloads as many rows as are shown now in one request, e.g. 45 after
-                // three pages.
-                int limit = groupReportPostAdapter.getItemCount();
+                // A refresh reloads as many rows as are shown now (at least one page) in one
+                // request, e.g. 45 after three pages.
+                int limit = Math.max(groupReportPostAdapter.getItemCount(), 15);
+                end_main = limit;
                 getReportQuestionList(0, limit, false);
             }
         });
