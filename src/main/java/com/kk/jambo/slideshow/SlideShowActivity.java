@@ -43,7 +43,7 @@ public class SlideShowActivity extends BaseActivity implements View.OnClickListe
 
         Button btn_slideshow_previous = (Button) findViewById(R.id.btn_slideshow_previous);
         btn_slideshow_playpause = (Button) findViewById(R.id.btn_slideshow_playpause);
-        btn_slideshow_playpause.setText(getResources().getString(R.string.slide_show_title_text_play));
+        btn_slideshow_playpause.setText(getResources().getString(playpause ? R.string.slide_show_title_text_pause : R.string.slide_show_title_text_play));
         Button btn_slideshow_next = (Button) findViewById(R.id.btn_slideshow_next);
 
         btn_slideshow_previous.setOnClickListener(this);
