@@ -56,6 +56,7 @@ import com.kk.jambo.utils.StringUtils;
 import com.kk.jambo.utils.Utils;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -144,11 +145,17 @@ public class SlideShowFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (Util.SDK_INT > 23) {
+            restorePlayer();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (Util.SDK_INT <= 23) {
+            restorePlayer();
+        }
         // The listeners are reassigned on every resume. Each setOnClickListener replaces the
         // previous one, so repeated resumes do not stack handlers.
         img_btn_download.setOnClickListener(new View.OnClickListener() {
@@ -431,8 +438,8 @@ public class SlideShowFragment extends Fragment {
         @Override
         protected String doInBackground(String... f_url) {
 
-            OutputStream output;
-            InputStream input;
+            OutputStream output = null;
+            InputStream input = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection conection = url.openConnection();
@@ -460,7 +467,9 @@ public class SlideShowFragment extends Fragment {
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
 
@@ -469,8 +478,12 @@ public class SlideShowFragment extends Fragment {
                 input.close();
             } catch (Exception ignored) {
                 ignored.getMessage();
+                return null;
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
-            // The source URL is returned in every case, even after a caught exception, so
+            // The source URL is returned on success and null after a caught exception;
             // onPostExecute always dismisses the dialog and calls ShowButtons.
             return f_url[0];
         }
@@ -491,7 +504,11 @@ public class SlideShowFragment extends Fragment {
         protected void onPostExecute(String file_url) {
             // dismiss the dialog after the file was downloaded
             customDialogProgress.dismiss();
-            ImageUtils.AddPhotoToGallery((SlideShowActivity) getActivity(), file_url);
+            if (file_url != null) {
+                ImageUtils.AddPhotoToGallery((SlideShowActivity) getActivity(), file_url);
+            } else if (StringUtils.isNotNull(slideShowView.getUploadedFileName())) {
+                FileUtils.DeleteFile(slideShowView.getUploadedFileName());
+            }
 
             ShowButtons();
 
@@ -550,6 +567,22 @@ public class SlideShowFragment extends Fragment {
             player.removeListener(componentListener);
             player.release();
             player = null;
+        }
+    }
+
+    private void restorePlayer() {
+        if (player == null && slideShowView != null && getUserVisibleHint()
+                && StringUtils.isNotNull(slideShowView.getPath()) && FileUtils.isVideoFile(slideShowView.getPath())) {
+            initializePlayer(slideShowView.getPath());
+        }
+    }
+
+    private static void closeQuietly(Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
