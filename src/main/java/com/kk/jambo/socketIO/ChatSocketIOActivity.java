@@ -534,11 +534,13 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
                 AskForPermission();
                 break;
             case R.id.imgbtn_send_chat:
-                // The other user's typing row is removed and mTyping is reset before sending, so
-                // the next keystroke sends StartedTyping again.
+                // The other user's typing row is removed. mTyping is held while the box is cleared,
+                // so clearing announces nothing, and is reset afterwards, so the next keystroke
+                // sends StartedTyping again.
                 removeTyping(userView.getId());
-                mTyping = false;
+                mTyping = true;
                 sendMessage();
+                mTyping = false;
                 sendImageOnButton();
                 break;
             case R.id.txt_loadmore:
@@ -939,6 +941,10 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
     private void sendImageOnButton() {
         if (imageUploadAdapter != null) {
             if (imageUploadAdapter.getAll().size() > 0) {
+                // Images are sent only once none is still uploading, so the strip keeps them.
+                for (UserImage userImage : imageUploadAdapter.getAll()) {
+                    if (userImage.status == -1) return;
+                }
                 for (UserImage userImage : imageUploadAdapter.getAll()) {
                     if (userImage.status == -4) {
                         // Each uploaded image becomes a pending image row, shown and stored like a
@@ -985,13 +991,18 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
         request.onResult(new Func2() {
             @Override
             protected void call(int requestCode, String[] permissions, int[] grantResults) {
+                boolean anyGranted = false;
                 for (int i = 0, len = permissions.length; i < len; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                        anyGranted = true;
                         doOnPermissionGranted(permissions[i]);
                     } else {
                         doOnPermissionDenied(permissions[i]);
                     }
                 }
+                // The result replaces onAllGranted after a request, so the picker opens here,
+                // once however many permissions were granted.
+                if (anyGranted) selectImage();
             }
         });
 
@@ -1020,7 +1031,6 @@ public class ChatSocketIOActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void doOnPermissionGranted(String permission) {
-        selectImage();
     }
 
     private void doOnPermissionDenied(String permission) {
