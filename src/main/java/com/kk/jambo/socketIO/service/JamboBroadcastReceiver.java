@@ -32,7 +32,8 @@ public class JamboBroadcastReceiver extends BroadcastReceiver {
         } else {
             if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
                 StartService(context);
-            } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+            } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())
+                    || "android.intent.action.SCREEN_ON".equals(intent.getAction())) {
 
                 if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
                     screenoff = true;
