@@ -372,15 +372,14 @@ public class SocketIOConnection {
     public void NotificationUSER(int community_id, String fullname, String name, int toUserName) {
         if (RealmUtils.getUserViewByUsername(toUserName) == null) {
             Utils.isNetworkAvailable(JamboApplication.getInstance());
-        } else {
-            //show badges
-            int BadgeCount = JamboApplication.jamboDatabase.getAllAppChatUnreadCount();
-            // The badge shows the unread total across all chats, not just this sender.
-            ShortcutBadger.applyCount(JamboApplication.getInstance(), BadgeCount);
-            WakeLocker.WakeUpScreen();
-            MultiChannelNotificationUtils chatUtils = new MultiChannelNotificationUtils();
-            chatUtils.setInboxStyle();
         }
+        //show badges
+        int BadgeCount = JamboApplication.jamboDatabase.getAllAppChatUnreadCount();
+        // The badge shows the unread total across all chats, not just this sender.
+        ShortcutBadger.applyCount(JamboApplication.getInstance(), BadgeCount);
+        WakeLocker.WakeUpScreen();
+        MultiChannelNotificationUtils chatUtils = new MultiChannelNotificationUtils();
+        chatUtils.setInboxStyle();
         ChatMessageBroadcast.NotificationReceived(0);
     }
 
