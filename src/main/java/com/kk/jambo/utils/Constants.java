@@ -9,7 +9,7 @@ public class Constants {
     public static final String[] Months = new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
 
     public static final String IMAGE_DIRECTORY_PATH =
-            Environment.getExternalStorageState() + "/"+".Jambo";
+            Environment.getExternalStorageDirectory() + "/"+".Jambo";
 
     public static int TAB_HOME = 0;
     public static int TAB_CHAT = 1;
