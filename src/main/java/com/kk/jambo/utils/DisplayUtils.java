@@ -22,9 +22,9 @@ public class DisplayUtils {
      * @return The value in device pixels.
      */
     public static int convertTodevicePixel(int value) {
-        // Adds 0.5 before scaling, so the result is dip * (value + 0.5) truncated; with dip 2 and
-        // value 10 this gives 21.
-        return (int) (JamboApplication.dip * (value + 0.5f));
+        // Adds 0.5 after scaling, so the result is dip * value rounded; with dip 2 and
+        // value 10 this gives 20.
+        return (int) (JamboApplication.dip * value + 0.5f);
     } //End of convertTodevicePixel
 
     /**
