@@ -66,6 +66,9 @@ public class HtmlCompact {
         final String strSpanned = fromHtml(titleString).toString();
         Spannable spannable = (Spannable) fromHtml(titleString);
         for (int i = 0; i < length; i++) {
+            if (words[i].isEmpty()) {
+                continue;
+            }
             // case-insensitive match of the literal search word
             Pattern pattern = Pattern.compile("(?i)" + Pattern.quote(words[i]));
             // The mask drops alpha and the result is formatted as #RRGGBB, e.g. 0xFF1E88E5 becomes
