@@ -22,7 +22,7 @@ public class ImageUtils {
 
     /**
      * Decodes the image, caps its longer side at 1500 px and writes a new JPEG at quality 90.
-     * Returns that file's path, or null when decoding fails. For example, 3000x2000 becomes
+     * Returns that file's path, or null when decoding or writing fails. For example, 3000x2000 becomes
      * 1500x1000.
      */
     private static String getResizedImagePath(String path, Context mContext) {
@@ -63,6 +63,8 @@ public class ImageUtils {
                 fOut.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                croppedFile.delete();
+                return null;
             }
 
             long lengthOfFile = croppedFile.length();
@@ -125,7 +127,8 @@ public class ImageUtils {
                 List<Uri> newList = new ArrayList<>();
                 for (Uri path : filePath) {
                     if (FileUtils.isImageFile(path.toString())) {
-                        newList.add(Uri.parse(getResizedImagePath(path.toString(), mContext)));
+                        String resized = getResizedImagePath(path.toString(), mContext);
+                        newList.add(resized != null ? Uri.parse(resized) : path);
                     } else {
                         newList.add(path);
                     }
