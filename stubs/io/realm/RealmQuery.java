@@ -1,13 +1,16 @@
 // Stand-in for io.realm.RealmQuery of Realm Java (realm-android-library): conditions on the fields of the
 // stored objects of one class (or of a RealmResults), read by name; a path such as "group.id" follows
 // links and lists. Conditions are joined by AND; or() starts another AND-group, and the groups are
-// joined by OR (as Realm's AND binds tighter than OR).
+// joined by OR (as Realm's AND binds tighter than OR). beginGroup()/endGroup() make one condition of the
+// conditions between them, as brackets do.
 package io.realm;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.Deque;
 import java.util.List;
 
 public class RealmQuery<E> {
@@ -21,6 +24,7 @@ public class RealmQuery<E> {
     private final RealmResults<E> source;
     private final List<List<Object[]>> groups = new ArrayList<>();
     private boolean orPending;
+    private final Deque<Object[]> outer = new ArrayDeque<>();
     private String[] sortFields;
     private Sort[] sortOrders;
 
@@ -49,6 +53,29 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> and() {
         return this;
+    }
+
+    public RealmQuery<E> beginGroup() {
+        outer.push(new Object[] {new ArrayList<>(groups), orPending});
+        groups.clear();
+        groups.add(new ArrayList<Object[]>());
+        orPending = false;
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public RealmQuery<E> endGroup() {
+        final List<List<Object[]>> inner = new ArrayList<>(groups);
+        Object[] saved = outer.pop();
+        groups.clear();
+        groups.addAll((List<List<Object[]>>) saved[0]);
+        orPending = (Boolean) saved[1];
+        return add(null, new Condition() {
+            @Override
+            public boolean test(Object object) {
+                return matches(object, inner);
+            }
+        });
     }
 
     public RealmQuery<E> equalTo(String fieldName, final String value) {
@@ -203,7 +230,9 @@ public class RealmQuery<E> {
             boolean all = true;
             for (Object[] condition : group) {
                 boolean any = false;
-                for (Object value : RealmStore.readPath(object, (String) condition[0])) {
+                List<Object> values = condition[0] == null
+                        ? Collections.singletonList(object) : RealmStore.readPath(object, (String) condition[0]);
+                for (Object value : values) {
                     if (((Condition) condition[1]).test(value)) {
                         any = true;
                         break;

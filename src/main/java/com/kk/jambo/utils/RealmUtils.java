@@ -67,9 +67,11 @@ public class RealmUtils {
         int communityId = PrefUtils.getCurrentUserCommunityId();
         return Realm.getDefaultInstance().where(GroupView.class)
                 .equalTo("communityId", communityId)
+                .beginGroup()
                 .contains("createdBy.fullName", searchQuery, Case.INSENSITIVE)
                 .or().contains("name", searchQuery, Case.INSENSITIVE)
                 .or().contains("description", searchQuery, Case.INSENSITIVE)
+                .endGroup()
                 .findAll();
     }
 
@@ -169,8 +171,8 @@ public class RealmUtils {
         int communityId = PrefUtils.getCurrentUserCommunityId();
         return Realm.getDefaultInstance().where(QuestionView.class)
                 .equalTo("communityId", communityId)
-                .and().equalTo("activationStatus.id", 1)
-                .or().equalTo("activationStatus.id", 4)
+                .and().beginGroup().equalTo("activationStatus.id", 1)
+                .or().equalTo("activationStatus.id", 4).endGroup()
                 .findAll();
     }
 
@@ -180,9 +182,11 @@ public class RealmUtils {
                 .equalTo("communityId", communityId)
                 .and()
                 .equalTo("group.id", groupId).and()
+                .beginGroup()
                 .contains("createdBy.fullName", query, Case.INSENSITIVE)
                 .or().contains("name", query, Case.INSENSITIVE)
                 .or().contains("description", query, Case.INSENSITIVE)
+                .endGroup()
                 .findAll().sort("updateDate", Sort.DESCENDING);
     }
 
@@ -683,6 +687,7 @@ public class RealmUtils {
         realm.beginTransaction();
         eventImageView.deleteFromRealm();
         realm.commitTransaction();
+        realm.close();
     }
 
     public static RealmQuery<NotificationView> getAllNotificationByCommunity() {
@@ -711,17 +716,19 @@ public class RealmUtils {
         futureDate.add(Calendar.DAY_OF_YEAR, -14);
 
         // Notifications created before the cutoff are removed
-        final RealmResults<NotificationView> notificationViews = Realm.getDefaultInstance().where(NotificationView.class)
+        final Realm mRealm = Realm.getDefaultInstance();
+        final RealmResults<NotificationView> notificationViews = mRealm.where(NotificationView.class)
                 .lessThan("createDate", futureDate.getTime()).findAll();
 
         // deleteAllFromRealm must run inside a write transaction, which executeTransaction opens
         // and commits.
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        mRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 notificationViews.deleteAllFromRealm();
             }
         });
+        mRealm.close();
     }
 
     /******** Realm Upserts **********/
