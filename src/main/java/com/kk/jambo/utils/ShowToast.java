@@ -37,7 +37,7 @@ public class ShowToast extends Toast {
         final Toast toast = Toast.makeText(ctx, HtmlCompact.fromHtml(msg), Toast.LENGTH_SHORT);
         // Expects the toast view to be a LinearLayout whose first child is the message TextView.
         LinearLayout toastLayout = (LinearLayout) toast.getView();
-        if (toastLayout.getChildCount() > 0) {
+        if (toastLayout != null && toastLayout.getChildCount() > 0) {
             TextView toastTV = (TextView) toastLayout.getChildAt(0);
             toastTV.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         }
