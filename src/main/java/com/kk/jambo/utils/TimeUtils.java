@@ -57,7 +57,7 @@ public class TimeUtils {
         } else if (diff < 48 * HOUR_MILLIS) {
             return "yesterday";
         } else {
-            return getDateDateSort(date);
+            return getDateDateSort(new Date(time));
         }
     }
 
