@@ -224,16 +224,16 @@ public class EventAPI {
                     // waiting in AsyncTask's default serial queue.
                     downloadZipFileTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, response.body());
                 } else {
-                    // A failed HTTP status ends here with nothing shown, and no file task is
-                    // started.
-                    String message = "Connection failed " + response.errorBody();
+                    // A failed HTTP status shows a toast, and no file task is started.
+                    String message = "Connection failed " + response.code();
+                    Toast.makeText(appCompatActivity, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
-                t.getMessage();
+                Toast.makeText(appCompatActivity, "Download failed " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -335,7 +335,7 @@ public class EventAPI {
             } catch (IOException e) {
                 e.printStackTrace();
                 // The pair (-1, -1) marks a failed copy. onProgressUpdate leaves the bar unchanged
-                // for it because first is not 100.
+                // for it because second is not positive.
                 Pair<Integer, Long> pairs = new Pair<>(-1, Long.valueOf(-1));
                 downloadZipFileTask.doProgress(pairs);
                 return "";
@@ -401,10 +401,9 @@ public class EventAPI {
         protected void onProgressUpdate(Pair<Integer, Long>... progress) {
             int progresses = progress[0].first;
             String message = progress[0].second + " ";
-            // The bar moves only for a pair whose first is exactly 100 and whose second is
-            // positive. The value set is first / second * 100, so the closing (100, 100) pair
-            // gives 100.
-            if (progresses == 100 && progress[0].second > 0) {
+            // The bar moves only for a pair whose second is positive. The value set is
+            // first / second * 100, so the closing (100, 100) pair gives 100.
+            if (progress[0].second > 0) {
                 progressDialog.setProgress((int) ((double) progress[0].first / (double) progress[0].second * 100.0));
             }
         }
@@ -420,10 +419,14 @@ public class EventAPI {
         @Override
         protected void onPostExecute(String result) {
             Logger.d("result " + result);
-            // Runs on the main thread after saveToDisk. On failure result is empty, so the toast
-            // shows no path.
+            // Runs on the main thread after saveToDisk. On failure result is empty, so a failure
+            // toast is shown instead of a path.
             progressDialog.dismiss();
-            Toast.makeText(appCompatActivity, "Downloaded at : " + result, Toast.LENGTH_SHORT).show();
+            if (result.isEmpty()) {
+                Toast.makeText(appCompatActivity, "Download failed", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(appCompatActivity, "Downloaded at : " + result, Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
