@@ -95,7 +95,7 @@ public class GroupAPI {
 
       // The list is inserted through its toString, which renders as a bracketed, comma-separated
       // list such as [3, 5]. An empty list gives [] and a null list gives the literal null.
-      String jsonString = "{\"group\": {\"id\" : " + groupId + "},\"adminUser\": " + userIds + "}}";
+      String jsonString = "{\"group\": {\"id\" : " + groupId + "},\"adminUser\": " + userIds + "}";
 
       Call<JsonResponse> call = JamboApplication.getJamboServiceOthers(activity).AddAdminsFromGroup(PrefUtils.getCurrentUserCommunityId(), jsonString);
       call.enqueue(new Callback<JsonResponse>() {
