@@ -40,11 +40,16 @@ public class RetrofitError {
                 e.printStackTrace();
                 Logger.e("Realm Error" + e.toString());
             }
-            Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-                public void execute(Realm realm) {
-                    realm.deleteAll();
-                }
-            });
+            Realm defaultRealm = Realm.getDefaultInstance();
+            try {
+                defaultRealm.executeTransaction(new Realm.Transaction() {
+                    public void execute(Realm realm) {
+                        realm.deleteAll();
+                    }
+                });
+            } finally {
+                defaultRealm.close();
+            }
 
             // Resets the tab choice so the next session opens on the home tab.
             Constants.SWITCH_TAB_TO = Constants.TAB_HOME;
