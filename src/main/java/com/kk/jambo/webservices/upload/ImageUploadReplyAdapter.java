@@ -49,9 +49,9 @@ public class ImageUploadReplyAdapter extends RecyclerView.Adapter<RecyclerView.V
         public void onError(String imagePath, int percentage) {
             int index = indexOfUserImage(userImages, imagePath);
             if (index > -1) {
-                // The value passed is stored as the status, and no refresh is requested. The row
-                // updates only on its next rebind.
+                // The value passed is stored as the status, and the row is refreshed.
                 userImages.get(index).setStatus(percentage);
+                notifyItemChanged(index);
             }
         }
 
