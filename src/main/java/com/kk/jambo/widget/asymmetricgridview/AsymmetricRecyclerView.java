@@ -40,6 +40,10 @@ public class AsymmetricRecyclerView extends RecyclerView {
 
     public void setRequestedColumnCount(int requestedColumnCount) {
         this.requestedColumnCount = Math.max(1, requestedColumnCount);
+        Adapter<?> adapter = getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         requestLayout();
     }
 
