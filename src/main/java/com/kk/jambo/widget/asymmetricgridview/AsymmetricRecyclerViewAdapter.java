@@ -84,6 +84,7 @@ public class AsymmetricRecyclerViewAdapter<T extends RecyclerView.ViewHolder> ex
         layout.columnCount = placedColumnCount;
         layout.rowCount = block.rowCount;
         layout.spacing = recyclerView.getRequestedHorizontalSpacing();
+        layout.setPadding(0, position > 0 ? layout.spacing : 0, 0, 0);
         for (Placement placement : block.placements) {
             T itemHolder = wrappedAdapter.onCreateViewHolder(layout, wrappedAdapter.getItemViewType(placement.position));
             wrappedAdapter.onBindViewHolder(itemHolder, placement.position);
@@ -241,7 +242,7 @@ public class AsymmetricRecyclerViewAdapter<T extends RecyclerView.ViewHolder> ex
                 child.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY));
             }
-            setMeasuredDimension(width, rowCount * cell + (rowCount - 1) * spacing);
+            setMeasuredDimension(width, getPaddingTop() + rowCount * cell + (rowCount - 1) * spacing);
         }
 
         @Override
@@ -251,7 +252,7 @@ public class AsymmetricRecyclerViewAdapter<T extends RecyclerView.ViewHolder> ex
                 View child = getChildAt(i);
                 CellLayoutParams lp = (CellLayoutParams) child.getLayoutParams();
                 int left = lp.column * (cell + spacing);
-                int top = lp.row * (cell + spacing);
+                int top = getPaddingTop() + lp.row * (cell + spacing);
                 child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             }
         }
