@@ -80,6 +80,10 @@ public class AutoLinkTextView extends AppCompatTextView {
         phoneModeColor = color;
     }
 
+    public void setEmailModeColor(int color) {
+        emailModeColor = color;
+    }
+
     public void setCustomModeColor(int color) {
         customModeColor = color;
     }
