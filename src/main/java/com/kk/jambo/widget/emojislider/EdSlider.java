@@ -71,6 +71,7 @@ public class EdSlider {
         background.setStroke(Math.max(1, Math.round(density)), 0x1F000000);
         bar.setBackground(background);
         bar.setElevation(6 * density);
+        iconViews.clear();
         for (int i = 0; i < icons.size(); i++) {
             final int position = i;
             ImageView icon = new ImageView(activity);
