@@ -77,6 +77,7 @@ public class MentionAutoCompleteAdapter extends ArrayAdapter<MentionPerson> {
         String imageURL = getItem(position).getImageURL();
         // When TextDrawableUtils asks for it, a drawable built from the name replaces the picture.
         // Otherwise the URL is loaded, with that same drawable as placeholder and error image.
+        Glide.with(JamboApplication.getInstance()).clear(viewHolder.img_view);
         if (TextDrawableUtils.isDisplayDrawable(imageURL)) {
             viewHolder.img_view.setImageDrawable(TextDrawableUtils.getTextDrawable(getItem(position).getName()));
         } else {
