@@ -49,6 +49,7 @@ public class MentionHashTagAutoComplete extends AppCompatMultiAutoCompleteTextVi
      * the lookup in progress.
      */
     String formattedOfString = "@%s ";
+    private int requestSeq;
     AdapterView.OnItemClickListener onItemSelectedListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -124,7 +125,7 @@ public class MentionHashTagAutoComplete extends AppCompatMultiAutoCompleteTextVi
     public void setMentioningText(String resultString) {
         // Cleared first so that only mentions found in the given text stay remembered.
         map.clear();
-        String mentionRegex = "\\[([^]]+)]\\(([^ )]+)\\)";
+        String mentionRegex = "@\\[([^]]+)]\\(([^ )]+)\\)";
         Pattern compile = Pattern.compile(mentionRegex);
         Matcher matcher = compile.matcher(resultString);
         while (matcher.find()) {
@@ -156,6 +157,7 @@ public class MentionHashTagAutoComplete extends AppCompatMultiAutoCompleteTextVi
      * request.
      */
     public void getUsers(String keyword, final int typeTag) {
+        final int seq = ++requestSeq;
         if (typeTag == 1) {
             // Set before the request so that a suggestion picked from this result gets the '@'
             // prefix.
@@ -189,7 +191,7 @@ public class MentionHashTagAutoComplete extends AppCompatMultiAutoCompleteTextVi
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (mentionPeople != null && !mentionPeople.isEmpty()) {
+                                            if (seq == requestSeq && mentionPeople != null && !mentionPeople.isEmpty()) {
                                                 mentionAutoCompleteAdapter = new MentionAutoCompleteAdapter(getContext(),
                                                         mentionPeople, typeTag);
                                                 setAdapter(mentionAutoCompleteAdapter);
@@ -232,7 +234,7 @@ public class MentionHashTagAutoComplete extends AppCompatMultiAutoCompleteTextVi
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (mentionPeople != null && !mentionPeople.isEmpty()) {
+                                    if (seq == requestSeq && mentionPeople != null && !mentionPeople.isEmpty()) {
                                         mentionAutoCompleteAdapter = new MentionAutoCompleteAdapter(getContext(),
                                                 mentionPeople, typeTag);
                                         setAdapter(mentionAutoCompleteAdapter);
