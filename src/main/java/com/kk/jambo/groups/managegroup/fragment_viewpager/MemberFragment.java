@@ -191,15 +191,14 @@ public class MemberFragment extends Fragment {
         super.onResume();
 
         // A pull to refresh reloads everything shown in one request: with 40 rows in the adapter
-        // it asks for 0..40 instead of one page.
+        // it asks for 0..40 instead of one page, and on success the window moves on to 40..55.
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 start_main = 0;
-                end_main = 15;
+                end_main = Math.max(memberListAdapter.getItemCount(), 15);
                 isLoadMore = false;
-                int totalItemCount = memberListAdapter.getItemCount();
-                getAllMemmberByCommunityAPI(start_main, Math.max(totalItemCount, end_main), false);
+                getAllMemmberByCommunityAPI(start_main, end_main, false);
 
             }
         });
@@ -418,6 +417,7 @@ public class MemberFragment extends Fragment {
                                             start_main = end_main;
                                             end_main = start_main + 15;
                                         } else {
+                                            isLoadMore = true;
                                             resetLoading();
                                         }
                                     }
@@ -425,6 +425,8 @@ public class MemberFragment extends Fragment {
                                 } else {
                                     resetLoading();
                                 }
+                            } else {
+                                resetLoading();
                             }
                         }
 
@@ -432,7 +434,8 @@ public class MemberFragment extends Fragment {
                         public void onFailure(Call call, Throwable t) {
                             // On a failed call the user gets a toast, and the list goes back to a
                             // state where another request can start.
-                            Toast.makeText((AppCompatActivity) getActivity(), getActivity().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null)
+                                Toast.makeText((AppCompatActivity) getActivity(), getActivity().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                             resetLoading();
                         }
                     });
