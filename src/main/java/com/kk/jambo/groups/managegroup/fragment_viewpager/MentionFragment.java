@@ -98,6 +98,8 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
         @Override
         public void onFragmentInteraction(String mSearchString) {
             MentionFragment.this.mSearchString = mSearchString;
+            start_main = 0;
+            end_main = 15;
             getAllMentionList(0, 15, false);
         }
     };
@@ -305,6 +307,9 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
             feedViews.addAll(mentionQuestionViews);
             mentionGroupAdapter.addAllData(feedViews);
             mentionGroupAdapter.notifyDataSetChanged();
+        } else {
+            feedViews = new ArrayList<>();
+            mentionGroupAdapter.addAllData(feedViews);
         }
 
         // Runs even when nothing is stored, so an empty result shows the empty panel.
