@@ -163,12 +163,13 @@ public class ImageFragment extends Fragment {
             public void onRefresh() {
                 // Refresh restarts paging but asks for 0..currentCount in one call, with no loader
                 // row. For example, 45 items shown gives a request of 0..45, so rows already shown
-                // are fetched again.
+                // are fetched again; on success the window then moves on to 45..60.
                 start_main = 0;
                 end_main = 15;
                 isLoadMore = false;
                 int size = fileTypeAdapter.getItemCount();
-                getAllImageList(0, Math.max(size, end_main), false);
+                end_main = Math.max(size, end_main);
+                getAllImageList(0, end_main, false);
             }
         });
     }
@@ -325,8 +326,7 @@ public class ImageFragment extends Fragment {
 
                                 // Advances the page window by 15 after every successful reply,
                                 // even an empty one. A first load of 0..15 moves it to 15..30;
-                                // after a refresh it moves to 15..30 again, whatever size the
-                                // refresh asked for.
+                                // after a refresh of 0..45 it moves to 45..60.
                                 start_main = end_main;
                                 end_main = start_main + 15;
                             } else {
