@@ -195,9 +195,10 @@ public class VideoFragment extends Fragment {
                 isLoadMore = false;
 
                 // Refresh asks for as many rows as the adapter now holds (at least one page), from
-                // 0, so the visible list is reloaded in one call.
+                // 0, so the visible list is reloaded in one call and the window then moves past it.
                 int data = fileTypeAdapter.getItemCount();
-                getAllDocumentList(0, Math.max(data, end_main), false);
+                end_main = Math.max(data, end_main);
+                getAllDocumentList(0, end_main, false);
 
             }
         });
