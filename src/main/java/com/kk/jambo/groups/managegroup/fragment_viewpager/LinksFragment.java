@@ -177,9 +177,8 @@ public class LinksFragment extends Fragment {
     public void onResume(){
         super.onResume();
 
-        // A refresh asks for 0..itemCount so every row already shown is fetched again, yet the
-        // window is reset to 0..15. After a refresh that succeeds, the next load-more asks for
-        // 15..30.
+        // A refresh asks for 0..itemCount so every row already shown is fetched again. After a
+        // refresh of 0..45 that succeeds, the next load-more asks for 45..60.
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -188,7 +187,8 @@ public class LinksFragment extends Fragment {
                 isLoadMore = false;
 
                 int itemCount = linkAdapter.getItemCount();
-                getLinkAPIcall(0, Math.max(itemCount, end_main), false);
+                end_main = Math.max(itemCount, end_main);
+                getLinkAPIcall(0, end_main, false);
 
             }
         });
