@@ -181,7 +181,8 @@ public class DocumentsFragment extends Fragment {
                 isLoadMore = false;
                 // Reload as many items as are currently shown, and at least one page
                 int itemCount = fileTypeAdapter.getItemCount();
-                getAllDocumentList(0, Math.max(itemCount, end_main), false);
+                end_main = Math.max(itemCount, end_main);
+                getAllDocumentList(0, end_main, false);
             }
         });
 
