@@ -192,9 +192,10 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
                 isLoadMore = false;
 
                 // Asks for all rows already shown (at least one page) in one request, e.g. 45 rows
-                // gives 0..45. The paging counters restart at 0..15.
+                // gives 0..45. On success the window then moves on to 45..60.
                 int currentSize = mentionGroupAdapter.getItemCount();
-                getAllMentionList(0, Math.max(currentSize, end_main), false);
+                end_main = Math.max(currentSize, end_main);
+                getAllMentionList(0, end_main, false);
 
 
             }
