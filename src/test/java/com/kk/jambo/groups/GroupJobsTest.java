@@ -446,12 +446,21 @@ public class GroupJobsTest extends AppTest {
         MainActivity main = logIn(email, "secret1");
 
         // from the group's page: its menu
-        SingleGroupDetailActivity detail = openGroup(main, 1, "Sprinters");
+        discover(main);
+        SelectGroupActivity picker = next(main, SelectGroupActivity.class);
+        settle();
+        rowShowing(tabList(picker, 1), "Sprinters").performClick();
+        SingleGroupDetailActivity detail = next(picker, SingleGroupDetailActivity.class);
+        settle();
         shadowOf(detail).clickMenuItem(R.id.action_leave);
         tap("Leave");
         settle(() -> detail.isFinishing(), 5000);
         assertEquals(null, servers.data().groupUser(sprint, uid));
         assertTrue(detail.isFinishing());
+        // back on the picker, which rebuilt its tabs on the leave: its search reaches them
+        picker.SearchPerform("Mara");
+        settle();
+        rowShowing(tabList(picker, 1), "Marathon");
 
         // from the list: the member's button
         discover(main);
