@@ -974,6 +974,24 @@ public class GroupJobsTest extends AppTest {
         ownerActionsStay(main, "Nat Member");
     }
 
+    /** C7: a search in a group that none of its mentions matches empties the mentions tab. */
+    @Test
+    public void c7_mentionSearchWithoutMatch() {
+        Owner o = owner("Rowers " + newEmail());
+        int gid = group(o.cid, o.uid, "Eights", true, false, false);
+        int max = member(o.cid, newEmail(), "Max");
+        servers.data().addGroupUser(gid, max, 2, 3);
+        MainActivity main = logIn(o.email, "secret1");
+        for (String text : new String[]{"Oars ready?", "Cox wanted?"}) {
+            servers.data().get("question", post(o.cid, gid, max, text, 1)).getAsJsonArray("mentionIds").add(o.uid);
+        }
+        DiscoverAllFragment discussion = fragment(openGroup(main, 0, "Eights").getSupportFragmentManager(), DiscoverAllFragment.class);
+        RecyclerView mentions = firstList(fragment(discussion.getChildFragmentManager(), MentionFragment.class).getView());
+        assertTrue(settle(() -> mentions.getAdapter().getItemCount() == 2, 5000));
+        discussion.PerformSearch("regatta");
+        assertTrue(settle(() -> mentions.getAdapter().getItemCount() == 0, 5000));
+    }
+
     /** The names of the rows of a group's members tab. */
     static List<String> memberNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
