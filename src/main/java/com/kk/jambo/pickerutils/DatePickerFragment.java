@@ -14,7 +14,7 @@ import java.util.Calendar;
 public class DatePickerFragment extends AppCompatDialogFragment implements DatePickerDialog.OnDateSetListener {
     /**
      * Held only in this field, like calendar below, so both are lost when the framework recreates
-     * the fragment.
+     * the fragment, which then closes at once.
      */
     private OnDatePickerListener onDatePickerListener;
     /**
@@ -23,6 +23,16 @@ public class DatePickerFragment extends AppCompatDialogFragment implements DateP
      */
     private Calendar calendar = null;
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework, the picker has no listener and would drop the date: close it.
+        if (onDatePickerListener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
 
     public static DatePickerFragment getInstance(Calendar calendar, OnDatePickerListener onDatePickerListener) {
         DatePickerFragment datePickerFragment = new DatePickerFragment();
@@ -58,7 +68,6 @@ public class DatePickerFragment extends AppCompatDialogFragment implements DateP
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
 
-        // Null after recreation; the chosen date is then dropped.
         if (onDatePickerListener != null) {
             this.onDatePickerListener.onDatePick(calendar);
         }
