@@ -261,7 +261,7 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
                         // as the layout defines them.
                         if (resp.getResponseCode() == 1000) {
 
-                            if (resp.getList() != null) {
+                            if (resp.getList() != null && !resp.getList().isEmpty()) {
                                 // Only the first entry of the list is shown.
                                 noticeBoardListItem = resp.getList().get(0);
                                 Logger.e("Details" + noticeBoardListItem.getName());
@@ -269,7 +269,7 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
                             }
                         }
                     } else {
-                        AppDialog.showAlertDialog(NoticeBoardListDetailsActivity.this, null, message, getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
+                        AppDialog.showAlertDialog(NoticeBoardListDetailsActivity.this, null, getResources().getString(R.string.something_wrong), getString(R.string.txt_ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
                                 arg0.dismiss();
@@ -380,7 +380,7 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
             }
 
 
-            String profilePictureUrlThumbnail = noticeBoardListItem.getCreatedBy().getThumbNailProfilePic();
+            String profilePictureUrlThumbnail = noticeBoardListItem.getCreatedBy() != null ? noticeBoardListItem.getCreatedBy().getThumbNailProfilePic() : null;
             // When TextDrawableUtils says so, a drawable built from the creator's name replaces
             // the photo. Otherwise the photo is loaded, with that same drawable as placeholder and
             // error image.
@@ -649,8 +649,8 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK, getIntent());
+        super.onBackPressed();
         finish();
     }
 
