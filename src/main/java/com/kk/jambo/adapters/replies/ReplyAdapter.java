@@ -1748,7 +1748,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onFailure(Call<FeedJoinedUsersListResponse> call, Throwable t) {
                     mDialog.dismiss();
-                    setEmptyView(true);
+                    setEmptyView(joinedUserList.isEmpty());
                 }
             });
         } else {
