@@ -18,6 +18,7 @@ import com.kk.jambo.widget.mentionhashtag.MentionHashTagAutoComplete;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -95,6 +96,22 @@ public class NoticeBoardJobsTest extends JobsTestBase {
         // the author is told
         assertEquals(1, servers.data().find("notification", n -> n.get("userId").getAsInt() == owner[0]
                 && n.get("notificationTypeID").getAsInt() == 67).size());
+    }
+
+    /** A notice deleted after the board loaded: the server finds none and the details screen stays up. */
+    @Test
+    public void f2_openNoticeDeletedMeanwhile() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Notices");
+        int nid = seedPost(owner[1], owner[0], "Office closed on Friday", 8).get("id").getAsInt();
+        MainActivity main = logIn(email, "secret1");
+
+        NoticeBoardListActivity board = openNoticeBoard(main);
+        servers.data().remove("question", nid);
+        rowWith(board.findViewById(R.id.rvNoticeB), "Office closed on Friday").performClick();
+        NoticeBoardListDetailsActivity detail = next(board, NoticeBoardListDetailsActivity.class);
+        assertTrue(settle(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertFalse(detail.isFinishing());
     }
 
     @Test
