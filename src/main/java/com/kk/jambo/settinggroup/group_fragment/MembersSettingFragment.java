@@ -213,7 +213,7 @@ public class MembersSettingFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(() -> {
             start_main = 0;
             end_main = 15;
-            int endPosition = groupSettingAdapter.getItemCount();
+            int endPosition = Math.max(groupSettingAdapter.getItemCount(), 15);
             getGroupMemmberByGroupId(0, endPosition, false);
         });
     }
