@@ -56,6 +56,7 @@ public class SearchAllActivity extends AppCompatActivity {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
     private Typeface typefaceOSRegular;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -101,7 +102,8 @@ public class SearchAllActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Every callback is empty, so page changes trigger nothing here.
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewpager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -116,7 +118,8 @@ public class SearchAllActivity extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewpager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void Initialize() {
