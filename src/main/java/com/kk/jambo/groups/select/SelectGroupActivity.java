@@ -65,6 +65,7 @@ public class SelectGroupActivity extends AppCompatActivity {
 
     @BindView(R.id.viewpager)
     ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @BindView(R.id.tabs)
     TabLayout mTabLayout;
 
@@ -205,7 +206,8 @@ public class SelectGroupActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -217,7 +219,8 @@ public class SelectGroupActivity extends AppCompatActivity {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
 
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
