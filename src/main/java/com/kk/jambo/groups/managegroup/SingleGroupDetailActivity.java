@@ -123,6 +123,7 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
 
     @BindView(R.id.viewPager)
     ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     Adapter adapter;
 
@@ -829,7 +830,8 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
         super.onResume();
         // Page changes, whether from swiping or tabs, keep the checked item in the filter popup
         // matching the page shown.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 switch (position) {
@@ -854,7 +856,8 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
