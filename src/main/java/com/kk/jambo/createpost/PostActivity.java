@@ -54,6 +54,7 @@ public class PostActivity extends BaseActivity {
     TabLayout tabs;
     @BindView(R.id.viewpager)
     ViewPager viewpager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @BindView(R.id.img_btn_close)
     AppCompatImageView img_btn_close;
     @BindView(R.id.txt_select_group)
@@ -119,7 +120,8 @@ public class PostActivity extends BaseActivity {
                 }
             }
         }
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewpager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -134,7 +136,8 @@ public class PostActivity extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewpager.addOnPageChangeListener(pageChangeListener);
 
     }
 
