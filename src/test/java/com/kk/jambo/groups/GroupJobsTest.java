@@ -755,6 +755,8 @@ public class GroupJobsTest extends AppTest {
         servers.data().addGroupUser(gid, lu, 1, 3);
         MainActivity main = logIn(o.email, "secret1");
         GroupSettingActivity settings = settings(main, "Glazes");
+        // opening the settings leaves the closed group closed
+        assertTrue(!servers.data().get("group", gid).get("isOpen").getAsBoolean());
         MembersSettingFragment members = fragment(settings.getSupportFragmentManager(), MembersSettingFragment.class);
         RecyclerView list = members.getView().findViewById(R.id.recyclerview);
         assertEquals("Confirm", ((TextView) rowShowing(list, "Kim Member").findViewById(R.id.txt_user_role)).getText().toString());
