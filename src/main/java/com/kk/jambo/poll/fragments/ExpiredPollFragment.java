@@ -78,8 +78,8 @@ public class ExpiredPollFragment extends Fragment {
     SwipeRefreshLayout swipeRefreshlayout;
     /**
      * The paging window is kept per instance. It
-     * is reset to 0–15 on create, refresh and search, and each successful response moves it up by
-     * 15: 0–15, 15–30, 30–45.
+     * is reset to 0–15 on create and search, to 0 and the shown item count on refresh, and each
+     * successful response moves it up by 15: 0–15, 15–30, 30–45.
      */
     private int start_main = 0;
     private int end_main = 15;
@@ -175,10 +175,10 @@ public class ExpiredPollFragment extends Fragment {
             @Override
             public void onRefresh() {
                 start_main = 0;
-                end_main = 15;
                 // Refresh reloads everything shown: with 45 items it asks for 0–45. The window
-                // was just reset, so after success the next load more asks for 15–30.
+                // end is set to that count, so after success the next load more asks for 45–60.
                 int itemCount = pollAdapter.getItemCount();
+                end_main = itemCount;
                 getPollList(0, itemCount, false);
             }
         });
@@ -301,6 +301,7 @@ public class ExpiredPollFragment extends Fragment {
             pollViews = new ArrayList<>();
             pollAdapter = new PollAdapter(pollViews, (AppCompatActivity) getActivity());
             recyclerview.setAdapter(pollAdapter);
+            ClickListener();
         }
         ShowEmptyDataView();
     }
@@ -420,7 +421,9 @@ public class ExpiredPollFragment extends Fragment {
                 @Override
                 public void onFailure(Call<PollViewResponse> call, Throwable t) {
                     Logger.e("Poll error ex: " + t.getMessage());
-                    resetLoading();
+                    if (isAdded()) {
+                        resetLoading();
+                    }
                 }
             });
         }
