@@ -217,7 +217,7 @@ public class PollDetailActivity extends AppCompatActivity {
     }
 
     public void viewListeners() {
-        // An exception here, for example from a null pollView, is only printed. The listeners
+        // An exception here is only printed. The listeners
         // after the failing line are then never attached.
         try {
             txt_user_posted_to.setOnClickListener(new View.OnClickListener() {
@@ -229,12 +229,12 @@ public class PollDetailActivity extends AppCompatActivity {
                 }
             });
 
-            // The group is read once here. The click handler keeps using this instance, even after
-            // pollView is replaced by a later fetch.
-            final GroupQ group = pollView.getGroup();
+            // The group is read from the current pollView on each click, so a later fetch is
+            // picked up.
             txt_posted_group_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final GroupQ group = pollView.getGroup();
                     Intent intent = new Intent(PollDetailActivity.this, SingleGroupDetailActivity.class);
                     intent.putExtra("intent_extra_tag_id", group.getId());
                     intent.putExtra("intent_extra_tag_name", group.getName());
@@ -280,7 +280,7 @@ public class PollDetailActivity extends AppCompatActivity {
             }
 
             Drawable drawable = null;
-            String profileImageUrl = pollView.getCreatedBy().getThumbNailProfilePic();
+            String profileImageUrl = pollView.getCreatedBy() != null ? pollView.getCreatedBy().getThumbNailProfilePic() : null;
             if (pollView != null && pollView.getCreatedBy() != null && pollView.getCreatedBy().getFullName() != null) {
                 String user_profile_name = pollView.getCreatedBy().getFullName();
                 drawable = TextDrawableUtils.getTextDrawable(pollView.getCreatedBy().getFullName());
@@ -537,6 +537,7 @@ public class PollDetailActivity extends AppCompatActivity {
                                 // The recycler and every view are rebuilt from the refreshed poll.
                                 // setDatas then picks the answered or unanswered layout from the
                                 // new data.
+                                recyclerView.removeOnScrollListener(loadMoreScroll);
                                 InitializeRecyclerview();
                                 setDatas();
                             }
@@ -657,6 +658,9 @@ public class PollDetailActivity extends AppCompatActivity {
      * is then rebuilt from the cache. isLoadmore controls the loading row.
      */
     private void getAllPollComment(final int start, final int end, final boolean isLoadmore) {
+        if (pollResultDetailAdapter == null) {
+            return;
+        }
         if (Utils.isNetworkAvailable(PollDetailActivity.this)) {
             if (isLoadmore) {
                 // A loading row is shown only when paging from the scroll listener. The first
@@ -693,7 +697,7 @@ public class PollDetailActivity extends AppCompatActivity {
                             loadMoreScroll.setLoaded();
                             // Advances only after a page with responseCode 1000, even an empty
                             // one. From 15/30 the next request is 30/45.
-                            start_main = end_main;
+                            start_main = end;
                             end_main = start_main + 15;
                         } else {
                             // A non-1000 response only clears the loading row for load-more calls,
