@@ -361,6 +361,7 @@ public class ExpiredPollFragment extends Fragment {
         // getView(), so it shows only while added and visible.
         if (!Utils.isNetworkAvailable(getActivity())) {
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if (isAdded() && isVisible()) {
                 Snackbar.make(getView(), getResources().getString(R.string.no_internet), Snackbar.LENGTH_LONG).show();
             }
