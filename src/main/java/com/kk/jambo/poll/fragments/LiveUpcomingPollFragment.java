@@ -155,11 +155,11 @@ public class LiveUpcomingPollFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refetches every row already shown in one request, while the window restarts at
-                // 0..15. With 45 rows it asks for 0..45.
+                // Refetches every row already shown in one request, and the window ends there, so
+                // the next load-more goes on after them. With 45 rows it asks for 0..45, then 45..60.
                 start_main = 0;
-                end_main = 15;
                 int loadMoreData = pollAdapter.getItemCount();
+                end_main = loadMoreData;
                 getPollList(0, loadMoreData, false);
 
             }
