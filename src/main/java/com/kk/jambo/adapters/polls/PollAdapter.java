@@ -144,7 +144,7 @@ public class PollAdapter extends RecyclerView.Adapter {
                 // Rows whose poll is not valid keep whatever the recycled holder showed last.
                 if (pollView.isValid()) {
 
-                    Logger.e("Poll Name" + pollView.getCreatedBy().getFullName());
+                    Logger.e("Poll Name" + (pollView.getCreatedBy() != null ? pollView.getCreatedBy().getFullName() : null));
 
                     Logger.e("Poll Answered" + pollView.getIsAnswered());
                     Logger.e("Poll Result" + pollView.getViewResult());
@@ -210,7 +210,7 @@ public class PollAdapter extends RecyclerView.Adapter {
                     }
 
 
-                    String imageUrl = pollView.getCreatedBy().getThumbNailProfilePic();
+                    String imageUrl = pollView.getCreatedBy() != null ? pollView.getCreatedBy().getThumbNailProfilePic() : null;
                     // Initials are shown when TextDrawableUtils asks for them. Otherwise Glide
                     // loads the URL with initials as placeholder and on error. With no URL the
                     // default person icon is used.
