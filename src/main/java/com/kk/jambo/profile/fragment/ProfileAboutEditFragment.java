@@ -708,7 +708,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                             realm.close();
                             ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
                         } else {
-                            ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_not_update), true);
+                            ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_not_update), false);
                         }
                     }
                 }
@@ -973,7 +973,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                             Constants.isProfileUpdate = true;
                             getActivity().supportFinishAfterTransition();
                         } else {
-                            ShowToast.showAlert(edt_about_fname.getRootView(), getResources().getString(R.string.profile_toast_text_not_update), true);
+                            ShowToast.showAlert(edt_about_fname.getRootView(), getResources().getString(R.string.profile_toast_text_not_update), false);
                         }
                     }
                 }
