@@ -196,6 +196,33 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void e3_scrollLongPollBeforeAnswering() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Polls");
+        JsonArray questions = seedPoll(owner[1], newMember(owner[1], "Bea"), "Lunch place?", -1, 5).getAsJsonArray("questionList");
+        for (int i = 0; i < 9; i++) {
+            JsonObject q = questions.get(0).getAsJsonObject().deepCopy();
+            q.addProperty("id", servers.data().newId());
+            questions.add(q);
+        }
+        MainActivity main = logIn(email, "secret1");
+        main.findViewById(R.id.navigation_poll).performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Lunch place?"));
+        rowWith(first(main.findViewById(R.id.flPoll), RecyclerView.class), "Lunch place?").findViewById(R.id.btn_poll_vote).performClick();
+        PollDetailActivity detail = next(main, PollDetailActivity.class);
+        settle();
+
+        // scrolling to the end of the ten questions, still unanswered, keeps the screen and its submit button
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, 5000);
+        settle();
+        assertFalse(detail.isFinishing());
+        assertTrue(detail.findViewById(R.id.btn_submit).isShown());
+    }
+
+    @Test
     public void e4_commentOnPoll() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
