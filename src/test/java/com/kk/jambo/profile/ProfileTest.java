@@ -251,6 +251,10 @@ public class ProfileTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
+        // a gallery that answers without a picture changes nothing
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, null);
+        settle();
+        assertFalse(me.has("profilePic"));
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("me.png"))));
         assertTrue(settle(() -> me.has("profilePic"), 5000));
 
