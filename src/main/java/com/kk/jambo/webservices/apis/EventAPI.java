@@ -257,14 +257,15 @@ public class EventAPI {
                     downloadZipFileTask = new DownloadZipFileTask(appCompatActivity, eventName);
                     downloadZipFileTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, response.body());
                 } else {
-                    String message = "Connection failed " + response.errorBody();
+                    String message = "Connection failed " + response.code();
+                    Toast.makeText(appCompatActivity, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
-                t.getMessage();
+                Toast.makeText(appCompatActivity, "Download failed " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -280,14 +281,15 @@ public class EventAPI {
                     downloadZipFileTask = new DownloadZipFileTask(appCompatActivity, eventName);
                     downloadZipFileTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, response.body());
                 } else {
-                    String message = "Connection failed " + response.errorBody();
+                    String message = "Connection failed " + response.code();
+                    Toast.makeText(appCompatActivity, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
-                t.getMessage();
+                Toast.makeText(appCompatActivity, "Download failed " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
