@@ -50,9 +50,9 @@ public class ImageUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onError(String imagePath, int percentage) {
             int index = indexOfUserImage(userImages, imagePath);
             if (index > -1) {
-                // The passed value is stored as the status, and no refresh is requested. The row
-                // shows the new status only when it is next rebound.
+                // The passed value is stored as the status, and the row is refreshed.
                 userImages.get(index).setStatus(percentage);
+                notifyItemChanged(index);
             }
         }
 
