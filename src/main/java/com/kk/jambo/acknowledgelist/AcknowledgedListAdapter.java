@@ -83,6 +83,7 @@ public class AcknowledgedListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // With no picture, the image view is left unchanged.
                 if (StringUtils.isNotNull(acknowledgeListItem.getAcknowledgeUserView().getProfilePic())) {
+                    Glide.with(appCompatActivity).clear(acknowledgedListViewHolder.ivAckProfile);
                     if (TextDrawableUtils.isDisplayDrawable(acknowledgeListItem.getAcknowledgeUserView().getProfilePic())) {
                         acknowledgedListViewHolder.ivAckProfile.setImageDrawable(TextDrawableUtils.getTextDrawableCommunity(acknowledgeListItem.getAcknowledgeUserView().getFullName()));
                     } else {
