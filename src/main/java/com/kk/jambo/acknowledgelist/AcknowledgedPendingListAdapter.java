@@ -88,6 +88,7 @@ public class AcknowledgedPendingListAdapter extends RecyclerView.Adapter<Recycle
 
                 if (StringUtils.isNotNull(acknowledgeListItem.getAcknowledgeUserView().getProfilePic())) {
 
+                    Glide.with(appCompatActivity).clear(acknowledgedPendingListViewHolder.ivAckPProfile);
                     // Values flagged by isDisplayDrawable show the name-initials drawable
                     // directly. Other values load through Glide, with the same drawable as
                     // placeholder and as error fallback.
