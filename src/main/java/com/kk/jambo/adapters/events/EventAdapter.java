@@ -225,6 +225,7 @@ public class EventAdapter extends RecyclerView.Adapter {
                 }
                 // An event without a creator has no picture URL and shows the generic icon.
                 String imgURL = eventView.getCreatedBy() != null ? eventView.getCreatedBy().getThumbNailProfilePic() : null;
+                Glide.with(JamboApplication.getInstance()).clear(eventHolder.img_profile_user);
                 // Initials are shown when isDisplayDrawable accepts the URL. Otherwise Glide loads
                 // it with initials as placeholder and error image, and a generic icon when the
                 // model is null.
