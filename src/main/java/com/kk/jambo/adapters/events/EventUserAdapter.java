@@ -80,6 +80,7 @@ public class EventUserAdapter extends RecyclerView.Adapter {
                         displayName = userView.getFirstName() + " " + userView.getLastName();
                     }
 
+                    Glide.with(JamboApplication.getInstance()).clear(userHolder.img_user);
                     // image view display logic
                     if (TextDrawableUtils.isDisplayDrawable(thumbPath)) {
                         // When isDisplayDrawable accepts the path, a text drawable of the name is
