@@ -807,6 +807,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindProfilePic(CircleImageView imageView, final CreatedBy createdBy) {
+        Glide.with(JamboApplication.getInstance()).clear(imageView);
         if (createdBy == null) {
             imageView.setImageResource(R.drawable.ic_person_24dp);
             return;
