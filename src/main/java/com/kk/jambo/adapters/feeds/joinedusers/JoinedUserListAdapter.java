@@ -67,6 +67,7 @@ public class JoinedUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // TextDrawableUtils accepts is shown as a text drawable built from the full name
                 // instead of being loaded.
                 if (StringUtils.isNotNull(joinUserListItem.getUser().getProfilePic())) {
+                    Glide.with(appCompatActivity).clear(jambo_holder.ivJUProfile);
                     if (TextDrawableUtils.isDisplayDrawable(joinUserListItem.getUser().getProfilePic())) {
                         jambo_holder.ivJUProfile.setImageDrawable(TextDrawableUtils.getTextDrawableCommunity(joinUserListItem.getUser().getFullName()));
                     } else {
