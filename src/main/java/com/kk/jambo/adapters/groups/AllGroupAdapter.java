@@ -282,6 +282,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 //set user pic
                 String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                Glide.with(JamboApplication.getInstance()).clear(discussionViewHolder.img_profile_user);
                 // The profile picture has three outcomes. If isDisplayDrawable accepts the URL, a
                 // letter drawable from the full name is shown. Otherwise a non-empty URL is loaded
                 // with the letter drawable as placeholder and error image. Otherwise the default
@@ -713,6 +714,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Utils.ManageUserAndGroupClick(appCompatActivity, holder.txt_user_posted_to, name, nameId, groupID, groupName);
                 }
                 String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                Glide.with(JamboApplication.getInstance()).clear(holder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(profilePicUrl)) {
                     holder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
                 } else if (StringUtils.isNotNull(profilePicUrl)) {
@@ -827,6 +829,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Utils.ManageUserAndGroupClick(appCompatActivity, holder.txt_user_posted_to, name, nameId, groupID, groupName);
                 }
                 String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                Glide.with(JamboApplication.getInstance()).clear(holder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(profilePicUrl)) {
                     holder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
                 } else if (StringUtils.isNotNull(profilePicUrl)) {
@@ -954,6 +957,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (questionView != null) {
                 //on User Profile
                 String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                Glide.with(JamboApplication.getInstance()).clear(holder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(profilePicUrl)) {
                     holder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
                 } else if (StringUtils.isNotNull(profilePicUrl)) {
