@@ -148,6 +148,7 @@ public class GroupAdminAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // Profile picture: text drawable, remote image or placeholder
             String pic_url = groupUser.getUser().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(manageAdminViewHolder.imgv_groupadmin);
             // The image is chosen in this order: text drawable from the full name, then remote
             // thumbnail, then the person placeholder.
             if (TextDrawableUtils.isDisplayDrawable(pic_url)) {
