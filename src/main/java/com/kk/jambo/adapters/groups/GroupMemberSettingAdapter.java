@@ -152,6 +152,7 @@ public class GroupMemberSettingAdapter extends RecyclerView.Adapter {
             }
 
             final String memberProfilePic = groupUser.getUser().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(memberViewHolder.user_profile_pic);
             if (TextDrawableUtils.isDisplayDrawable(memberProfilePic)) {
                 memberViewHolder.user_profile_pic.setImageDrawable(TextDrawableUtils.getTextDrawable(groupUser.getUser().getFullName()));
             } else {
