@@ -208,6 +208,7 @@ public class MainGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             /*--------For group creator picture-------*/
             String url = clickedGroup.getCreatedBy().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(groupViewHolder.img_group_createdby);
             // The creator's initials drawable takes priority. Otherwise a non-empty URL is loaded,
             // and an empty one shows the person icon. getCreatedBy() must be non-null.
             if (TextDrawableUtils.isDisplayDrawable(url)) {
