@@ -297,6 +297,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 final String thumbNailProfilePic = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
 
+                Glide.with(JamboApplication.getInstance()).clear(discussionViewHolder.img_profile_user);
                 // Order matters: isDisplayDrawable is checked first, so a value it accepts shows
                 // the initials drawable even when it is a usable URL. A plain URL is loaded next,
                 // and anything else falls back to the generic icon.
