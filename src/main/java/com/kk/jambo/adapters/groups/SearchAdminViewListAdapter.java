@@ -77,6 +77,7 @@ public class SearchAdminViewListAdapter extends ArrayAdapter<GroupUser> {
             TextView tv_name = (AppCompatTextView) convertView.findViewById(R.id.tv_name);
             CheckBox chkUser = convertView.findViewById(R.id.chkUser);
             tv_name.setText(groupUser.getUser().getFullName());
+            Glide.with(JamboApplication.getInstance()).clear(img_UserThumbnail);
             if (TextDrawableUtils.isDisplayDrawable(groupUser.getUser().getThumbNailProfilePic())) {
                 Drawable textDrawable = TextDrawableUtils.getTextDrawable(groupUser.getUser().getFullName());
                 img_UserThumbnail.setImageDrawable(textDrawable);
