@@ -220,6 +220,7 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (groupView.getCreatedBy() != null) {
                     profileUrl = groupView.getCreatedBy().getThumbNailProfilePic();
                 }
+                Glide.with(JamboApplication.getInstance()).clear(groupHolder.img_group_createdby);
                 if (TextDrawableUtils.isDisplayDrawable(profileUrl)) {
                     groupHolder.img_group_createdby.setImageDrawable(TextDrawableUtils.getTextDrawable(groupView.getCreatedBy().getFullName()));
                 } else if (StringUtils.isNotNull(profileUrl)) {
