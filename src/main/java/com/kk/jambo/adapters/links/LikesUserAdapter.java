@@ -104,6 +104,7 @@ public class LikesUserAdapter extends RecyclerView.Adapter {
 
 
                 String userThumbNail = data.getUserView().getThumbNailProfilePic();
+                Glide.with(JamboApplication.getInstance()).clear(userLikeViewHolder.user_profile_pic);
                 // A letter drawable wins when isDisplayDrawable allows it and a name exists.
                 // Otherwise a network thumbnail loads, and without one the default person icon is
                 // shown.
