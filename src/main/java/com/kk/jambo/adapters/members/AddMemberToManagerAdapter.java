@@ -68,6 +68,7 @@ public class AddMemberToManagerAdapter extends RecyclerView.Adapter {
             String mName = communityUser.getUserView().getFirstName() + " " + communityUser.getUserView().getLastName();
             memberViewHolder.tv_name.setText(mName);
             final String profileImageUrl = communityUser.getUserView().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(memberViewHolder.civ_profilePic);
             // The text drawable check runs before the URL check, so a URL it accepts never reaches
             // Glide. A null or empty URL falls through to the default icon.
             if (TextDrawableUtils.isDisplayDrawable(profileImageUrl)) {
