@@ -128,6 +128,7 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             manageAdminViewHolder.txt_user_name.setText(mName);
             GroupUtils.getUserRoles(communityUser.getUserId());
             final String profileImageUrl = communityUser.getUserView().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(manageAdminViewHolder.user_profile_pic);
             if (TextDrawableUtils.isDisplayDrawable(profileImageUrl)) {
                 manageAdminViewHolder.user_profile_pic.setImageDrawable(TextDrawableUtils.getTextDrawable(communityUser.getUserView().getFullName()));
             } else if (StringUtils.isNotNull(profileImageUrl)) {
