@@ -116,6 +116,7 @@ public class MemberListAdapter extends RecyclerView.Adapter {
 
             //For Setting Profile Pic
             String profilePath = communityUser.getUserView().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(memberViewHolder.civ_profilePic);
             // When the path qualifies and a full name exists, the text drawable wins over loading
             // the image.
             if (TextDrawableUtils.isDisplayDrawable(profilePath) && communityUser.getUserView().getFullName() != null) {
