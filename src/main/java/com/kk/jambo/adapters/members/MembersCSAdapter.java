@@ -137,6 +137,7 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // could keep the label of the member it showed before.
             memberHolder.txt_user_role.setText("");
             String userImage = communityUser.getUserView().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(memberHolder.user_profile_pic);
             // Three cases for the avatar: a text drawable built from the full name, a remote image
             // when a thumbnail string is present, or the default icon. Each branch sets the image
             // explicitly, so a recycled view never keeps another member's picture.
