@@ -118,6 +118,7 @@ public class ReportedMemberCSAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 String thumbNailProfilePic = communityUser.getUserView().getThumbNailProfilePic();
 
+                Glide.with(JamboApplication.getInstance()).clear(((ReportedMemberCSViewHolder) holder).imgv_reported_members_recycler_item);
                 //Check the profile pic , if user has not set profile pic then set display drawable
                 if (TextDrawableUtils.isDisplayDrawable(thumbNailProfilePic)) {
                     ((ReportedMemberCSViewHolder) holder).imgv_reported_members_recycler_item.setImageDrawable(
