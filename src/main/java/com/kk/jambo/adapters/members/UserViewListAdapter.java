@@ -145,6 +145,7 @@ public class UserViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (hasFullName) {
                 String thumbNailProfilePic = userView.getUserView().getThumbNailProfilePic();
 
+                Glide.with(JamboApplication.getInstance()).clear(((UserviewViewHolder) holder).ivUserThumbnail);
                 //Check the profile pic , if user has not set profile pic then set display drawable
                 if (TextDrawableUtils.isDisplayDrawable(thumbNailProfilePic)) {
                     ((UserviewViewHolder) holder).ivUserThumbnail.setImageDrawable(
