@@ -112,6 +112,7 @@ public class AddResponsibleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // With no thumbnail the image view is left as it is. A displayable-drawable value
             // shows the name's text drawable without loading anything.
             if (StringUtils.isNotNull(attendeeListItem.getUserView().getThumbNailProfilePic())) {
+                Glide.with(appCompatActivity).clear(responsibleListViewHolder.ivARProfile);
                 if (TextDrawableUtils.isDisplayDrawable(attendeeListItem.getUserView().getThumbNailProfilePic())) {
                     responsibleListViewHolder.ivARProfile.setImageDrawable(TextDrawableUtils.getTextDrawableCommunity(attendeeListItem.getUserView().getFullName()));
                 } else {
