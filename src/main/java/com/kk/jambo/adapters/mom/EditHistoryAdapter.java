@@ -102,6 +102,7 @@ public class EditHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The avatar is only set when a thumbnail is present. The name's text drawable is used
             // as the direct image, the placeholder and the error fallback.
             if (StringUtils.isNotNull(eventMomHistoryViewItem.getCreatedBy().getThumbNailProfilePic())) {
+                Glide.with(appCompatActivity).clear(editHistoryListViewHolder.ivEHProfile);
                 if (TextDrawableUtils.isDisplayDrawable(eventMomHistoryViewItem.getCreatedBy().getThumbNailProfilePic())) {
                     editHistoryListViewHolder.ivEHProfile.setImageDrawable(TextDrawableUtils.getTextDrawableCommunity(eventMomHistoryViewItem.getCreatedBy().getFullName()));
                 } else {
