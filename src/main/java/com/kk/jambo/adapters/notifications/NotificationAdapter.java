@@ -125,6 +125,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // getCreatedBy() is dereferenced here without a null check.
                 String profilePic = createdBy.getThumbNailProfilePic();
 
+                Glide.with(JamboApplication.getInstance()).clear(notiHolder.user_profile_pic);
                 // When isDisplayDrawable accepts the picture value, the name drawable is shown and
                 // no image is loaded.
                 if (TextDrawableUtils.isDisplayDrawable(profilePic)) {
