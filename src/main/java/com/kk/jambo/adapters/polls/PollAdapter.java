@@ -214,6 +214,7 @@ public class PollAdapter extends RecyclerView.Adapter {
                     // Initials are shown when TextDrawableUtils asks for them. Otherwise Glide
                     // loads the URL with initials as placeholder and on error. With no URL the
                     // default person icon is used.
+                    Glide.with(JamboApplication.getInstance()).clear(pollViewHolder.img_profile_user);
                     if (TextDrawableUtils.isDisplayDrawable(imageUrl)) {
                         pollViewHolder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(pollView.getCreatedBy().getFullName()));
                     } else if (StringUtils.isNotNull(imageUrl)) {
