@@ -94,6 +94,7 @@ public class PollResultDetailAdapter extends RecyclerView.Adapter {
             if (answerView != null){
                 ReplyViewHolder reviewsViewHolder = (ReplyViewHolder) holder;
                 String urls = answerView.getCreatedBy() != null ? answerView.getCreatedBy().getThumbNailProfilePic() : null;
+                Glide.with(JamboApplication.getInstance()).clear(reviewsViewHolder.img_profile_user);
                 // Avatar choice: the initials drawable when isDisplayDrawable accepts the URL,
                 // otherwise the URL through Glide with initials while loading or on error,
                 // otherwise the default person icon.
