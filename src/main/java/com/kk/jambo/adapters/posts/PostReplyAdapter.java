@@ -94,6 +94,7 @@ public class PostReplyAdapter extends
             if (replyViewHolder != null) {
                 String photo_url = answerView.getCreatedBy() != null ? answerView.getCreatedBy().getThumbNailProfilePic() : null;
 
+                Glide.with(JamboApplication.getInstance()).clear(replyViewHolder.img_profile_user);
                 // A text avatar built from the full name takes precedence over any photo URL;
                 // Glide is used only when no text drawable is wanted and the URL is non-empty.
                 if (answerView.getCreatedBy() != null && TextDrawableUtils.isDisplayDrawable(photo_url)) {
