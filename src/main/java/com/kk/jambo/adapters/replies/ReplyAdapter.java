@@ -319,6 +319,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // question must have one.
                 String thumbnailProfilePic = questionView.getCreatedBy().getThumbNailProfilePic();
 
+                Glide.with(JamboApplication.getInstance()).clear(discussionViewHolder.img_profile_user);
                 // A letter avatar from the full name is used when TextDrawableUtils says so.
                 // Otherwise the remote thumbnail is loaded, or the default icon when there is no
                 // URL.
@@ -670,6 +671,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     announcementViewHolder.txt_posted_group_name.setText("");
                 }
                 String thumbnailProfilePic = questionView.getCreatedBy().getThumbNailProfilePic();
+                Glide.with(JamboApplication.getInstance()).clear(announcementViewHolder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(thumbnailProfilePic)) {
                     announcementViewHolder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
                 } else {
@@ -793,6 +795,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // A reply row assumes a non-null answer view and creator.
             String thumbnailProfilePic = answerView.getCreatedBy().getThumbNailProfilePic();
+            Glide.with(JamboApplication.getInstance()).clear(replyViewHolder.img_profile_user);
             if (TextDrawableUtils.isDisplayDrawable(thumbnailProfilePic)) {
                 replyViewHolder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(answerView.getCreatedBy().getFullName()));
             } else {
