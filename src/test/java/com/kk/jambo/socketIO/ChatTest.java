@@ -363,6 +363,22 @@ public class ChatTest extends AppTest {
         assertEquals(2, bobNow.all("user image").size());
     }
 
+    @Test
+    public void g3_cameraOpensThePickerOnceOnGrant() {
+        twoMembers();
+        ChatSocketIOActivity chat = openChatWithBob(logIn(annEmail, "secret1"));
+        // the permissions are asked for first; granting them all opens one picker
+        chat.findViewById(R.id.img_chat_camera).performClick();
+        String[] asked = shadowOf(chat).getLastRequestedPermission().requestedPermissions;
+        chat.onRequestPermissionsResult(shadowOf(chat).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(chat).getNextStartedActivity()) != null; ) {
+            started.add(String.valueOf(i.getComponent()));
+        }
+        assertEquals(started.toString(), 1, Collections.frequency(started,
+                String.valueOf(new android.content.ComponentName(chat, FilePickerActivity.class))));
+    }
+
     private static String status(JSONObject m) {
         return m == null ? "" : m.optString("status");
     }
