@@ -242,6 +242,8 @@ public class ChatTest extends AppTest {
         chat.findViewById(R.id.imgbtn_send_chat).performClick();
         assertEquals("", box.getText().toString());
         assertTrue(settle(() -> bobNow.gotText("Hi Bob") != null, 10000));
+        // clearing the box after the send announces no new typing
+        assertEquals(1, bobNow.all("user started typing").size());
         String mine = String.valueOf(bobNow.gotText("Hi Bob")[7]);
         assertTrue(settle(() -> "SEND".equals(stored(bob, mine).getDeliverstatus()), 10000));
         bobNow.socket.emit("message received", bob, ann, mine, cid);
