@@ -381,6 +381,21 @@ public class ChatTest extends AppTest {
                 String.valueOf(new android.content.ComponentName(chat, FilePickerActivity.class))));
     }
 
+    @Test
+    public void g3_newMembersMessageIsNotified() {
+        twoMembers();
+        logIn(annEmail, "secret1");
+        // Carl joins after Ann signed in, so the phone has no record of him yet
+        int carl = servers.data().completeSignUp(newEmail(), "secret3", "Carl", "New");
+        servers.data().joinCommunity(cid, carl);
+        String id = peer(carl, "Carl New").send(ann, "Hello, I am new here");
+        assertTrue(settle(() -> stored(carl, id) != null, 10000));
+        android.app.NotificationManager nm = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertTrue(settle(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(n -> String.valueOf(
+                n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains("Hello, I am new here")), 5000));
+    }
+
     private static String status(JSONObject m) {
         return m == null ? "" : m.optString("status");
     }
