@@ -361,6 +361,12 @@ setSupportActionBar(toolbar);
 
     @OnClick(R.id.btn_send_answer)
     public void postReply() {
+        // A reply is posted only once no picked image is still uploading, so the strip keeps them.
+        if (imageUploadAdapter != null) {
+            for (UserImage userImage : imageUploadAdapter.getAll()) {
+                if (userImage.status == -1) return;
+            }
+        }
         String trimmed = edt_box_answer.getProcessedString().trim();
         // A reply is refused only when both the text is empty and no attachment ids exist. Either
         // one alone is enough to send.
