@@ -402,6 +402,12 @@ public class ReplyOfReplyActivity extends BaseActivity {
         // The network is checked before any request is built. When offline, only an alert is
         // shown.
         if (Utils.isNetworkAvailable(this)) {
+            // A reply is posted only once no picked image is still uploading, so none is left out.
+            if (imageUploadAdapter != null) {
+                for (int i = 0; i < imageUploadAdapter.getItemCount(); i++) {
+                    if (imageUploadAdapter.getItem(i).status == -1) return;
+                }
+            }
 
 
             int answerId = answerView.getId();
