@@ -210,6 +210,12 @@ public class DiscussionFragment extends Fragment {
      */
     @OnClick(R.id.btn_post_discussion)
     public void postDiscussion() {
+        // A post is sent only once no picked image is still uploading, so none is left out.
+        if (imageUploadAdapter != null) {
+            for (int i = 0; i < imageUploadAdapter.getItemCount(); i++) {
+                if (imageUploadAdapter.getItem(i).status == -1) return;
+            }
+        }
         if (Utils.isNetworkAvailable(getActivity())) {
             Utils.takeDownKeyboard(getActivity());
             if (((PostActivity) getActivity()).groupView != null) {
