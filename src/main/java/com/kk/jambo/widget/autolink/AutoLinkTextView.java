@@ -80,10 +80,6 @@ public class AutoLinkTextView extends AppCompatTextView {
         phoneModeColor = color;
     }
 
-    public void setEmailModeColor(int color) {
-        emailModeColor = color;
-    }
-
     public void setCustomModeColor(int color) {
         customModeColor = color;
     }
