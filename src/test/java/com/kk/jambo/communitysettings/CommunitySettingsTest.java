@@ -62,7 +62,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Community administration (jobs J1 to J8): the settings screen from the More tab. */
+/** Community administration: the settings screen from the More tab. */
 public class CommunitySettingsTest extends AppTest {
 
     /** The app handles the replies to a test's last requests before the next test starts. */
@@ -121,7 +121,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j1_editCommunityProfile() {
+    public void editCommunityProfile() {
         String name = "Riverside " + newEmail();
         MainActivity main = newOwnerLoggedIn(name);
         CommunitySettingsActivity settings = openSettings(main);
@@ -148,7 +148,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j2_setCommunityPermissionsAndPrivacy() {
+    public void setCommunityPermissionsAndPrivacy() {
         String owner = newEmail();
         JsonObject stored = servers.data().get("community", servers.data().createCommunity(servers.data().completeSignUp(owner, "secret1", "Ann", "Hill"), "Hilltop " + owner));
         // managers make announcements, everybody gives praise; the community allows a mail domain
@@ -187,7 +187,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j3_manageCommunityManagers() {
+    public void manageCommunityManagers() {
         MainActivity main = newOwnerLoggedIn("Lakeside " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         int bob = member(cid, "Bobby", "Rower");
@@ -217,7 +217,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j4_manageMembers() {
+    public void manageMembers() {
         MainActivity main = newOwnerLoggedIn("Meadow " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         int carol = member(cid, "Carol", "Keeper");
@@ -247,7 +247,7 @@ public class CommunitySettingsTest extends AppTest {
      * request to join reaches a manager as a row of the home feed, with Accept and Ignore.
      */
     @Test
-    public void j4_approveAndIgnoreJoinRequest() {
+    public void approveAndIgnoreJoinRequest() {
         String owner = newEmail();
         int cid = servers.data().createCommunity(servers.data().completeSignUp(owner, "secret1", "Ann", "Brook"), "Brookside " + owner);
         int eve = servers.data().completeSignUp(newEmail(), "secret1", "Eve", "Asking");
@@ -277,7 +277,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j5_overseeAllGroups() {
+    public void overseeAllGroups() {
         MainActivity main = newOwnerLoggedIn("Valley " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         int owner = PrefUtils.getUserId();
@@ -304,7 +304,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j6_reviewReportedMembers() {
+    public void reviewReportedMembers() {
         MainActivity main = newOwnerLoggedIn("Harbour " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         int ivy = member(cid, "Ivy", "Witness");
@@ -329,7 +329,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j7_reviewReportedPostsAndReplies() {
+    public void reviewReportedPostsAndReplies() {
         MainActivity main = newOwnerLoggedIn("Orchard " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         int jill = member(cid, "Jill", "Poster");
@@ -357,7 +357,7 @@ public class CommunitySettingsTest extends AppTest {
     }
 
     @Test
-    public void j8_invitePersonByEmail() {
+    public void invitePersonByEmail() {
         MainActivity main = newOwnerLoggedIn("Dunes " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         CommunitySettingsActivity settings = openSettings(main);
@@ -405,7 +405,7 @@ public class CommunitySettingsTest extends AppTest {
         return o.getAsJsonObject("activationStatus").get("id").getAsInt();
     }
 
-    /** A member reported by another, as the stand-in stores the profile menu's report (job I2). */
+    /** A member reported by another, as the stand-in stores the profile menu's report. */
     static void reportMember(int cid, int uid, int by) {
         JsonObject cu = servers.data().communityUser(cid, uid);
         cu.add("activationStatus", id(3));
@@ -421,7 +421,7 @@ public class CommunitySettingsTest extends AppTest {
         postOrReply.addProperty("inappropriatedDate", "2026-02-01T09:00:00.000+0000");
     }
 
-    /** A discussion post of a member in a group (job B). */
+    /** A discussion post of a member in a group. */
     public static int post(int cid, int gid, int by, String text) {
         JsonObject q = new JsonObject();
         q.addProperty("name", text);
@@ -437,7 +437,7 @@ public class CommunitySettingsTest extends AppTest {
         return servers.data().put("question", q).get("id").getAsInt();
     }
 
-    /** A reply of a member to a post (job B). */
+    /** A reply of a member to a post. */
     static int reply(int cid, int qid, int by, String text) {
         JsonObject a = new JsonObject();
         a.addProperty("name", text);
@@ -450,7 +450,7 @@ public class CommunitySettingsTest extends AppTest {
         return servers.data().put("answer", a).get("id").getAsInt();
     }
 
-    /** An open group that a member made (on the groups screen, job G). */
+    /** An open group that a member made (on the groups screen). */
     static int group(int cid, int creator, String name) {
         JsonObject g = new JsonObject();
         g.addProperty("communityId", cid);
