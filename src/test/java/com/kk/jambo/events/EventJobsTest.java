@@ -27,8 +27,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs D1-D15: events, tickets and payments, driven from MainActivity's events tab against the
- * stand-in servers. Events are set up in the stand-in store, but for D9's, made on the event form.
+ * Events, tickets and payments, driven from MainActivity's events tab against the
+ * stand-in servers. Events are set up in the stand-in store, but for those createEvents makes on the event form.
  */
 public class EventJobsTest extends AppTest {
 
@@ -198,7 +198,7 @@ public class EventJobsTest extends AppTest {
         return laidOut(list);
     }
 
-    /** A member's invitation with its ticket, as registering (D5) leaves it. */
+    /** A member's invitation with its ticket, as registering leaves it. */
     private static String giveTicket(int eid, int uid) {
         setInviteStatus(eid, uid, 2);
         JsonObject inv = invite(eid, uid);
@@ -242,7 +242,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d1_browseAndFilterEvents() {
+    public void browseAndFilterEvents() {
         Owner owner = new Owner();
         servers.data().createEvent(owner.cid, owner.uid, null, "Harvest fair", "Stalls and music", "Town square",
                 in(48), in(52), false, null);
@@ -272,7 +272,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d2_viewEventDetails() {
+    public void viewEventDetails() {
         Owner owner = new Owner();
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Book club night",
                 "We read <b>short stories</b>", "12 Library lane", in(30), in(33), false, null);
@@ -303,7 +303,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d3_rsvpToAnInvitation() {
+    public void rsvpToAnInvitation() {
         Owner owner = new Owner();
         String member = owner.newMember("Mia", "Member");
         int mid = servers.data().userByName(member).get("id").getAsInt();
@@ -349,7 +349,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d4_markMyselfPresent() {
+    public void markMyselfPresent() {
         Owner owner = new Owner();
         String member = owner.newMember("Pat", "Present");
         int mid = servers.data().userByName(member).get("id").getAsInt();
@@ -377,7 +377,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d5_registerForAFreeEvent() {
+    public void registerForAFreeEvent() {
         Owner owner = new Owner();
         String member = owner.newMember("Fay", "Free");
         int mid = servers.data().userByName(member).get("id").getAsInt();
@@ -401,7 +401,7 @@ public class EventJobsTest extends AppTest {
 
     /** The harmless mistake: checking out without accepting the terms books nothing. */
     @Test
-    public void d5_checkoutWithoutAcceptingTermsBooksNothing() {
+    public void checkoutWithoutAcceptingTermsBooksNothing() {
         Owner owner = new Owner();
         String member = owner.newMember("Tom", "Terms");
         int mid = servers.data().userByName(member).get("id").getAsInt();
@@ -422,7 +422,7 @@ public class EventJobsTest extends AppTest {
 
     /** The one free guest slot of the pool stays on its ticket when the row is drawn again. */
     @Test
-    public void d5_freeGuestSlotSurvivesARedraw() {
+    public void freeGuestSlotSurvivesARedraw() {
         Owner owner = new Owner();
         String member = owner.newMember("Gil", "Guest");
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Garden party",
@@ -445,7 +445,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d6_buyTickets() {
+    public void buyTickets() {
         Owner owner = new Owner();
         servers.data().addMerchant(owner.cid, "Club account", 1, "rzp_test_key");
         String member = owner.newMember("Pam", "Payer");
@@ -482,7 +482,7 @@ public class EventJobsTest extends AppTest {
 
     /** A ticket type taxed at a whole percentage (GST 18, a JSON number): checkout goes to payment. */
     @Test
-    public void d6_ticketWithTaxGoesToPayment() {
+    public void ticketWithTaxGoesToPayment() {
         Owner owner = new Owner();
         servers.data().addMerchant(owner.cid, "Club account", 1, "rzp_test_key");
         String member = owner.newMember("Tia", "Taxed");
@@ -500,7 +500,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d7_downloadMyTicket() throws Exception {
+    public void downloadMyTicket() throws Exception {
         Owner owner = new Owner();
         String member = owner.newMember("Dan", "Download");
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Jazz evening",
@@ -523,7 +523,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d8_addEventToMyCalendar() {
+    public void addEventToMyCalendar() {
         Owner owner = new Owner();
         String member = owner.newMember("Cal", "Endar");
         Date start = in(-1), end = in(2);
@@ -550,7 +550,7 @@ public class EventJobsTest extends AppTest {
      * in the events tab; a too-short name is refused before anything is sent.
      */
     @Test
-    public void d9_createEvents() throws Exception {
+    public void createEvents() throws Exception {
         Owner owner = new Owner();
         String member = owner.newMember("Eve", "Planner");
         int mid = userId(member);
@@ -693,7 +693,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d12_attendeeListAndCheckIn() {
+    public void attendeeListAndCheckIn() {
         Owner owner = new Owner();
         String ann = owner.newMember("Ann", "Attendee");
         String ben = owner.newMember("Ben", "Scanned");
@@ -724,7 +724,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d13_viewAllAttendees() {
+    public void viewAllAttendees() {
         Owner owner = new Owner();
         List<String> names = new ArrayList<>();
         List<String> members = new ArrayList<>();
@@ -768,7 +768,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d11_eventPhotos() throws Exception {
+    public void eventPhotos() throws Exception {
         Owner owner = new Owner();
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Boat trip",
                 "Round the bay", "Harbour", in(-30), in(-26), false, null);
@@ -809,7 +809,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d15_minutesOfMeeting() {
+    public void minutesOfMeeting() {
         Owner owner = new Owner();
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Committee meeting",
                 "Monthly", "Club house", in(-5), in(-3), false, null);
@@ -876,7 +876,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d14_acceptCashPaymentForAMember() {
+    public void acceptCashPaymentForAMember() {
         Owner owner = new Owner();
         String member = owner.newMember("Carl", "Cash");
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Charity run",
@@ -898,7 +898,7 @@ public class EventJobsTest extends AppTest {
     }
 
     @Test
-    public void d14_acceptPaymentForATicketWithTax() {
+    public void acceptPaymentForATicketWithTax() {
         Owner owner = new Owner();
         owner.newMember("Tia", "Tax");
         int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Gala dinner",
@@ -983,7 +983,7 @@ public class EventJobsTest extends AppTest {
 
 
     @Test
-    public void d10_cancelAndRemoveEvents() {
+    public void cancelAndRemoveEvents() {
         Owner owner = new Owner();
         int cancelled = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Garden tour",
                 "Rain expected", "Botanic garden", in(100), in(103), false, null);
