@@ -58,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Feed and discussions, jobs B1-B9: the feed on the home tab, the group picker, the search, posting
+ * Feed and discussions: the feed on the home tab, the group picker, the search, posting
  * (discussion, praise, announcement) and the replies of a post.
  */
 public class FeedJobsTest extends AppTest {
@@ -211,7 +211,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     /**
-     * B4 path from home: the FAB opens PostActivity on the discussion tab; the group is picked on
+     * Posting a discussion from home: the FAB opens PostActivity on the discussion tab; the group is picked on
      * "posted to" (when groupName is given); the text is typed, a mention picked from the
      * suggestions (when mentionName is given), a file attached through the file picker (when
      * given); then Post. Back home as Android brings the home (CLEAR_TOP) to the front.
@@ -291,7 +291,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b4_createDiscussionPost() throws Exception {
+    public void createDiscussionPost() throws Exception {
         String community = "Hikers " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
         int bob = member(communityId(community), "Bobby", "Walker", newEmail());
@@ -316,7 +316,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b1_viewFeed() throws Exception {
+    public void viewFeed() throws Exception {
         String community = "Gardeners " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
         postDiscussion(home, community, "Seed swap on Saturday", null, null);
@@ -331,7 +331,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b4_blankPostIsNotSent() {
+    public void blankPostIsNotSent() {
         String community = "Quiet " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
         int before = servers.data().find("question", q -> true).size();
@@ -354,7 +354,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b2_pickGroupToBrowseAndPostTo() throws Exception {
+    public void pickGroupToBrowseAndPostTo() throws Exception {
         String community = "Allotment " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
         int cid = communityId(community);
@@ -419,7 +419,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b3_searchPostsMembersEventsPollsAndHashtags() throws Exception {
+    public void searchPostsMembersEventsPollsAndHashtags() throws Exception {
         String community = "Runners " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
         int cid = communityId(community);
@@ -510,7 +510,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b5_givePraise() {
+    public void givePraise() {
         String community = "Volunteers " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
         int cid = communityId(community);
@@ -557,7 +557,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b6_postAnnouncement() {
+    public void postAnnouncement() {
         String community = "Residents " + newEmail();
         ActivityController<MainActivity> home = newOwnerHome(community);
 
@@ -618,7 +618,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b7_openPostAndReadReplies() {
+    public void openPostAndReadReplies() {
         postWithReply("Cyclists " + newEmail(), "Best route to the lake?", "Take the river path");
 
         FeedReplyActivity replies = openPostFromFeed(home, "Best route to the lake?", 1).get();
@@ -630,7 +630,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b8_reply() {
+    public void reply() {
         postWithReply("Climbers " + newEmail(), "Anyone for the wall on Friday?", null);
         FeedReplyActivity replies = openPostFromFeed(home, "Anyone for the wall on Friday?", 1).get();
 
@@ -646,7 +646,7 @@ public class FeedJobsTest extends AppTest {
     }
 
     @Test
-    public void b9_replyToReply() {
+    public void replyToReply() {
         postWithReply("Anglers " + newEmail(), "Where are the trout biting?", "Under the old bridge");
         int answerId = servers.data().first("answer", x -> "Under the old bridge".equals(x.get("name").getAsString())).get("id").getAsInt();
         ActivityController<FeedReplyActivity> repliesController = openPostFromFeed(home, "Where are the trout biting?", 1);
