@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs B10-B17: what a reader does to a post of the home feed (react, see who reacted, follow, pin,
+ * What a reader does to a post of the home feed (react, see who reacted, follow, pin,
  * report, delete, share into another group, open an attachment full screen and download it). The
  * posts are set up in the stand-in server; the actions go through the feed rows of MainActivity's
  * home tab, their post menu and the screens they open.
@@ -190,7 +190,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b13_pinAndUnpinPost() {
+    public void pinAndUnpinPost() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.member, "Meeting moved to Friday");
         MainActivity main = logIn(c.ownerEmail, "secret1");
@@ -207,7 +207,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b10_reactToPostWithEmoji() {
+    public void reactToPostWithEmoji() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.owner, "New coffee machine in the kitchen");
         MainActivity main = logIn(c.memberEmail, "secret1");
@@ -229,7 +229,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b11_seeWhoReacted() {
+    public void seeWhoReacted() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.owner, "Who is coming to the picnic?");
         JsonObject like = new JsonObject();
@@ -248,7 +248,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b12_followAndUnfollowPost() {
+    public void followAndUnfollowPost() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.owner, "Volunteers needed for Saturday");
         MainActivity main = logIn(c.memberEmail, "secret1");
@@ -265,7 +265,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b14_reportPost() {
+    public void reportPost() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.owner, "Buy my used bike, cheap");
         MainActivity main = logIn(c.memberEmail, "secret1");
@@ -277,7 +277,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b15_deleteOwnPost() {
+    public void deleteOwnPost() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.member, "Typo post, please ignore");
         post(c.cid, c.gid, c.owner, "Welcome everybody");
@@ -339,7 +339,7 @@ public class PostActionJobsTest extends AppTest {
 
     @Test
     @Config(shadows = DeviceFilter.class)
-    public void b16_sharePostIntoAnotherGroup() {
+    public void sharePostIntoAnotherGroup() {
         Community c = community();
         int garden = gardenGroup(c);
         post(c.cid, c.gid, c.member, "Tomatoes are ripe early this year");
@@ -362,7 +362,7 @@ public class PostActionJobsTest extends AppTest {
     /** The mistake the share dialog checks: sharing without a text posts nothing. */
     @Test
     @Config(shadows = DeviceFilter.class)
-    public void b16_shareWithoutTextIsRefused() {
+    public void shareWithoutTextIsRefused() {
         Community c = community();
         int garden = gardenGroup(c);
         post(c.cid, c.gid, c.member, "Lost keys near the gate");
@@ -379,7 +379,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b17_aPictureBesideADocumentFillsTheGrid() {
+    public void aPictureBesideADocumentFillsTheGrid() {
         Community c = community();
         int picture = servers.data().storeFile(c.owner, c.cid, "jetty.png", "image/png", "image", new byte[]{1, 2, 3}).get("id").getAsInt();
         int minutes = servers.data().storeFile(c.owner, c.cid, "minutes.pdf", "application/pdf", "document", new byte[]{4, 5, 6}).get("id").getAsInt();
@@ -394,7 +394,7 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
-    public void b17_viewAttachmentFullScreenAndDownload() throws Exception {
+    public void viewAttachmentFullScreenAndDownload() throws Exception {
         Community c = community();
         byte[] picture = "made-up picture bytes".getBytes(StandardCharsets.UTF_8);
         int file = servers.data().storeFile(c.owner, c.cid, "harbour.png", "image/png", "image", picture).get("id").getAsInt();
