@@ -69,7 +69,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs C1-C14: groups, from MainActivity's group name and the feed's buttons. */
+/** Groups, from MainActivity's group name and the feed's buttons. */
 public class GroupJobsTest extends AppTest {
 
     /** A community owner (ids in the stand-in server) who is logged in. */
@@ -264,7 +264,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c1_browseMyGroups() {
+    public void browseMyGroups() {
         Owner o = owner("Chess Club " + newEmail());
         int gid = group(o.cid, o.uid, "Openings", true, false, false);
         int other = servers.data().completeSignUp(newEmail(), "secret1", "Bo", "Other");
@@ -289,7 +289,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c2_discoverGroups() {
+    public void discoverGroups() {
         Owner o = owner("Book Club " + newEmail());
         group(o.cid, o.uid, "Poetry", true, false, false);
         group(o.cid, o.uid, "Crime Novels", false, true, false);
@@ -332,7 +332,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c2_discoverListPages() {
+    public void discoverListPages() {
         Owner o = owner("Choirs " + newEmail());
         for (int i = 1; i <= 17; i++) {
             group(o.cid, o.uid, String.format("Choir %02d", i), true, false, false);
@@ -351,7 +351,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c3_joinGroup() {
+    public void joinGroup() {
         Owner o = owner("Hikers " + newEmail());
         int open = group(o.cid, o.uid, "Day Trips", true, false, false);
         int closed = group(o.cid, o.uid, "Summits", false, true, false);
@@ -383,7 +383,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c4_acceptOrRejectInvitation() {
+    public void acceptOrRejectInvitation() {
         Owner o = owner("Choir " + newEmail());
         int tenors = group(o.cid, o.uid, "Tenors", false, true, false);
         int altos = group(o.cid, o.uid, "Altos", true, false, false);
@@ -435,7 +435,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c5_leaveGroup() {
+    public void leaveGroup() {
         Owner o = owner("Runners " + newEmail());
         int sprint = group(o.cid, o.uid, "Sprinters", true, false, false);
         int marathon = group(o.cid, o.uid, "Marathon", true, false, false);
@@ -480,13 +480,13 @@ public class GroupJobsTest extends AppTest {
      * group's page, reached from a post of the group that the search finds, has "Leave".
      */
     @Test
-    public void c5_withdrawJoinRequest() {
+    public void withdrawJoinRequest() {
         Owner o = owner("Climbers " + newEmail());
         int gid = group(o.cid, o.uid, "Ice Walls", false, true, false);
         post(o.cid, gid, o.uid, "Crampons check on Friday", 1);
         String email = newEmail();
         int uid = member(o.cid, email, "Gus");
-        servers.data().addGroupUser(gid, uid, 4, 3); // request sent, as c3 makes it
+        servers.data().addGroupUser(gid, uid, 4, 3); // request sent, as joinGroup makes it
         MainActivity main = logIn(email, "secret1");
 
         main.findViewById(R.id.imgSearch).performClick();
@@ -518,7 +518,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c6_createGroup() {
+    public void createGroup() {
         Owner o = owner("Gardeners " + newEmail());
         int fay = member(o.cid, newEmail(), "Fay");
         member(o.cid, newEmail(), "Gil");
@@ -558,7 +558,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c6_groupNameTooShortIsRefused() {
+    public void groupNameTooShortIsRefused() {
         Owner o = owner("Bakers " + newEmail());
         MainActivity main = logIn(o.email, "secret1");
         SetUpGroupActivity setUp = setUpGroup(main);
@@ -570,7 +570,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c8_changeCoverPicture() {
+    public void changeCoverPicture() {
         Owner o = owner("Painters " + newEmail());
         int gid = group(o.cid, o.uid, "Watercolour", true, false, false);
         MainActivity main = logIn(o.email, "secret1");
@@ -589,7 +589,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c9_inviteMembers() {
+    public void inviteMembers() {
         Owner o = owner("Cyclists " + newEmail());
         int gid = group(o.cid, o.uid, "Road Bikes", true, false, false);
         int gus = member(o.cid, newEmail(), "Gus");
@@ -607,7 +607,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c9_inviteMembersOfTheNextPage() {
+    public void inviteMembersOfTheNextPage() {
         Owner o = owner("Rowers " + newEmail());
         int gid = group(o.cid, o.uid, "Eights", true, false, false);
         int last = 0;
@@ -626,7 +626,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c10_groupSettingsAndDelete() {
+    public void groupSettingsAndDelete() {
         Owner o = owner("Anglers " + newEmail());
         int gid = group(o.cid, o.uid, "Fly Fishing", true, false, false);
         MainActivity main = logIn(o.email, "secret1");
@@ -689,7 +689,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c11_groupAdmins() {
+    public void groupAdmins() {
         Owner o = owner("Astronomers " + newEmail());
         int gid = group(o.cid, o.uid, "Telescopes", true, false, false);
         int ivy = member(o.cid, newEmail(), "Ivy");
@@ -744,7 +744,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c12_membersAndJoinRequests() {
+    public void membersAndJoinRequests() {
         Owner o = owner("Potters " + newEmail());
         int gid = group(o.cid, o.uid, "Glazes", false, true, false);
         int jo = member(o.cid, newEmail(), "Jo");
@@ -788,7 +788,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c13_groupPermissions() {
+    public void groupPermissions() {
         Owner o = owner("Divers " + newEmail());
         int gid = group(o.cid, o.uid, "Wrecks", true, false, false);
         MainActivity main = logIn(o.email, "secret1");
@@ -832,7 +832,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c14_reportedPosts() {
+    public void reportedPosts() {
         Owner o = owner("Birders " + newEmail());
         int gid = group(o.cid, o.uid, "Owls", true, false, false);
         int max = member(o.cid, newEmail(), "Max");
@@ -904,7 +904,7 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
-    public void c7_viewGroup() {
+    public void viewGroup() {
         Owner o = owner("Sailors " + newEmail());
         int gid = group(o.cid, o.uid, "Dinghies", true, false, false);
         int max = member(o.cid, newEmail(), "Max");
@@ -976,9 +976,9 @@ public class GroupJobsTest extends AppTest {
         ownerActionsStay(main, "Nat Member");
     }
 
-    /** C7: a search in a group that none of its mentions matches empties the mentions tab. */
+    /** A search in a group that none of its mentions matches empties the mentions tab. */
     @Test
-    public void c7_mentionSearchWithoutMatch() {
+    public void mentionSearchWithoutMatch() {
         Owner o = owner("Rowers " + newEmail());
         int gid = group(o.cid, o.uid, "Eights", true, false, false);
         int max = member(o.cid, newEmail(), "Max");
