@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A1-A8 (census jobs.md): sign-up, log-in, password reset, community choice and states, the web
+ * Sign-up, log-in, password reset, community choice and states, the web
  * invite link, log-out, and the terms / privacy / support links, from the landing screen on.
  */
 public class AccountJobsTest extends AppTest {
@@ -115,7 +115,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a1_signUpWithEmail() {
+    public void signUpWithEmail() {
         String email = newEmail();
         LandingPageActivity landing = launch();
         landing.findViewById(R.id.btn_signup_community).performClick();
@@ -140,7 +140,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a1_signUpWithKnownEmailOpensLogin() {
+    public void signUpWithKnownEmailOpensLogin() {
         // code 409: the landing screen gets RESULT_OK and opens the login with the e-mail filled in
         String email = newEmail();
         newUser(email);
@@ -159,7 +159,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a2_logInKeepsSessionPerCommunity() {
+    public void logInKeepsSessionPerCommunity() {
         String email = newEmail();
         int uid = newUser(email);
         int owner = newUser(newEmail());
@@ -185,7 +185,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a2_logInWithEmptyEmailShowsTheError() {
+    public void logInWithEmptyEmailShowsTheError() {
         LoginActivity login = typeLogin("", "secret1");
         settle();
         TextInputLayout emailLayout = login.findViewById(R.id.input_layout_email);
@@ -195,7 +195,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a4_chooseCommunityOpensItsHome() {
+    public void chooseCommunityOpensItsHome() {
         String email = newEmail();
         int uid = newUser(email);
         int owner = newUser(newEmail());
@@ -225,7 +225,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a5_listShowsEachCommunityState() {
+    public void listShowsEachCommunityState() {
         String email = newEmail();
         int uid = newUser(email);
         int owner = newUser(newEmail());
@@ -254,7 +254,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a5_acceptInvitationOpensItsHome() {
+    public void acceptInvitationOpensItsHome() {
         String email = newEmail();
         int uid = newUser(email);
         int owner = newUser(newEmail());
@@ -285,7 +285,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a3_resetForgottenPassword() {
+    public void resetForgottenPassword() {
         String email = newEmail();
         newUser(email);
         LandingPageActivity landing = launch();
@@ -306,7 +306,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a6_joinCommunityFromWebInviteLink() throws Exception {
+    public void joinCommunityFromWebInviteLink() throws Exception {
         String email = newEmail();
         int uid = newUser(email);
         int cid = data().createCommunity(newUser(newEmail()), "Invited by link " + email);
@@ -354,7 +354,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a7_logOut() {
+    public void logOut() {
         MainActivity main = newOwnerLoggedIn("Logout " + newEmail());
         assertTrue(PrefUtils.isLoggedIn());
         main.findViewById(R.id.navigation_more).performClick();
@@ -377,7 +377,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a8_termsPrivacyAndSupportLinks() {
+    public void termsPrivacyAndSupportLinks() {
         LandingPageActivity landing = launch();
         TextView privacy = landing.findViewById(R.id.txt_privacy);
         clickSpan(privacy, "Terms of Service");
@@ -403,7 +403,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a8_termsFromTheMoreTab() {
+    public void termsFromTheMoreTab() {
         MainActivity main = newOwnerLoggedIn("Terms " + newEmail());
         main.findViewById(R.id.navigation_more).performClick();
         main.findViewById(R.id.txt_more_terms).performClick();
