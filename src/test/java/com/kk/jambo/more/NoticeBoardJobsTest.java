@@ -29,13 +29,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The notice board (census F1-F3), opened from the More tab of the home screen. Notices are posts
+ * The notice board, opened from the More tab of the home screen. Notices are posts
  * of question type 8.
  */
 public class NoticeBoardJobsTest extends JobsTestBase {
 
     @Test
-    public void f1_browseNoticesAndPostOne() {
+    public void browseNoticesAndPostOne() {
         String email = newEmail();
         int[] owner = newOwner(email, "Notices");
         int member = newMember(owner[1], "Bea");
@@ -71,7 +71,7 @@ public class NoticeBoardJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void f2_readAndAcknowledgeNotice() {
+    public void readAndAcknowledgeNotice() {
         String ownerEmail = newEmail();
         int[] owner = newOwner(ownerEmail, "Notices");
         String email = newEmail();
@@ -100,7 +100,7 @@ public class NoticeBoardJobsTest extends JobsTestBase {
 
     /** A notice deleted after the board loaded: the server finds none and the details screen stays up. */
     @Test
-    public void f2_openNoticeDeletedMeanwhile() {
+    public void openNoticeDeletedMeanwhile() {
         String email = newEmail();
         int[] owner = newOwner(email, "Notices");
         int nid = seedPost(owner[1], owner[0], "Office closed on Friday", 8).get("id").getAsInt();
@@ -115,7 +115,7 @@ public class NoticeBoardJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void f3_seeAcknowledgedAndPendingAndRemind() {
+    public void seeAcknowledgedAndPendingAndRemind() {
         String email = newEmail();
         int[] owner = newOwner(email, "Notices");
         int bea = newMember(owner[1], "Bea");
