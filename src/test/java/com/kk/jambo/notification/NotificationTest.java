@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H1, H2: Ann's notifications. They come from what Bob, another member, does (here: he sets up
+ * Ann's notifications. They come from what Bob, another member, does (here: he sets up
  * events, which invite the community's members); Ann reads them in the app.
  */
 public class NotificationTest extends AppTest {
@@ -137,7 +137,7 @@ public class NotificationTest extends AppTest {
     }
 
     @Test
-    public void h1_notificationList() {
+    public void notificationList() {
         twoMembers();
         int picnic = bobsEvent("Picnic");
         bobsEvent("Quiz night");
@@ -166,7 +166,7 @@ public class NotificationTest extends AppTest {
     }
 
     @Test
-    public void h2_alertedBySocketAfterBoot() {
+    public void alertedBySocketAfterBoot() {
         twoMembers();
         MainActivity main = logIn(annEmail, "secret1");
         TextView badge = main.findViewById(R.id.tvNotiCount);
@@ -204,7 +204,7 @@ public class NotificationTest extends AppTest {
 
     /** FirebaseMessagingService: the system starts it for a push message; nothing in the app does. */
     @Test
-    public void h2_alertedByPushMessage() {
+    public void alertedByPushMessage() {
         twoMembers();
         logIn(annEmail, "secret1");
         // the app's sockets are down (in the background): only the push message reaches it
