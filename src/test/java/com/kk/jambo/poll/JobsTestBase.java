@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Helpers of the poll and notice board job tests: the texts of a part of a screen, the rows of a
+ * Helpers of the poll and notice board tests: the texts of a part of a screen, the rows of a
  * list, and the owner of a new community made before anybody logs in.
  */
 public abstract class JobsTestBase extends AppTest {
