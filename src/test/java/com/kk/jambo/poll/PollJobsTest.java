@@ -37,12 +37,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Polls (census E1-E5), from the poll tab of the home screen.
+ * Polls, from the poll tab of the home screen.
  */
 public class PollJobsTest extends JobsTestBase {
 
     @Test
-    public void e1_browseLiveAndExpiredPollsAndFilter() {
+    public void browseLiveAndExpiredPollsAndFilter() {
         String email = newEmail();
         int cid = newOwner(email, "Polls")[1];
         int member = newMember(cid, "Bea");
@@ -76,7 +76,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e2_createPoll() {
+    public void createPoll() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
         MainActivity main = logIn(email, "secret1");
@@ -127,7 +127,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e2_pollWithoutQuestionIsRefused() {
+    public void pollWithoutQuestionIsRefused() {
         String email = newEmail();
         int cid = newOwner(email, "Polls")[1];
         MainActivity main = logIn(email, "secret1");
@@ -146,7 +146,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e2_removeQuestionDialogSurvivesRotation() {
+    public void removeQuestionDialogSurvivesRotation() {
         String email = newEmail();
         newOwner(email, "Polls");
         MainActivity main = logIn(email, "secret1");
@@ -164,7 +164,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e3_answerPollAndSeeResults() {
+    public void answerPollAndSeeResults() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
         int member = newMember(owner[1], "Bea");
@@ -196,7 +196,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e3_scrollLongPollBeforeAnswering() {
+    public void scrollLongPollBeforeAnswering() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
         JsonArray questions = seedPoll(owner[1], newMember(owner[1], "Bea"), "Lunch place?", -1, 5).getAsJsonArray("questionList");
@@ -223,7 +223,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e4_commentOnPoll() {
+    public void commentOnPoll() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
         int member = newMember(owner[1], "Bea");
@@ -257,7 +257,7 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void e5_removePoll() {
+    public void removePoll() {
         String email = newEmail();
         int[] owner = newOwner(email, "Polls");
         int pid = seedPoll(owner[1], owner[0], "Lunch place?", -1, 5).get("id").getAsInt();
