@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static com.kk.jambo.communitysettings.CommunitySettingsTest.picture;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profiles (jobs I1 to I5): a member's profile from the author of a post in the home feed, and one's own. */
+/** Profiles: a member's profile from the author of a post in the home feed, and one's own. */
 public class ProfileTest extends AppTest {
 
     private static final String DATE = "2026-01-20T09:00:00.000+0000";
@@ -74,7 +74,7 @@ public class ProfileTest extends AppTest {
         return o;
     }
 
-    /** A discussion post in the community's own group, which every member's home feed shows (job B). */
+    /** A discussion post in the community's own group, which every member's home feed shows. */
     private static void post(int cid, int by, String text) {
         JsonObject group = servers.data().first("group", g -> g.get("communityId").getAsInt() == cid && g.get("isAutomatic").getAsBoolean());
         JsonObject q = new JsonObject();
@@ -150,7 +150,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void i1_viewMemberProfile() {
+    public void viewMemberProfile() {
         Object[] c = community("Beekeepers");
         int cid = (int) c[1];
         int mia = member(cid, "Mia", "Gardener");
@@ -181,7 +181,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void i2_reportMember() {
+    public void reportMember() {
         Object[] c = community("Anglers");
         int cid = (int) c[1];
         String ninaEmail = newEmail();
@@ -236,7 +236,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void i3_editMyProfile() {
+    public void editMyProfile() {
         Object[] c = community("Painters");
         int owner = (int) c[0];
         servers.data().get("user", owner).add("educations", educations("Hill School", "History"));
@@ -295,7 +295,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void i3_editMyPersonalAndWorkFields() {
+    public void editMyPersonalAndWorkFields() {
         Object[] c = community("Potters");
         JsonObject me = servers.data().get("user", (int) c[0]);
         JsonObject form = servers.data().first("form", f -> f.get("communityId").getAsInt() == (int) c[1]);
@@ -376,7 +376,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void i4_setMyPrivacy() {
+    public void setMyPrivacy() {
         Object[] c = community("Cyclists");
         ProfileActivityEdit edit = editOwnProfile(c);
         View privacy = tab(edit, ProfilePrivacyFragment.class).getView();
@@ -397,7 +397,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void i5_changeMyPassword() {
+    public void changeMyPassword() {
         Object[] c = community("Runners");
         ProfileActivityEdit edit = editOwnProfile(c);
         View settings = tab(edit, ProfileSettingFragment.class).getView();
