@@ -54,8 +54,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G1-G3: chat between two made-up members of one community. Ann drives the app's screens; Bob
- * (and, where a job needs an earlier conversation, Ann's other phone) is a socket.io client of the
+ * Chat between two made-up members of one community. Ann drives the app's screens; Bob
+ * (and, where a test needs an earlier conversation, Ann's other phone) is a socket.io client of the
  * stand-in chat server, using the app's own client library.
  */
 public class ChatTest extends AppTest {
@@ -128,7 +128,7 @@ public class ChatTest extends AppTest {
         return list;
     }
 
-    /** G2's path: the chat tab's member page, search, tap the member. */
+    /** Finding a member to chat with: the chat tab's member page, search, tap the member. */
     private ChatSocketIOActivity openChatWithBob(MainActivity main) {
         openChatTab(main);
         androidx.fragment.app.Fragment connect = main.getSupportFragmentManager().getFragments().stream()
@@ -193,7 +193,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g1_seeMyConversations() {
+    public void seeMyConversations() {
         twoMembers();
         earlierConversation("Hello from Bob");
         MainActivity main = logIn(annEmail, "secret1");
@@ -211,7 +211,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g2_findAMemberToChatWith() {
+    public void findAMemberToChatWith() {
         twoMembers();
         MainActivity main = logIn(annEmail, "secret1");
         ChatSocketIOActivity chat = openChatWithBob(main);
@@ -220,7 +220,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g3_chatOneToOne() throws Exception {
+    public void chatOneToOne() throws Exception {
         twoMembers();
         String old = earlierConversation("Old news");
         MainActivity main = logIn(annEmail, "secret1");
@@ -292,7 +292,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g3_blankMessageIsNotSent() {
+    public void blankMessageIsNotSent() {
         twoMembers();
         MainActivity main = logIn(annEmail, "secret1");
         Peer bobNow = peer(bob, "Bob Peer");
@@ -308,7 +308,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g3_sendTwoPhotos() {
+    public void sendTwoPhotos() {
         twoMembers();
         MainActivity main = logIn(annEmail, "secret1");
         Peer bobNow = peer(bob, "Bob Peer");
@@ -366,7 +366,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g3_cameraOpensThePickerOnceOnGrant() {
+    public void cameraOpensThePickerOnceOnGrant() {
         twoMembers();
         ChatSocketIOActivity chat = openChatWithBob(logIn(annEmail, "secret1"));
         // the permissions are asked for first; granting them all opens one picker
@@ -382,7 +382,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void g3_newMembersMessageIsNotified() {
+    public void newMembersMessageIsNotified() {
         twoMembers();
         logIn(annEmail, "secret1");
         // Carl joins after Ann signed in, so the phone has no record of him yet
