@@ -78,8 +78,7 @@ public class PostActionJobsTest extends AppTest {
         c.memberEmail = newEmail();
         c.member = servers.data().completeSignUp(c.memberEmail, "secret1", "Mark", "Member");
         servers.data().joinCommunity(c.cid, c.member);
-        final int cid = c.cid;
-        c.gid = servers.data().first("group", g -> g.get("communityId").getAsInt() == cid
+        c.gid = servers.data().first("group", g -> g.get("communityId").getAsInt() == c.cid
                 && g.get("isAutomatic").getAsBoolean()).get("id").getAsInt();
         return c;
     }
