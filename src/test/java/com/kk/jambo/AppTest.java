@@ -108,7 +108,7 @@ public abstract class AppTest {
 
     private static final AtomicInteger USERS = new AtomicInteger();
 
-    /** A made-up user of the stand-in server, unique for each call: {user id, community id}. */
+    /** The e-mail of a made-up user of the stand-in server, unique for each call. */
     protected static String newEmail() {
         return "user" + USERS.incrementAndGet() + "@mail.example";
     }
