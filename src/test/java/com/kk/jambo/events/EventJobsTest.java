@@ -49,7 +49,7 @@ public class EventJobsTest extends AppTest {
             return AppTest.logIn(email, "secret1");
         }
 
-        /** A new member of the community: {user id}, logged in by {@link #member}. */
+        /** A new member of the community: its e-mail, to log in with. */
         String newMember(String first, String last) {
             String m = newEmail();
             int id = servers.data().completeSignUp(m, "secret1", first, last);
