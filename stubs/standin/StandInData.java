@@ -535,7 +535,7 @@ public final class StandInData {
     }
 
     /**
-     * An event as its organiser sets it up (the app has no screen that saves one, census D9):
+     * An event as its organiser sets it up (the app has no screen that saves one):
      * everybody in the group (or the community) is invited. ticketTypes: {name, amount, quantity}.
      */
     public synchronized int createEvent(int cid, int creator, Integer groupId, String name, String description, String address,
