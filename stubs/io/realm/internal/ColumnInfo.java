@@ -24,8 +24,7 @@ public abstract class ColumnInfo {
 
     /** Records the column of the property and gives its index (-1 when the schema lacks it). */
     protected final long addColumnDetails(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
-        int position = objectSchemaInfo.getProperties().indexOf(objectSchemaInfo.getProperty(columnName));
-        long index = position;
+        long index = objectSchemaInfo.getProperties().indexOf(objectSchemaInfo.getProperty(columnName));
         indices.put(columnName, index);
         return index;
     }
