@@ -391,7 +391,7 @@ public class PollAdapter extends RecyclerView.Adapter {
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.poll_setting_menu, popup.getMenu());
         // The remove item is forced visible whatever the menu resource declares.
-        MenuItem menuItem = (MenuItem) popup.getMenu().findItem(R.id.action_remove_poll);
+        MenuItem menuItem = popup.getMenu().findItem(R.id.action_remove_poll);
         menuItem.setVisible(true);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
