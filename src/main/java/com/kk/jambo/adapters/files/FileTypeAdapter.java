@@ -123,7 +123,7 @@ public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         // This is null for the loading row. Only the image and link branches use it.
-        final Attachment imageAttachment = (Attachment) mData.get(position);
+        final Attachment imageAttachment = mData.get(position);
 
         if (holder instanceof ImageViewHolder) {
 
