@@ -96,7 +96,7 @@ public class AddResponsibleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // CompoundButton.setButtonTintList exists from API 21 on; older devices tint through
             // the compat helper.
-            if (Build.VERSION.SDK_INT < 21)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 CompoundButtonCompat.setButtonTintList(responsibleListViewHolder.cbARMark, ColorStateList.valueOf(appCompatActivity.getResources().getColor(R.color.colorAccent)));
             else
                 responsibleListViewHolder.cbARMark.setButtonTintList(ColorStateList.valueOf(appCompatActivity.getResources().getColor(R.color.colorAccent)));
