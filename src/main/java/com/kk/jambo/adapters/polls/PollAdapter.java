@@ -453,14 +453,12 @@ public class PollAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Despite the parameter names, requestCode is the list position and resultCode is the poll id,
-     * as the log line shows. The poll is loaded by that id, marked answered, and put back at that
-     * position.
+     * The poll is loaded by its id, marked answered, and put back at that list position.
      */
-    public void onActivityResult(int requestCode, int resultCode) {
-        Logger.e("Poll=Pos=" + requestCode + "Poll=Id=" + resultCode);
+    public void onActivityResult(int position, int pollId) {
+        Logger.e("Poll=Pos=" + position + "Poll=Id=" + pollId);
 
-        PollView pollView = RealmUtils.getPollById(resultCode);
+        PollView pollView = RealmUtils.getPollById(pollId);
         Logger.e("Poll Ans" + pollView.getIsAnswered());
         Realm realm = Realm.getDefaultInstance();
         // The setter runs between beginTransaction and commitTransaction because the object comes
@@ -469,7 +467,7 @@ public class PollAdapter extends RecyclerView.Adapter {
         realm.beginTransaction();
         pollView.setIsAnswered(1);
         Logger.e("Poll Ans After" + pollView.getIsAnswered());
-        mData.set(requestCode, pollView);
+        mData.set(position, pollView);
         realm.commitTransaction();
         realm.close();
 
