@@ -144,7 +144,7 @@ public class AttachmentAdapter extends AGVRecyclerViewAdapter<RecyclerView.ViewH
      * Keeps attachments whose type is png, jpg, jpeg, bmp or gif, ignoring case. Every attachment
      * needs a non-null type, and every kept one a non-null status, or this throws.
      */
-    public static synchronized List<ImageItem> getAllImageItems(List<AttachmentMapping> communities) {
+    public static synchronized List<ImageItem> getAllImageItems(List<AttachmentMapping> attachmentMappings) {
 
         List<ImageItem> data = new ArrayList<>();
 
@@ -157,9 +157,9 @@ public class AttachmentAdapter extends AGVRecyclerViewAdapter<RecyclerView.ViewH
 
         // Spans use the count and index of kept images only. setPosition counts kept images
         // only, starting at 0.
-        int totalPosition = communities.size();
+        int totalPosition = attachmentMappings.size();
         int imageCount = 0;
-        for (AttachmentMapping mapping : communities) {
+        for (AttachmentMapping mapping : attachmentMappings) {
             String type = mapping.getAttachment().getType();
             if (type.equalsIgnoreCase(typePng) || type.equalsIgnoreCase(typeJpg) || type.equalsIgnoreCase(typeJpeg)
                     || type.equalsIgnoreCase(typeBmp) || type.equalsIgnoreCase(typeGif)) {
@@ -168,16 +168,16 @@ public class AttachmentAdapter extends AGVRecyclerViewAdapter<RecyclerView.ViewH
         }
 
         for (int i = 0; i < totalPosition; i++) {
-            AttachmentMapping getCommunities = communities.get(i);
-            if (getCommunities.getAttachment().getType().equalsIgnoreCase(typePng)
+            AttachmentMapping attachmentMapping = attachmentMappings.get(i);
+            if (attachmentMapping.getAttachment().getType().equalsIgnoreCase(typePng)
                     ||
-                    getCommunities.getAttachment().getType().equalsIgnoreCase(typeJpg)
+                    attachmentMapping.getAttachment().getType().equalsIgnoreCase(typeJpg)
                     ||
-                    getCommunities.getAttachment().getType().equalsIgnoreCase(typeJpeg)
+                    attachmentMapping.getAttachment().getType().equalsIgnoreCase(typeJpeg)
                     ||
-                    getCommunities.getAttachment().getType().equalsIgnoreCase(typeBmp)
+                    attachmentMapping.getAttachment().getType().equalsIgnoreCase(typeBmp)
                     ||
-                    getCommunities.getAttachment().getType().equalsIgnoreCase(typeGif)) {
+                    attachmentMapping.getAttachment().getType().equalsIgnoreCase(typeGif)) {
                 ImageItem imageItem = new ImageItem();
                 imageItem.setPosition(image_position);
                 // One image fills 3x3 and two get 1x1 each. With three or more, image 0 gets
@@ -205,13 +205,13 @@ public class AttachmentAdapter extends AGVRecyclerViewAdapter<RecyclerView.ViewH
                     }
                 }
 
-                imageItem.setId(getCommunities.getAttachment().getId());
-                imageItem.setType(getCommunities.getAttachment().getType());
-                imageItem.setPath(getCommunities.getAttachment().getPath());
-                imageItem.setUploadedFileName(getCommunities.getAttachment().getUploadedFileName());
-                imageItem.setStatus(getCommunities.getAttachment().getStatus().getName());
-                imageItem.setFileType(getCommunities.getAttachment().getFileType());
-                imageItem.setSize(getCommunities.getAttachment().getSize());
+                imageItem.setId(attachmentMapping.getAttachment().getId());
+                imageItem.setType(attachmentMapping.getAttachment().getType());
+                imageItem.setPath(attachmentMapping.getAttachment().getPath());
+                imageItem.setUploadedFileName(attachmentMapping.getAttachment().getUploadedFileName());
+                imageItem.setStatus(attachmentMapping.getAttachment().getStatus().getName());
+                imageItem.setFileType(attachmentMapping.getAttachment().getFileType());
+                imageItem.setSize(attachmentMapping.getAttachment().getSize());
                 data.add(imageItem);
                 image_position++;
             }
