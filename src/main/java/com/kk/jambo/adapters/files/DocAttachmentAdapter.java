@@ -125,17 +125,17 @@ public class DocAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.View
      * list, skipped entries included, while positions count kept documents from 0. Every
      * attachment needs a non-null type and every kept one a non-null status.
      */
-    public List<ImageItem> getAllImageItems(List<AttachmentMapping> communities) {
+    public List<ImageItem> getAllImageItems(List<AttachmentMapping> attachmentMappings) {
 
         List<ImageItem> data = new ArrayList<>();
 
         int image_position = 0;
 
-        int totalPosition = communities.size();
+        int totalPosition = attachmentMappings.size();
 
         for (int i = 0; i < totalPosition; i++) {
-            AttachmentMapping getCommunities = communities.get(i);
-            if (FileUtils.isDocuments(getCommunities.getAttachment().getType())) {
+            AttachmentMapping attachmentMapping = attachmentMappings.get(i);
+            if (FileUtils.isDocuments(attachmentMapping.getAttachment().getType())) {
                 ImageItem imageItem = new ImageItem();
                 imageItem.setPosition(image_position);
                 if (totalPosition == 1) {
@@ -160,13 +160,13 @@ public class DocAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         imageItem.setRowSpan(1);
                     }
                 }
-                imageItem.setId(getCommunities.getAttachment().getId());
-                imageItem.setType(getCommunities.getAttachment().getType());
-                imageItem.setPath(getCommunities.getAttachment().getPath());
-                imageItem.setUploadedFileName(getCommunities.getAttachment().getUploadedFileName());
-                imageItem.setStatus(getCommunities.getAttachment().getStatus().getName());
-                imageItem.setFileType(getCommunities.getAttachment().getFileType());
-                imageItem.setSize(getCommunities.getAttachment().getSize());
+                imageItem.setId(attachmentMapping.getAttachment().getId());
+                imageItem.setType(attachmentMapping.getAttachment().getType());
+                imageItem.setPath(attachmentMapping.getAttachment().getPath());
+                imageItem.setUploadedFileName(attachmentMapping.getAttachment().getUploadedFileName());
+                imageItem.setStatus(attachmentMapping.getAttachment().getStatus().getName());
+                imageItem.setFileType(attachmentMapping.getAttachment().getFileType());
+                imageItem.setSize(attachmentMapping.getAttachment().getSize());
                 data.add(imageItem);
                 image_position++;
 
