@@ -327,11 +327,11 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressLint("ValidFragment")
     public static class CreateSuperAdminDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final MembersCSAdapter manageAdminActivity;
+        private final MembersCSAdapter membersCSAdapter;
 
-        public CreateSuperAdminDialog(MembersCSAdapter manageAdminActivity, CommunityUser communityUser) {
+        public CreateSuperAdminDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = manageAdminActivity;
+            this.membersCSAdapter = membersCSAdapter;
         }
 
         @Override
@@ -344,7 +344,7 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     communityUser.getUserView().getFirstName() + " " + communityUser.getUserView().getLastName()))
                     .setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.createSuperAdmin(communityUser);
+                            membersCSAdapter.createSuperAdmin(communityUser);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -360,11 +360,11 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressLint("ValidFragment")
     public static class RemoveSuperAdminDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final MembersCSAdapter manageAdminActivity;
+        private final MembersCSAdapter membersCSAdapter;
 
-        public RemoveSuperAdminDialog(MembersCSAdapter manageAdminActivity, CommunityUser communityUser) {
+        public RemoveSuperAdminDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = manageAdminActivity;
+            this.membersCSAdapter = membersCSAdapter;
         }
 
         @Override
@@ -375,7 +375,7 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     communityUser.getUserView().getFirstName() + " " + communityUser.getUserView().getLastName()))
                     .setPositiveButton(R.string.remove, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.removeSuperAdmin(communityUser);
+                            membersCSAdapter.removeSuperAdmin(communityUser);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -479,11 +479,11 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressLint("ValidFragment")
     public static class ApproveDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final MembersCSAdapter manageAdminActivity;
+        private final MembersCSAdapter membersCSAdapter;
 
-        public ApproveDialog(MembersCSAdapter manageAdminActivity, CommunityUser communityUser) {
+        public ApproveDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = manageAdminActivity;
+            this.membersCSAdapter = membersCSAdapter;
         }
 
         @Override
@@ -493,7 +493,7 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             builder.setMessage(String.format(getActivity().getString(R.string.add_user_community), communityUser.getUserView().getFullName()))
                     .setPositiveButton(R.string.add, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.AddUserToCoomunity(communityUser);
+                            membersCSAdapter.AddUserToCoomunity(communityUser);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -509,11 +509,11 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressLint("ValidFragment")
     public static class IgnoreDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final MembersCSAdapter manageAdminActivity;
+        private final MembersCSAdapter membersCSAdapter;
 
-        public IgnoreDialog(MembersCSAdapter manageAdminActivity, CommunityUser communityUser) {
+        public IgnoreDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = manageAdminActivity;
+            this.membersCSAdapter = membersCSAdapter;
         }
 
         @Override
@@ -523,7 +523,7 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             builder.setMessage(String.format(getActivity().getString(R.string.igonore_user_community), communityUser.getUserView().getFullName()))
                     .setPositiveButton(R.string.add, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.IgnoreUser(communityUser);
+                            membersCSAdapter.IgnoreUser(communityUser);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -539,11 +539,11 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressLint("ValidFragment")
     public static class BlockUserDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final MembersCSAdapter manageAdminActivity;
+        private final MembersCSAdapter membersCSAdapter;
 
-        public BlockUserDialog(MembersCSAdapter manageAdminActivity, CommunityUser communityUser) {
+        public BlockUserDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = manageAdminActivity;
+            this.membersCSAdapter = membersCSAdapter;
         }
 
         @Override
@@ -553,7 +553,7 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             builder.setMessage(String.format(getActivity().getString(R.string.block_user), communityUser.getUserView().getFullName()))
                     .setPositiveButton(R.string.block, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.IgnoreUser(communityUser);
+                            membersCSAdapter.IgnoreUser(communityUser);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
