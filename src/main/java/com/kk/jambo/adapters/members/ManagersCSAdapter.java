@@ -249,11 +249,11 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @SuppressLint("ValidFragment")
     public static class CreateSuperAdminDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final ManagersCSAdapter manageAdminActivity;
+        private final ManagersCSAdapter managersCSAdapter;
 
-        public CreateSuperAdminDialog(ManagersCSAdapter addMemberActivity, CommunityUser communityUser) {
+        public CreateSuperAdminDialog(ManagersCSAdapter managersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = addMemberActivity;
+            this.managersCSAdapter = managersCSAdapter;
         }
 
         @Override
@@ -265,7 +265,7 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             builder.setMessage(String.format(getActivity().getResources().getString(R.string.create_super_admin), communityUser.getUserView().getFirstName() + " " + communityUser.getUserView().getLastName()))
                     .setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.createSuperAdmin(communityUser);
+                            managersCSAdapter.createSuperAdmin(communityUser);
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -324,11 +324,11 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @SuppressLint("ValidFragment")
     public static class RemoveSuperAdminDialog extends AppCompatDialogFragment {
         final CommunityUser communityUser;
-        private final ManagersCSAdapter manageAdminActivity;
+        private final ManagersCSAdapter managersCSAdapter;
 
-        public RemoveSuperAdminDialog(ManagersCSAdapter addMemberActivity, CommunityUser communityUser) {
+        public RemoveSuperAdminDialog(ManagersCSAdapter managersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
-            this.manageAdminActivity = addMemberActivity;
+            this.managersCSAdapter = managersCSAdapter;
         }
 
         @Override
@@ -339,7 +339,7 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             builder.setMessage(String.format(getActivity().getResources().getString(R.string.remove_super_admin), communityUser.getUserView().getFirstName() + " " + communityUser.getUserView().getLastName()))
                     .setPositiveButton(R.string.remove, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            manageAdminActivity.removeSuperAdmin(communityUser);
+                            managersCSAdapter.removeSuperAdmin(communityUser);
 
                         }
                     })
