@@ -335,11 +335,11 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static class MakeGroupAdminDialog extends AppCompatDialogFragment {
         final GroupView groupView;
         int position;
-        private final GroupCSAdapter groupActivity;
+        private final GroupCSAdapter groupCSAdapter;
 
-        public MakeGroupAdminDialog(GroupCSAdapter groupActivity, GroupView groupView, int position) {
+        public MakeGroupAdminDialog(GroupCSAdapter groupCSAdapter, GroupView groupView, int position) {
             this.groupView = groupView;
-            this.groupActivity = groupActivity;
+            this.groupCSAdapter = groupCSAdapter;
             this.position = position;
         }
 
@@ -348,7 +348,7 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The group name fills the format argument of the confirmation string.
             builder.setMessage(String.format(getActivity().getResources().getString(R.string.make_me_admin_group), new Object[]{this.groupView.getName()})).setPositiveButton(R.string.OK, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    groupActivity.MakeMeAdmin(groupView, position);
+                    groupCSAdapter.MakeMeAdmin(groupView, position);
                 }
             }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 // Does nothing itself; AlertDialog closes on any button press.
@@ -365,11 +365,11 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static class DeleteGroupDialog extends AppCompatDialogFragment {
         final GroupView groupView;
         int position;
-        private final GroupCSAdapter groupActivity;
+        private final GroupCSAdapter groupCSAdapter;
 
-        public DeleteGroupDialog(GroupCSAdapter groupActivity, GroupView groupView, int position) {
+        public DeleteGroupDialog(GroupCSAdapter groupCSAdapter, GroupView groupView, int position) {
             this.groupView = groupView;
-            this.groupActivity = groupActivity;
+            this.groupCSAdapter = groupCSAdapter;
             this.position = position;
         }
 
@@ -382,7 +382,7 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The group name fills the format argument of the delete confirmation string.
             builder.setMessage(String.format( getActivity().getResources().getString(R.string.group_delete), new Object[]{this.groupView.getName()})).setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    groupActivity.GroupDelete(groupView, position);
+                    groupCSAdapter.GroupDelete(groupView, position);
                 }
             }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
