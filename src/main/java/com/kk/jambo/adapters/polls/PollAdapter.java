@@ -485,9 +485,9 @@ public class PollAdapter extends RecyclerView.Adapter {
         int position;
         private final PollAdapter pollAdapter;
 
-        public RemovePollDialog(PollAdapter groupActivity, PollView pollView, int position) {
+        public RemovePollDialog(PollAdapter pollAdapter, PollView pollView, int position) {
             this.pollView = pollView;
-            this.pollAdapter = groupActivity;
+            this.pollAdapter = pollAdapter;
             this.position = position;
         }
 
