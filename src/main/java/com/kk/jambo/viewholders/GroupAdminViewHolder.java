@@ -27,7 +27,7 @@ public class GroupAdminViewHolder extends RecyclerView.ViewHolder {
         imgv_groupadmin = itemView.findViewById(R.id.imgv_groupadmin);
         // The avatar's width and height are overwritten with what DisplayUtils returns for 26,
         // replacing the layout's size. setLayoutParams makes the change take effect.
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) imgv_groupadmin
+        ViewGroup.LayoutParams params = imgv_groupadmin
                 .getLayoutParams();
         params.width = DisplayUtils.convertTodevicePixel(26);
         params.height = DisplayUtils.convertTodevicePixel(26);
