@@ -35,7 +35,7 @@ public class GroupInviteViewHolder extends RecyclerView.ViewHolder {
         img_profile_user = itemView.findViewById(R.id.img_profile_user);
         // The avatar is resized to what DisplayUtils returns for 26, whatever the layout declares.
         // setLayoutParams applies it.
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) img_profile_user.getLayoutParams();
+        ViewGroup.LayoutParams params = img_profile_user.getLayoutParams();
         params.width = DisplayUtils.convertTodevicePixel(26);
         params.height = DisplayUtils.convertTodevicePixel(26);
         img_profile_user.setLayoutParams(params);
