@@ -32,7 +32,7 @@ public class GroupJoinRequestViewHolder extends RecyclerView.ViewHolder {
     public GroupJoinRequestViewHolder(View itemView) {
         super(itemView);
         img_profile_user = itemView.findViewById(R.id.img_profile_user);
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) img_profile_user.getLayoutParams();
+        ViewGroup.LayoutParams params = img_profile_user.getLayoutParams();
         params.width = DisplayUtils.convertTodevicePixel(26);
         params.height = DisplayUtils.convertTodevicePixel(26);
         img_profile_user.setLayoutParams(params);
