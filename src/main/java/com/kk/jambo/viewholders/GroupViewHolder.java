@@ -38,7 +38,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
         // Each image gets its own params object from getLayoutParams. setLayoutParams then
         // requests a layout with the new size. This runs once per holder, so recycled rows keep
         // these sizes.
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) img_group_cover1.getLayoutParams();
+        ViewGroup.LayoutParams params = img_group_cover1.getLayoutParams();
         params.width = DisplayUtils.convertTodevicePixel(90);
         params.height = DisplayUtils.convertTodevicePixel(90);
         img_group_cover1.setLayoutParams(params);
@@ -49,7 +49,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
         img_group_createdby = itemView.findViewById(R.id.img_group_createdby);
         txt_group_member = itemView.findViewById(R.id.txt_group_member);
         txt_group_member_count = itemView.findViewById(R.id.txt_group_member_count);
-        ViewGroup.LayoutParams params1 = (ViewGroup.LayoutParams) img_group_createdby
+        ViewGroup.LayoutParams params1 = img_group_createdby
                 .getLayoutParams();
         params1.width = DisplayUtils.convertTodevicePixel(26);
         params1.height = DisplayUtils.convertTodevicePixel(26);
