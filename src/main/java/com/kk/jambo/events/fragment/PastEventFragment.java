@@ -122,7 +122,7 @@ public class PastEventFragment extends Fragment {
         txt_display_message.setText("Getting events");
 
         ViewGroup.LayoutParams layoutParams = img_default_view.getLayoutParams();
-        int sizePixel = DisplayUtils.convertTodevicePixel((int) 150);
+        int sizePixel = DisplayUtils.convertTodevicePixel(150);
         layoutParams.height = sizePixel;
         img_default_view.setLayoutParams(layoutParams);
 
