@@ -157,7 +157,7 @@ public class AttendeeListViewAllActivity extends AppCompatActivity implements On
 
                 visibleItemCount = mLayoutManager.getChildCount();
                 totalItemCount = mLayoutManager.getItemCount();
-                pastVisiblesItems = ((LinearLayoutManager) mLayoutManager).findFirstVisibleItemPosition();
+                pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
 
                 // The bottom is reached when the first visible position plus the visible count
                 // equals the item count. For example, 6 + 4 == 10 for a 10-item list.
