@@ -904,7 +904,7 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
                             }
                             // Example: quantity 3 at amount 150.0 gives 450.0, shown prefixed with
                             // the currency symbol.
-                            ticketAmount = (double) (ticketDisplayAdapter.mData.get(i).getQuantity() * ticketDisplayAdapter.mData.get(i).getAmount());
+                            ticketAmount = (ticketDisplayAdapter.mData.get(i).getQuantity() * ticketDisplayAdapter.mData.get(i).getAmount());
                             tvOSAmount.setText(strCType + ticketAmount);
 
                             if (!ticketDisplayAdapter.mData.get(i).getExtraName().isEmpty()
@@ -920,7 +920,7 @@ public class AcceptPaymentSelectTicketActivity extends BaseActivity implements V
                                 // running total. Example: 3 tickets at 150.0 give 450.0; with "18"
                                 // as the value the extra is 450.0 * 18 / 100 = 81.0, so this row
                                 // adds 531.0 to amt.
-                                amtWithPer = ((double) ticketAmount * (double) percentage) / 100;
+                                amtWithPer = ((double) ticketAmount * percentage) / 100;
                                 tvOSGstAmount.setText(strCType + amtWithPer);
                                 isNeed = true;
                             } else llOrderGst.setVisibility(View.GONE);
