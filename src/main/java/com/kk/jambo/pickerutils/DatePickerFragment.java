@@ -55,8 +55,7 @@ public class DatePickerFragment extends AppCompatDialogFragment implements DateP
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Create a new instance of DatePickerDialog and return it
-        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
-        return datePickerDialog;
+        return new DatePickerDialog(getActivity(), this, year, month, day);
     }
 
 
