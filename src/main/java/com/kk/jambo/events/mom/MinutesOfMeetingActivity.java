@@ -427,9 +427,8 @@ public class MinutesOfMeetingActivity extends BaseActivity implements OnItemClic
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                    AddResponsibleAdapter adapter1 = addResponsibleAdapter;
-                    if (adapter1 != null) {
-                        adapter1.getFilter().filter(charSequence);
+                    if (addResponsibleAdapter != null) {
+                        addResponsibleAdapter.getFilter().filter(charSequence);
                     }
                 }
 
