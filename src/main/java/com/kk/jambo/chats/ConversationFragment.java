@@ -118,7 +118,7 @@ public class ConversationFragment extends Fragment {
 
   private void Initialize() {
 
-    txt_display_message.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (14.46f * JamboApplication.dip));
+    txt_display_message.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14.46f * JamboApplication.dip);
     txt_display_message.setText(R.string.getting_members);
     ViewGroup.LayoutParams layoutParams = img_default_view.getLayoutParams();
     layoutParams.height = 128;
