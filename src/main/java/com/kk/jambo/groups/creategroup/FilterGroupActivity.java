@@ -121,8 +121,8 @@ public class FilterGroupActivity extends AppCompatActivity {
 
                 }
                 Intent intent = new Intent();
-                // -1 equals Activity.RESULT_OK; the intent carries no extras.
-                setResult(-1, intent);
+                // The intent carries no extras.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
