@@ -72,7 +72,7 @@ public class DiscoverGroupFragment extends Fragment {
     private int start_main = 0, end_main = 10;
     private List<GroupView> groupViews = new ArrayList<>();
     private MainGroupAdapter mainGroupAdapter;
-    private boolean flagStopLoadMore = false;
+    private boolean canLoadMore = false;
     public String mSearchString;
 
     @Override
@@ -159,13 +159,13 @@ public class DiscoverGroupFragment extends Fragment {
 
     }
        /**
-        * Requests the next window only while flagStopLoadMore is true. Passing true appends a
+        * Requests the next window only while canLoadMore is true. Passing true appends a
         * loading row first.
         */
        private final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            if(flagStopLoadMore) {
+            if(canLoadMore) {
                 GroupAll(start_main, end_main, true);
             }
         }
@@ -304,7 +304,7 @@ public class DiscoverGroupFragment extends Fragment {
                             if (groupViews.size() > 0) {
                                 RealmUtils.copyToRealmOrUpdate(groupViews);
                             }
-                            flagStopLoadMore = groupViews.size() > 0;
+                            canLoadMore = groupViews.size() > 0;
                             mainGroupAdapter.removeLoadingView();
                             setupLoadMore();
                             mainGroupAdapter.notifyDataSetChanged();
