@@ -120,12 +120,12 @@ public class VideoFragment extends Fragment {
      * Only "groupId" is read back in onCreate; a missing argument leaves the group id at 0.
      */
     public static VideoFragment getInstance(int type_of_tab, int group_id) {
-        VideoFragment kkPhotosFragment = new VideoFragment();
+        VideoFragment fragment = new VideoFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type_of_tab", type_of_tab);
         bundle.putInt("groupId", group_id);
-        kkPhotosFragment.setArguments(bundle);
-        return kkPhotosFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
