@@ -145,10 +145,10 @@ public class ReportedSettingPostFragment extends Fragment {
                         if (response.isSuccessful()) {
                             QuestionResponse mResponse = response.body();
                             if (mResponse.responseCode == 1000) {
-                                List<QuestionView> mExamLevels = mResponse.getQuestionViews();
+                                List<QuestionView> questionViews = mResponse.getQuestionViews();
 
-                                if (mExamLevels != null && mExamLevels.size() > 0) {
-                                    RealmUtils.copyToRealmOrUpdate(mExamLevels);
+                                if (questionViews != null && questionViews.size() > 0) {
+                                    RealmUtils.copyToRealmOrUpdate(questionViews);
                                     groupReportPostAdapter.removeLoadingView();
                                     setupLoadMore();
                                     groupReportPostAdapter.notifyDataSetChanged();
