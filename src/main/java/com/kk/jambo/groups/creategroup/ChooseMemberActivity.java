@@ -357,15 +357,15 @@ public class ChooseMemberActivity extends AppCompatActivity {
                             userViewList.clear();
                         }
                         if (response.isSuccessful()) {
-                            CommunityUserResponse getPostActivities = response.body();
+                            CommunityUserResponse communityUserResponse = response.body();
                             // Only response code 1000 is treated as success. Any other code shows
                             // an empty list and stops the loading state.
-                            if (getPostActivities.responseCode == 1000) {
-                                List<CommunityUser> getActivityResponse = getPostActivities.getCommunityUsers();
-                                if (getActivityResponse.size() > 0) {
+                            if (communityUserResponse.responseCode == 1000) {
+                                List<CommunityUser> communityUsers = communityUserResponse.getCommunityUsers();
+                                if (communityUsers.size() > 0) {
                                     // The cache update includes every returned user. The signed-in
                                     // user is left out only from the list shown below.
-                                    RealmUtils.copyToRealmOrUpdate(getActivityResponse);
+                                    RealmUtils.copyToRealmOrUpdate(communityUsers);
                                 }
                                 userViewAdapter.removeLoadingView();
                                 if (clearData) {
@@ -375,11 +375,11 @@ public class ChooseMemberActivity extends AppCompatActivity {
                                     Logger.e("ELSE");
                                 }
 
-                                Collections.sort(getActivityResponse, ALPHABETICAL_ORDER1);
-                                for (int count = 0; count < getActivityResponse.size(); count++) {
+                                Collections.sort(communityUsers, ALPHABETICAL_ORDER1);
+                                for (int count = 0; count < communityUsers.size(); count++) {
                                     // The signed-in user is never offered as a member to choose.
-                                    if (getActivityResponse.get(count).getUserView().getId() != PrefUtils.getUserId()) {
-                                        userViewList.add(getActivityResponse.get(count));
+                                    if (communityUsers.get(count).getUserView().getId() != PrefUtils.getUserId()) {
+                                        userViewList.add(communityUsers.get(count));
                                     }
                                 }
 
