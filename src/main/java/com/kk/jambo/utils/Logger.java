@@ -8,7 +8,7 @@ public class Logger {
     private static boolean isDebug;
 
     // True when logging is disabled
-    private static boolean getIsDebuge() {
+    private static boolean isLoggingDisabled() {
 
         // Inverted: true means logging is off.
         return !isDebug;
@@ -16,7 +16,7 @@ public class Logger {
 
     // Information
     public static void i(String message) {
-        if (getIsDebuge())
+        if (isLoggingDisabled())
             return;
 
         String str = "";
@@ -25,7 +25,7 @@ public class Logger {
 
     // Debug
     public static void d(String message) {
-        if (getIsDebuge())
+        if (isLoggingDisabled())
             return;
 
         String str = "";
@@ -35,7 +35,7 @@ public class Logger {
 
     // Verbose
     public static void v(String message) {
-        if (getIsDebuge())
+        if (isLoggingDisabled())
             return;
 
         String str = "";
@@ -44,7 +44,7 @@ public class Logger {
 
     // Warning
     public static void w(String message) {
-        if (getIsDebuge())
+        if (isLoggingDisabled())
             return;
 
         String str = "";
@@ -53,7 +53,7 @@ public class Logger {
 
     // Error
     public static void e(String message) {
-        if (getIsDebuge())
+        if (isLoggingDisabled())
             return;
 
         String str = "";
