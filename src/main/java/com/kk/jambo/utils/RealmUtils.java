@@ -845,14 +845,13 @@ public class RealmUtils {
     }
 
 
-    public static void DeleteEventView(int pollId) {
-        // The parameter and local are named after polls but hold an event id and event.
-        EventView pollView = getEventById(pollId);
+    public static void DeleteEventView(int eventId) {
+        EventView eventView = getEventById(eventId);
 
 
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        pollView.deleteFromRealm();
+        eventView.deleteFromRealm();
         realm.commitTransaction();
     }
 
