@@ -865,7 +865,7 @@ public class RealmUtils {
      * Deletes the stored feed with the same id as the argument, so the argument itself may be an
      * unmanaged copy. The id lookup is not limited to the current community.
      */
-    public static void removeCommunityUser(FeedView feedView) {
+    public static void removeFeedView(FeedView feedView) {
 
         // Found by id alone in any community.
         FeedView result = getFeedView(feedView.getId());
