@@ -706,19 +706,19 @@ public class RealmUtils {
      * added, so every community's notifications are affected.
      */
     public static void deleteNotificationAfter14Days() {
-        Calendar futureDate = Calendar.getInstance();
+        Calendar cutoffDate = Calendar.getInstance();
 
         Calendar.getInstance();
-        futureDate.setTime(futureDate.getTime());
+        cutoffDate.setTime(cutoffDate.getTime());
 
         // Calendar.add normalises across month and year boundaries, so running on January 5 at
         // 10:00 gives a cutoff of December 22 of the year before at 10:00.
-        futureDate.add(Calendar.DAY_OF_YEAR, -14);
+        cutoffDate.add(Calendar.DAY_OF_YEAR, -14);
 
         // Notifications created before the cutoff are removed
         final Realm mRealm = Realm.getDefaultInstance();
         final RealmResults<NotificationView> notificationViews = mRealm.where(NotificationView.class)
-                .lessThan("createDate", futureDate.getTime()).findAll();
+                .lessThan("createDate", cutoffDate.getTime()).findAll();
 
         // deleteAllFromRealm must run inside a write transaction, which executeTransaction opens
         // and commits.
