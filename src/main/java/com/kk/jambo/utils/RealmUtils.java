@@ -492,13 +492,13 @@ public class RealmUtils {
             // if session is not null and still present in database
             if (userCommunityView != null && userCommunityView.isValid()) {
                 // Read on every pass, but the value is the same for the whole loop.
-                int notEqualTo = PrefUtils.getCurrentUserCommunityId();
+                int currentCommunityId = PrefUtils.getCurrentUserCommunityId();
 
                 // Check active Community
                 if (isActiveCommunity(userCommunityView)){
 
                     // Do not add your current Community
-                    if (userCommunityView.getCommunityView().getId() != notEqualTo){
+                    if (userCommunityView.getCommunityView().getId() != currentCommunityId){
 
                         communityViewList.add(userCommunityView);
                     }
