@@ -125,12 +125,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
         if (Utils.isNetworkAvailable(this)){
 
-            callSignUpApi();
+            callForgotPasswordApi();
 
         }else ShowToast.showAlert(edt_login_email, getResources().getString(R.string.no_internet),false);
     }
 
-    private void callSignUpApi(){
+    private void callForgotPasswordApi(){
 
         // Sends the forgotPassword request for mEmail. Retrofit delivers the callbacks on the main
         // thread, so they can touch views directly.
