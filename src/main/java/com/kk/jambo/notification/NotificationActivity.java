@@ -182,7 +182,7 @@ public class NotificationActivity extends AppCompatActivity {
             public void onItemClick(int position) {
                 // -1 is RecyclerView's no-position value, which occurs for a click on a row that
                 // is being removed.
-                if (position == -1)
+                if (position == RecyclerView.NO_POSITION)
                     return;
 
                 NotificationView notificationView = notificationAdapter.getItemAtPosition(position);
