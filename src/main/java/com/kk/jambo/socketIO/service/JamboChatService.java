@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Process;
 
 public class JamboChatService extends Service {
 
@@ -30,7 +31,7 @@ public class JamboChatService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        mWorkerThread = new HandlerThread(this.getClass().getSimpleName(), 10);
+        mWorkerThread = new HandlerThread(this.getClass().getSimpleName(), Process.THREAD_PRIORITY_BACKGROUND);
         mWorkerThread.start();
         mHandler = new Handler(mWorkerThread.getLooper());
 
