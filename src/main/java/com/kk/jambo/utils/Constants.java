@@ -19,7 +19,7 @@ public class Constants {
 
     public static boolean isProfileUpdate = false;
 
-    public static int SWITCH_TAB_TO = 0;
+    public static int SWITCH_TAB_TO = TAB_HOME;
 
     public static int GOTO_POST_OR_HOME = 1;
 
