@@ -178,8 +178,8 @@ public class ReplyOfReplyActivity extends BaseActivity {
         ViewGroup.LayoutParams params = img_profile_user.getLayoutParams();
         // The avatar is forced to 26 converted to device pixels on both sides, whatever the layout
         // declares.
-        params.width = (int) (DisplayUtils.convertTodevicePixel(26));
-        params.height = (int) (DisplayUtils.convertTodevicePixel(26));
+        params.width = DisplayUtils.convertTodevicePixel(26);
+        params.height = DisplayUtils.convertTodevicePixel(26);
         img_profile_user.setLayoutParams(params);
         comment_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, 12f * JamboApplication.dip);
         comment_time_elapsed.setTextSize(TypedValue.COMPLEX_UNIT_PX, 11f * JamboApplication.dip);
