@@ -196,12 +196,11 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
     private DatePickerDialog.OnDateSetListener startDate = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             Calendar myCalendar = Calendar.getInstance();
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are
-            // zero-based like Calendar's, so no offset is needed. The time of day stays at the
-            // current clock time.
-            myCalendar.set(1, year);
-            myCalendar.set(2, monthOfYear);
-            myCalendar.set(5, dayOfMonth);
+            // DatePicker months are zero-based like Calendar's, so no offset is needed. The time of
+            // day stays at the current clock time.
+            myCalendar.set(Calendar.YEAR, year);
+            myCalendar.set(Calendar.MONTH, monthOfYear);
+            myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
             String output = DateUtils.DateTimeIso8601ByEventFormate(myCalendar.getTimeInMillis());
 
@@ -218,9 +217,9 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
     private DatePickerDialog.OnDateSetListener endDate = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             Calendar myCalendar = Calendar.getInstance();
-            myCalendar.set(1, year);
-            myCalendar.set(2, monthOfYear);
-            myCalendar.set(5, dayOfMonth);
+            myCalendar.set(Calendar.YEAR, year);
+            myCalendar.set(Calendar.MONTH, monthOfYear);
+            myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
             String output = DateUtils.DateTimeIso8601ByEventFormate(myCalendar.getTimeInMillis());
 
@@ -518,9 +517,9 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                 if (selectedStartTime > 0) {
                     datetime.setTimeInMillis(selectedStartTime);
                 }
-                datetime.set(11, hour);
-                datetime.set(12, minute);
-                datetime.set(13, 0);
+                datetime.set(Calendar.HOUR_OF_DAY, hour);
+                datetime.set(Calendar.MINUTE, minute);
+                datetime.set(Calendar.SECOND, 0);
                 Calendar c = Calendar.getInstance();
                 if (!datetime.after(c)) {
                     ShowToast.showAlert(edt_events_start_time.getRootView(),
@@ -528,11 +527,11 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
 
 
                 } else {
-                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date is the
-                    // picked start date, or today before one is picked; only hour and minute are kept.
-                    datetime.set(11, hour);
-                    datetime.set(12, minute);
-                    datetime.set(13, 0);
+                    // The date is the picked start date, or today before one is picked; only hour
+                    // and minute are kept.
+                    datetime.set(Calendar.HOUR_OF_DAY, hour);
+                    datetime.set(Calendar.MINUTE, minute);
+                    datetime.set(Calendar.SECOND, 0);
                     // startTime is kept in 24-hour "HH:mm:ss" form while the field shows 12-hour
                     // "hh:mm a". For example, 15:05 is stored as "15:05:00" and shown as "03:05
                     // PM". Locale.US keeps the digits and AM/PM in ASCII on any device locale.
@@ -556,17 +555,17 @@ public class EventsFragment extends Fragment implements View.OnClickListener {
                 if (selectedEndTime > 0) {
                     datetime.setTimeInMillis(selectedEndTime);
                 }
-                datetime.set(11, hour);
-                datetime.set(12, minute);
-                datetime.set(13, 0);
+                datetime.set(Calendar.HOUR_OF_DAY, hour);
+                datetime.set(Calendar.MINUTE, minute);
+                datetime.set(Calendar.SECOND, 0);
                 Calendar c = Calendar.getInstance();
                 if (!datetime.after(c)) {
                     ShowToast.showAlert(edt_events_end_time.getRootView(),
                             getResources().getString(R.string.create_post_valid_time), false);
                 } else {
-                    datetime.set(11, hour);
-                    datetime.set(12, minute);
-                    datetime.set(13, 0);
+                    datetime.set(Calendar.HOUR_OF_DAY, hour);
+                    datetime.set(Calendar.MINUTE, minute);
+                    datetime.set(Calendar.SECOND, 0);
                     endTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(datetime.getTime());
                     String mSelectedTime = new SimpleDateFormat("hh:mm a", Locale.US).format(datetime.getTime());
 
