@@ -246,7 +246,7 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
         }
     }
 
-    private void addNewQuestion(final int randomPoll) {
+    private void addNewQuestion(final int questionId) {
 
         // The insert is posted to the main looper and the scroll runs 50 ms later, so the scroll
         // sees the new last item. notifyItemInserted uses getItemCount() - 1 after the add, which
@@ -255,7 +255,7 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
             @Override
             public void run() {
                 QuestionList questionList = new QuestionList();
-                questionList.setId(randomPoll);
+                questionList.setId(questionId);
                 questionList.setCommunityId(PrefUtils.getCurrentUserCommunityId());
                 questionList.setType("multiple");
                 questionLists.add(questionList);
@@ -639,14 +639,14 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                                        final Response<PollPostResponse> response) {
                     customDialogProgress.dismiss();
                     if (response.isSuccessful()) {
-                        final PollPostResponse movieResponse = response.body();
+                        final PollPostResponse pollPostResponse = response.body();
                         // 1002 carries per-field validation messages; their values are joined one
                         // per line into a single alert. Any exception while reading the map is
                         // printed and no alert is shown.
-                        if (movieResponse.responseCode == 1002) {
+                        if (pollPostResponse.responseCode == 1002) {
                             try {
                                 StringBuilder stringBuilder = new StringBuilder();
-                                Map<String, String> map = (Map<String, String>) movieResponse.formValidationDetailMap;
+                                Map<String, String> map = (Map<String, String>) pollPostResponse.formValidationDetailMap;
                                 for (Map.Entry<String, String> entry : map.entrySet()) {
                                     stringBuilder.append(entry.getValue());
                                     stringBuilder.append("\n");
@@ -656,16 +656,16 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                                 e.printStackTrace();
                             }
                         } else {
-                            ShowToast.showAlert(edt_name_survey.getRootView(), movieResponse.message, true);
+                            ShowToast.showAlert(edt_name_survey.getRootView(), pollPostResponse.message, true);
                         }
 
                         // 1000 is the success path: the returned view is stored in Realm, the home
                         // feed is marked for refresh, the selected group is reset to -1, the host
                         // gets RESULT_OK and, when a view is returned, the poll detail screen
                         // opens before the host finishes.
-                        if (movieResponse.responseCode == 1000) {
-                             if (movieResponse.getView() != null) {
-                                RealmUtils.copyToRealmOrUpdate(movieResponse.getView());
+                        if (pollPostResponse.responseCode == 1000) {
+                             if (pollPostResponse.getView() != null) {
+                                RealmUtils.copyToRealmOrUpdate(pollPostResponse.getView());
                             }
                             HomeUtils.isRefreshHome = true;
                             PrefUtils.setSelectedGroup(-1);
@@ -673,9 +673,9 @@ public class PollsFragment extends Fragment implements View.OnClickListener{
                                 return;
                             }
                             getActivity().setResult(Activity.RESULT_OK);
-                            if (movieResponse.getView() != null) {
+                            if (pollPostResponse.getView() != null) {
                                 Intent intent = new Intent(getActivity(), PollDetailActivity.class);
-                                intent.putExtra("intent_extra_selected_poll", movieResponse.getView().getId());
+                                intent.putExtra("intent_extra_selected_poll", pollPostResponse.getView().getId());
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
                             }
