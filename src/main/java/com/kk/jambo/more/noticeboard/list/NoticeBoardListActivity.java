@@ -247,18 +247,18 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
                     if (call.isCanceled()) return;
                     mDialog.dismiss();
                     if (response.isSuccessful()) {
-                        NoticeBoardListResponse yearBookListResponse = response.body();
+                        NoticeBoardListResponse noticeBoardListResponse = response.body();
                         // On a successful HTTP reply, the server text is kept, or a generic string
                         // if it is empty. An unsuccessful reply alerts with the generic string.
-                        if ((yearBookListResponse.getMessage() != null) && !(yearBookListResponse.getMessage().isEmpty()))
-                            message = (yearBookListResponse.getMessage()).toString();
+                        if ((noticeBoardListResponse.getMessage() != null) && !(noticeBoardListResponse.getMessage().isEmpty()))
+                            message = (noticeBoardListResponse.getMessage()).toString();
                         else
                             message = getResources().getString(R.string.something_wrong);
                         // Only response code 1000 appends items and advances the window. Other
                         // codes leave the list, the window and the view unchanged.
-                        if (yearBookListResponse.getResponseCode() == 1000) {
-                            if (yearBookListResponse.getList() != null)
-                                noticeBoardListItemArrayList.addAll(yearBookListResponse.getList());
+                        if (noticeBoardListResponse.getResponseCode() == 1000) {
+                            if (noticeBoardListResponse.getList() != null)
+                                noticeBoardListItemArrayList.addAll(noticeBoardListResponse.getList());
                             // A new adapter is built on each page over the whole accumulated list,
                             // so it replaces any search filter that was applied to the old
                             // adapter.
