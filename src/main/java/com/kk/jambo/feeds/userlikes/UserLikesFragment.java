@@ -255,13 +255,13 @@ public class UserLikesFragment extends Fragment {
                     }
 
                     if (response.isSuccessful()) {
-                        LikeUsersResponse mobExamList = response.body();
+                        LikeUsersResponse likeUsersResponse = response.body();
                         // responseCode 1000 takes the data path; any other code replaces the field
                         // list with an empty one and resets loading.
-                        if (mobExamList.responseCode == 1000) {
+                        if (likeUsersResponse.responseCode == 1000) {
                             // This local variable hides the field, which is therefore reached
                             // through UserLikesFragment.this.
-                            RealmList<LikeUsers> likeUsers = mobExamList.getList();
+                            RealmList<LikeUsers> likeUsers = likeUsersResponse.getList();
 
                             mDialog.dismiss();
                             if (isClear) {
