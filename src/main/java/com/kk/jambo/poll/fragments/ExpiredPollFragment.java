@@ -371,17 +371,17 @@ public class ExpiredPollFragment extends Fragment {
                 // again.
                 pollAdapter.addLoadingView();
             }
-            Map<String, Integer> mCommodityRequest = new HashMap<>();
+            Map<String, Integer> params = new HashMap<>();
             // A zero or negative id sends no groupId.
             if (selectedGroupId > 0) {
-                mCommodityRequest.put("groupId", selectedGroupId);
+                params.put("groupId", selectedGroupId);
             }
-            mCommodityRequest.put("start", start_main);
-            mCommodityRequest.put("end", end_main);
-            Map<String, String> mCommodityRequestOptional = new HashMap<>();
+            params.put("start", start_main);
+            params.put("end", end_main);
+            Map<String, String> objParams = new HashMap<>();
             // pollType goes in a separate string map, apart from the integer paging values.
-            mCommodityRequestOptional.put("pollType", "Expired");
-            Call<PollViewResponse> call = JamboApplication.getJamboServiceOthers(getActivity()).getPollByType(mCommodityRequest, mCommodityRequestOptional);
+            objParams.put("pollType", "Expired");
+            Call<PollViewResponse> call = JamboApplication.getJamboServiceOthers(getActivity()).getPollByType(params, objParams);
             call.enqueue(new Callback<PollViewResponse>() {
                 @Override
                 public void onResponse(final Call<PollViewResponse> call, final Response<PollViewResponse> response) {
