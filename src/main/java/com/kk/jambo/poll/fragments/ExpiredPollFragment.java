@@ -219,8 +219,7 @@ public class ExpiredPollFragment extends Fragment {
     }
 
     private boolean IsAdmin(PollView pollViewAT) {
-        boolean isAdmin = GroupUtils.isUserGroupAdminCommunityOwnerOrSuperAdmin(pollViewAT.getGroupId());
-        return isAdmin;
+        return GroupUtils.isUserGroupAdminCommunityOwnerOrSuperAdmin(pollViewAT.getGroupId());
     }
 
     /* ---------------------------------------------
