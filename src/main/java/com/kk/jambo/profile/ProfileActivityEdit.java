@@ -226,11 +226,11 @@ public class ProfileActivityEdit extends BaseActivity {
             @Override public void onResponse(Call<UserProfileViewResponse> call, Response<UserProfileViewResponse> response) {
               if (response.isSuccessful()) {
 
-                UserProfileViewResponse muliplerepsonse = response.body();
-                if (muliplerepsonse != null) {
+                UserProfileViewResponse userProfileViewResponse = response.body();
+                if (userProfileViewResponse != null) {
                   // The response is stored in Realm first because bindData reads the user back
                   // from Realm by userId, not from the response.
-                  RealmUtils.copyToRealmOrUpdate(muliplerepsonse.getView());
+                  RealmUtils.copyToRealmOrUpdate(userProfileViewResponse.getView());
                   bindData();
 
                   // The privacy fragment exists only for the own profile, so it is refreshed only
