@@ -208,8 +208,8 @@ public class ProfilePrivacyFragment extends Fragment implements View.OnClickList
                     + "\"id\": "+isNotificationAllow
                     + "}"
                     + "}";
-            Call<JsonResponse> userLogin = JamboApplication.getJamboServiceOthers(getActivity()).setUserPrivacy(szJson);
-            userLogin.enqueue(new Callback<JsonResponse>() {
+            Call<JsonResponse> privacyCall = JamboApplication.getJamboServiceOthers(getActivity()).setUserPrivacy(szJson);
+            privacyCall.enqueue(new Callback<JsonResponse>() {
                 @Override
                 public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
                     // The response body is not read, and a failure gives no feedback, so the
