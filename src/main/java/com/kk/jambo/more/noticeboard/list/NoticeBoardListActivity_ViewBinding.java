@@ -26,7 +26,6 @@ public class NoticeBoardListActivity_ViewBinding implements Unbinder {
         noticeBoardListActivity.srlNoticeB = (SwipeRefreshLayout) Utils.findRequiredViewAsType(view, R.id.srlNoticeB, "field 'srlNoticeB'", SwipeRefreshLayout.class);
         noticeBoardListActivity.rvNoticeB = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rvNoticeB, "field 'rvNoticeB'", RecyclerView.class);
         noticeBoardListActivity.llNoticeBoardEmpty = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llNoticeBoardEmpty, "field 'llNoticeBoardEmpty'", LinearLayout.class);
-        // The button is bound here, but its click case does nothing.
         noticeBoardListActivity.fbNBPost = (FloatingActionButton) Utils.findRequiredViewAsType(view, R.id.fbNBPost, "field 'fbNBPost'", FloatingActionButton.class);
     }
 
