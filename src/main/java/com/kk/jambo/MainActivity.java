@@ -80,7 +80,7 @@ import retrofit2.Response;
 
 /**
  * Home screen: a pager over the five tabs of Constants (TAB_HOME feed, TAB_CHAT connect, TAB_POLL
- * polls, TAB_NOTIFICATION slot holding events, TAB_MORE), driven by the bottom navigation, with the
+ * polls, TAB_EVENT events, TAB_MORE), driven by the bottom navigation, with the
  * toolbar's community logo, group picker, search, notifications and filter.
  */
 public class MainActivity extends BaseActivity {
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity {
         adapter.addFragment(feedFragment);      // TAB_HOME
         adapter.addFragment(connectFragment);   // TAB_CHAT
         adapter.addFragment(pollFragment);      // TAB_POLL
-        adapter.addFragment(eventFragment);     // TAB_NOTIFICATION slot: events
+        adapter.addFragment(eventFragment);     // TAB_EVENT
         adapter.addFragment(moreFragment);      // TAB_MORE
         // Every tab keeps its view: the poll and event tabs put their lists into containers of
         // their own views through the activity's fragment manager.
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity {
                 int current = viewpager.getCurrentItem();
                 if (current == Constants.TAB_POLL) {
                     intent.putExtra("intent_extra_cs", 2);
-                } else if (current == Constants.TAB_NOTIFICATION) {
+                } else if (current == Constants.TAB_EVENT) {
                     intent.putExtra("intent_extra_cs", 1);
                 } else {
                     intent.putExtra("intent_extra_cs", 0);
@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity {
      */
     private void setToolbarForTab(int position) {
         txt_group_name.setVisibility(position == Constants.TAB_HOME ? View.VISIBLE : View.INVISIBLE);
-        imgFilter.setVisibility(position == Constants.TAB_POLL || position == Constants.TAB_NOTIFICATION ? View.VISIBLE : View.GONE);
+        imgFilter.setVisibility(position == Constants.TAB_POLL || position == Constants.TAB_EVENT ? View.VISIBLE : View.GONE);
         if (position == Constants.TAB_CHAT || position == Constants.TAB_MORE) {
             btn_fab_post.hide();
         } else {
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity {
         final int current = viewpager.getCurrentItem();
         final int filterFor;
         String[] names;
-        if (current == Constants.TAB_NOTIFICATION) {
+        if (current == Constants.TAB_EVENT) {
             filterFor = 1;
             names = getResources().getStringArray(R.array.main_event_filters);
         } else if (current == Constants.TAB_POLL) {

@@ -131,7 +131,7 @@ public class MoreFragment extends Fragment {
     }
     @OnClick(R.id.txt_more_event)
     public void gotoEvent(){
-        ((MainActivity) getActivity()).switchTab(Constants.TAB_NOTIFICATION);
+        ((MainActivity) getActivity()).switchTab(Constants.TAB_EVENT);
     }
     @OnClick(R.id.txt_more_polls)
     public void gotoPoll(){

@@ -14,7 +14,7 @@ public class Constants {
     public static int TAB_HOME = 0;
     public static int TAB_CHAT = 1;
     public static int TAB_POLL = 2;
-    public static int TAB_NOTIFICATION = 3;
+    public static int TAB_EVENT = 3;
     public static int TAB_MORE = 4;
 
     public static boolean isProfileUpdate = false;
