@@ -48,7 +48,7 @@ public class CommunitySettingsActivity extends BaseActivity {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
 
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class CommunitySettingsActivity extends BaseActivity {
 
         // The toolbar becomes the action bar here, so the actionBar settings below apply to it.
         setSupportActionBar(toolbar);
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
 
@@ -69,7 +69,7 @@ public class CommunitySettingsActivity extends BaseActivity {
         TextView titleView = Utils.getActionBarTextView(toolbar);
         if (titleView != null) {
             titleView.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-            titleView.setTypeface(typefaceOSRegular);
+            titleView.setTypeface(typefaceOSSemiBold);
             // Size is set in raw pixels, so the 14.5 is scaled by JamboApplication.dip.
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14.5f * JamboApplication.dip);
         }

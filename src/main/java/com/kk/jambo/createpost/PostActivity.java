@@ -62,7 +62,7 @@ public class PostActivity extends BaseActivity {
 
 
     private TextView tabDiscussion, tabEvent, tabPoll, tabPraise, tabAnnouncement;
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class PostActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
 
         // This must run before the intent extra is applied, because the pager and tabs need their
         // adapter first.
@@ -239,11 +239,11 @@ public class PostActivity extends BaseActivity {
                 tabPraise.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
                 tabAnnouncement.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
 
-                tabDiscussion.setTypeface(typefaceOSRegular);
-                tabEvent.setTypeface(typefaceOSRegular);
-                tabPoll.setTypeface(typefaceOSRegular);
-                tabPraise.setTypeface(typefaceOSRegular);
-                tabAnnouncement.setTypeface(typefaceOSRegular);
+                tabDiscussion.setTypeface(typefaceOSSemiBold);
+                tabEvent.setTypeface(typefaceOSSemiBold);
+                tabPoll.setTypeface(typefaceOSSemiBold);
+                tabPraise.setTypeface(typefaceOSSemiBold);
+                tabAnnouncement.setTypeface(typefaceOSSemiBold);
 
                 break;
             case 1:
@@ -253,11 +253,11 @@ public class PostActivity extends BaseActivity {
                 tabPraise.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
                 tabAnnouncement.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
 
-                tabDiscussion.setTypeface(typefaceOSRegular);
-                tabEvent.setTypeface(typefaceOSRegular);
-                tabPoll.setTypeface(typefaceOSRegular);
-                tabPraise.setTypeface(typefaceOSRegular);
-                tabAnnouncement.setTypeface(typefaceOSRegular);
+                tabDiscussion.setTypeface(typefaceOSSemiBold);
+                tabEvent.setTypeface(typefaceOSSemiBold);
+                tabPoll.setTypeface(typefaceOSSemiBold);
+                tabPraise.setTypeface(typefaceOSSemiBold);
+                tabAnnouncement.setTypeface(typefaceOSSemiBold);
                 break;
             case 2:
                 tabDiscussion.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
@@ -266,11 +266,11 @@ public class PostActivity extends BaseActivity {
                 tabPraise.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
                 tabAnnouncement.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
 
-                tabDiscussion.setTypeface(typefaceOSRegular);
-                tabEvent.setTypeface(typefaceOSRegular);
-                tabPoll.setTypeface(typefaceOSRegular);
-                tabPraise.setTypeface(typefaceOSRegular);
-                tabAnnouncement.setTypeface(typefaceOSRegular);
+                tabDiscussion.setTypeface(typefaceOSSemiBold);
+                tabEvent.setTypeface(typefaceOSSemiBold);
+                tabPoll.setTypeface(typefaceOSSemiBold);
+                tabPraise.setTypeface(typefaceOSSemiBold);
+                tabAnnouncement.setTypeface(typefaceOSSemiBold);
                 break;
             case 3:
                 tabDiscussion.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
@@ -279,11 +279,11 @@ public class PostActivity extends BaseActivity {
                 tabPraise.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
                 tabAnnouncement.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
 
-                tabDiscussion.setTypeface(typefaceOSRegular);
-                tabEvent.setTypeface(typefaceOSRegular);
-                tabPoll.setTypeface(typefaceOSRegular);
-                tabPraise.setTypeface(typefaceOSRegular);
-                tabAnnouncement.setTypeface(typefaceOSRegular);
+                tabDiscussion.setTypeface(typefaceOSSemiBold);
+                tabEvent.setTypeface(typefaceOSSemiBold);
+                tabPoll.setTypeface(typefaceOSSemiBold);
+                tabPraise.setTypeface(typefaceOSSemiBold);
+                tabAnnouncement.setTypeface(typefaceOSSemiBold);
                 break;
             case 4:
                 tabDiscussion.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
@@ -292,11 +292,11 @@ public class PostActivity extends BaseActivity {
                 tabPraise.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
                 tabAnnouncement.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 
-                tabDiscussion.setTypeface(typefaceOSRegular);
-                tabEvent.setTypeface(typefaceOSRegular);
-                tabPoll.setTypeface(typefaceOSRegular);
-                tabPraise.setTypeface(typefaceOSRegular);
-                tabAnnouncement.setTypeface(typefaceOSRegular);
+                tabDiscussion.setTypeface(typefaceOSSemiBold);
+                tabEvent.setTypeface(typefaceOSSemiBold);
+                tabPoll.setTypeface(typefaceOSSemiBold);
+                tabPraise.setTypeface(typefaceOSSemiBold);
+                tabAnnouncement.setTypeface(typefaceOSSemiBold);
                 break;
 
         }

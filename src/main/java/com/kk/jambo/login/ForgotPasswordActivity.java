@@ -61,7 +61,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     private boolean mEmailErrorActive;
 
 
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         }
 
         // Loads R.font.ossemibold for the toolbar title.
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
 
         // The title view may not be found. Styling is then skipped and the title keeps its theme
         // look.
@@ -86,7 +86,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         if (textView != null) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
             // Pixel size scaled by JamboApplication.dip. With a dip of 2 this is 29 px.
-            textView.setTypeface(typefaceOSRegular);textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,14.5f* JamboApplication.dip);
+            textView.setTypeface(typefaceOSSemiBold);textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,14.5f* JamboApplication.dip);
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -61,7 +61,7 @@ public class SignUpActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
         }
     };
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,11 +74,11 @@ public class SignUpActivity extends BaseActivity {
             ab.setDisplayHomeAsUpEnabled(true);
             ab.setTitle("");
         }
-        typefaceOSRegular = ResourcesCompat.getFont(this,R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this,R.font.ossemibold);
         TextView actionBarTextView = Utils.getActionBarTextView(toolbar);
         if (actionBarTextView != null) {
             actionBarTextView.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-            actionBarTextView.setTypeface(typefaceOSRegular);
+            actionBarTextView.setTypeface(typefaceOSSemiBold);
             actionBarTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (JamboApplication.dip * 14.5));
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -74,7 +74,7 @@ public class ProfileActivity extends AppCompatActivity {
 
 
     List<PraiseView> praiseReceived;
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
     String message= "";
     int userId;
     UserProfileViewResponse userProfileViewResponse;
@@ -120,12 +120,12 @@ public class ProfileActivity extends AppCompatActivity {
             actionBar.setTitle(getResources().getString(R.string.profile_title_text));
 
         }
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
 
         TextView textView = Utils.getActionBarTextView(toolbar);
         if (textView != null) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-            textView.setTypeface(typefaceOSRegular);
+            textView.setTypeface(typefaceOSSemiBold);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, JamboApplication.dip * 14.5f);
         }
 

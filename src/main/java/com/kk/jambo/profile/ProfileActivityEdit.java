@@ -101,7 +101,7 @@ public class ProfileActivityEdit extends BaseActivity {
   @BindView(R.id.txt_profile_member) AppCompatTextView txt_profile_member;
   @BindView(R.id.txt_profile_position) AppCompatEditText txt_profile_position;
 
-  private Typeface typefaceOSRegular;
+  private Typeface typefaceOSSemiBold;
 
   @BindView(R.id.toolbar) Toolbar toolbar;
   @BindView(R.id.viewpager) ViewPager viewpager;
@@ -132,12 +132,12 @@ public class ProfileActivityEdit extends BaseActivity {
       actionBar.setTitle(getResources().getString(R.string.profile_title_text));
     }
 
-    typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+    typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
 
     TextView txtTitle = Utils.getActionBarTextView(toolbar);
     if (txtTitle != null) {
       txtTitle.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-      txtTitle.setTypeface(typefaceOSRegular);
+      txtTitle.setTypeface(typefaceOSSemiBold);
       // COMPLEX_UNIT_PX takes raw pixels, so the size is scaled by JamboApplication.dip rather
       // than given in dp.
       txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, JamboApplication.dip * 14.5f);

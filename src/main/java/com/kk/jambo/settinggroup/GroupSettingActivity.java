@@ -44,7 +44,7 @@ public class GroupSettingActivity extends BaseActivity {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
 
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
 
     int groupId;
     GeneralSettingFragment generalFragment;
@@ -62,7 +62,7 @@ public class GroupSettingActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
 
-        typefaceOSRegular = ResourcesCompat.getFont(GroupSettingActivity.this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(GroupSettingActivity.this, R.font.ossemibold);
 
         final ActionBar supportActionBar = getSupportActionBar();
 
@@ -75,7 +75,7 @@ public class GroupSettingActivity extends BaseActivity {
         final TextView textViewActionBar = Utils.getActionBarTextView(toolbar);
         if (textViewActionBar != null) {
             textViewActionBar.setTextColor(ContextCompat.getColor(GroupSettingActivity.this, R.color.color_3d464d));
-            textViewActionBar.setTypeface(typefaceOSRegular);
+            textViewActionBar.setTypeface(typefaceOSSemiBold);
             // COMPLEX_UNIT_PX applies no system scaling, so the only scaling is the factor
             // JamboApplication.dip. For example, a dip of 3 gives 43.5 px.
             textViewActionBar.setTextSize(TypedValue.COMPLEX_UNIT_PX, (JamboApplication.dip * 14.5f));

@@ -55,7 +55,7 @@ public class SearchAllActivity extends AppCompatActivity {
     TabLayout tabs;
     @BindView(R.id.viewpager)
     ViewPager viewpager;
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
     private ViewPager.OnPageChangeListener pageChangeListener;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -75,12 +75,12 @@ public class SearchAllActivity extends AppCompatActivity {
             actionBar.setTitle(getResources().getString(R.string.search_title_text));
         }
         // Semibold face, applied to the toolbar title below.
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
         // The title view may not be found, so styling is skipped when it is null.
         TextView actionBarTextView = Utils.getActionBarTextView(toolbar);
         if (actionBarTextView != null) {
             actionBarTextView.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-            actionBarTextView.setTypeface(typefaceOSRegular);
+            actionBarTextView.setTypeface(typefaceOSSemiBold);
             // Size is given in pixels and scaled by JamboApplication.dip; with dip = 2 this is 29
             // px.
             actionBarTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14.5f * JamboApplication.dip);

@@ -104,7 +104,7 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
     @BindView(R.id.recyclerView_links)
     RecyclerView recyclerView_links;
 
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
 
     @BindView(R.id.txt_posted_group_nameNB)
     AppCompatTextView txt_posted_group_nameNB;
@@ -145,11 +145,11 @@ public class NoticeBoardListDetailsActivity extends BaseActivity implements View
             actionBar.setTitle("");
         }
         // Used only for the toolbar title, and only if Utils finds its TextView.
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
         TextView textView = Utils.getActionBarTextView(toolbar);
         if (textView != null) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-            textView.setTypeface(typefaceOSRegular);
+            textView.setTypeface(typefaceOSSemiBold);
             // The size is given in raw pixels, scaled by JamboApplication.dip. With dip 2.0 the
             // title is 14.5 × 2.0 = 29 px.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14.5f * JamboApplication.dip);

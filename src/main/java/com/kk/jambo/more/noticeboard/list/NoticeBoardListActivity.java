@@ -61,7 +61,7 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
      * Holds the item last tapped in the list.
      */
     NoticeBoardListItem noticeBoardListItem;
-    private Typeface typefaceOSRegular;
+    private Typeface typefaceOSSemiBold;
     private ArrayList<NoticeBoardListItem> noticeBoardListItemArrayList;
     NoticeBoardListAdapter noticeBoardListAdapter;
     CustomDialogProgress mDialog;
@@ -102,12 +102,12 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(getResources().getString(R.string.notice_board_more_list_menu_text));
         }
-        typefaceOSRegular = ResourcesCompat.getFont(this, R.font.ossemibold);
+        typefaceOSSemiBold = ResourcesCompat.getFont(this, R.font.ossemibold);
 
         TextView toolbar_title = Utils.getActionBarTextView(toolbar);
         if (toolbar_title != null) {
             toolbar_title.setTextColor(ContextCompat.getColor(this, R.color.color_3d464d));
-            toolbar_title.setTypeface(typefaceOSRegular);
+            toolbar_title.setTypeface(typefaceOSSemiBold);
             // The size is given in raw pixels, so 14.5 is multiplied by JamboApplication.dip to
             // scale it.
             toolbar_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14.5F * JamboApplication.dip);
