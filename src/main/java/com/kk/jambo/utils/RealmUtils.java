@@ -344,14 +344,13 @@ public class RealmUtils {
                 .equalTo("communityId", communityId);
     }
 
-    public static RealmResults<GroupUser> getAllGroupByGroupId(int groupId) {
-        // Returns the GroupUser membership rows of the group, not groups.
+    public static RealmResults<GroupUser> getAllGroupUserByGroupId(int groupId) {
         return getAllGroupUserByCommunity().equalTo("groupId", groupId).findAll();
     }
 
     public static RealmResults<GroupUser> getAllGroupAdminByGroupId(int groupId) {
         // Narrowed to members whose role id is 1.
-        return getAllGroupByGroupId(groupId).where().equalTo("role.id", 1).findAll();
+        return getAllGroupUserByGroupId(groupId).where().equalTo("role.id", 1).findAll();
     }
 
     public static RealmQuery<CommunityUser> getAllCommunityUserByCommunity() {

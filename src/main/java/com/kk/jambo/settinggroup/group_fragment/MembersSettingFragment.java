@@ -241,7 +241,7 @@ public class MembersSettingFragment extends Fragment {
     private void setupUI() {
         // When the cache has members, a new adapter over them replaces the empty one. The click
         // listener is set again because it belonged to the old adapter.
-        RealmResults<GroupUser> groupUserRealmResults = RealmUtils.getAllGroupByGroupId(groupId);
+        RealmResults<GroupUser> groupUserRealmResults = RealmUtils.getAllGroupUserByGroupId(groupId);
         if (groupUserRealmResults.size() > 0) {
             userViewList = new ArrayList<>();
             userViewList.addAll(groupUserRealmResults);

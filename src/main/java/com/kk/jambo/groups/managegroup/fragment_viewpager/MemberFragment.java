@@ -292,7 +292,7 @@ public class MemberFragment extends Fragment {
 
         // Replaces the adapter only when the cache has rows for this group; otherwise the empty
         // adapter from Initialize stays.
-        RealmResults<GroupUser> userRealmList = RealmUtils.getAllGroupByGroupId(selectedGroupId);
+        RealmResults<GroupUser> userRealmList = RealmUtils.getAllGroupUserByGroupId(selectedGroupId);
 
         if (userRealmList.size() > 0) {
 
@@ -314,7 +314,7 @@ public class MemberFragment extends Fragment {
 
         // Reads every stored row for the group, not just the page just fetched, after the response
         // was written to Realm.
-        RealmResults<GroupUser> userRealmList = RealmUtils.getAllGroupByGroupId(selectedGroupId);
+        RealmResults<GroupUser> userRealmList = RealmUtils.getAllGroupUserByGroupId(selectedGroupId);
 
         if (userRealmList.size() > 0) {
 
@@ -397,7 +397,7 @@ public class MemberFragment extends Fragment {
                                                 // added, never replaced: the first page drops the
                                                 // group's stored members, which may have changed, first.
                                                 if (startindex == 0)
-                                                    Realm.getDefaultInstance().executeTransaction(realm -> RealmUtils.getAllGroupByGroupId(selectedGroupId).deleteAllFromRealm());
+                                                    Realm.getDefaultInstance().executeTransaction(realm -> RealmUtils.getAllGroupUserByGroupId(selectedGroupId).deleteAllFromRealm());
                                                 // Saved to Realm first so setupLoadMore can rebuild
                                                 // the list from storage.
                                                 RealmUtils.copyToRealmOrUpdate(userList);
