@@ -10,7 +10,7 @@ public interface FileUploadCallbacks {
 
     void onProgressUpdate(String imagePath, int percentage);
 
-    void onError(String imagePath, int percentage);
+    void onError(String imagePath, int status);
 
     void onFinish(String imagePath, UploadFileView view, int statusCode);
 }

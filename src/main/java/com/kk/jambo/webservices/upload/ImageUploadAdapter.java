@@ -47,11 +47,10 @@ public class ImageUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         @Override
-        public void onError(String imagePath, int percentage) {
+        public void onError(String imagePath, int status) {
             int index = indexOfUserImage(userImages, imagePath);
             if (index > -1) {
-                // The passed value is stored as the status, and the row is refreshed.
-                userImages.get(index).setStatus(percentage);
+                userImages.get(index).setStatus(status);
                 notifyItemChanged(index);
             }
         }

@@ -46,11 +46,10 @@ public class ImageUploadReplyAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public void onError(String imagePath, int percentage) {
+        public void onError(String imagePath, int status) {
             int index = indexOfUserImage(userImages, imagePath);
             if (index > -1) {
-                // The value passed is stored as the status, and the row is refreshed.
-                userImages.get(index).setStatus(percentage);
+                userImages.get(index).setStatus(status);
                 notifyItemChanged(index);
             }
         }
