@@ -85,7 +85,7 @@ public class FeedFragment extends Fragment {
     /**
      * True once the server returns an empty page. While true, scroll-triggered loading stops.
      */
-    private boolean isLoadMore = false;
+    private boolean isLastPage = false;
     View rootView;
     private List<FeedView> feedViews = new ArrayList<>();
     private FeedAdapter feedAdapter;
@@ -110,7 +110,7 @@ public class FeedFragment extends Fragment {
 
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
 
     }
 
@@ -194,7 +194,7 @@ public class FeedFragment extends Fragment {
 
             start_main = 0;
             end_main = 15;
-            isLoadMore = false;
+            isLastPage = false;
             setupUI();
             getFeedList(start_main,end_main,false);
         }else{
@@ -213,7 +213,7 @@ public class FeedFragment extends Fragment {
         swipeRefreshlayout.setOnRefreshListener(() -> {
             start_main = 0;
             end_main = 15;
-            isLoadMore = false;
+            isLastPage = false;
             getFeedList(0, feedAdapter.getItemCount(), false);
         });
     }
@@ -230,7 +230,7 @@ public class FeedFragment extends Fragment {
             public void run() {
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
                 setupUI();
                 getFeedList(start_main,end_main,false);
             }
@@ -306,7 +306,7 @@ public class FeedFragment extends Fragment {
         @Override
         public void onLoadMore() {
             // Ignored once an empty page has been seen.
-            if (!isLoadMore)
+            if (!isLastPage)
                 getFeedList(start_main, end_main, true);
         }
     };
@@ -412,7 +412,7 @@ public class FeedFragment extends Fragment {
 
             // Cleared before each request so an earlier empty page doesn't block this one. It is
             // set again below only if this page is empty too.
-            isLoadMore = false;
+            isLastPage = false;
 
             if (isLoadingItem)
                 feedAdapter.addLoadingView();
@@ -445,7 +445,7 @@ public class FeedFragment extends Fragment {
                                     RealmUtils.copyToRealmOrUpdate(feedViews);
 
                                 } else {
-                                    isLoadMore = true;
+                                    isLastPage = true;
                                 }
 
                                 feedAdapter.removeLoadingView();
