@@ -133,7 +133,7 @@ public class FeedReplyActivity extends BaseActivity {
      * Set to true when the server returns an empty page, which stops further load-more requests.
      * getAnswerList clears it again before each request.
      */
-    private boolean isLoadMore = false;
+    private boolean isLastPage = false;
     private QuestionView questionView;
     private int mSelectedQuestionId;
 
@@ -148,7 +148,7 @@ public class FeedReplyActivity extends BaseActivity {
     private final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            if (!isLoadMore)
+            if (!isLastPage)
                 getAnswerList(start_main, end_main, true);
         }
     };
@@ -165,7 +165,7 @@ setSupportActionBar(toolbar);
         // Paging starts at the first page.
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp);
@@ -267,7 +267,7 @@ setSupportActionBar(toolbar);
             public void onRefresh() {
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
                 // Refresh asks for offset 0 and as many rows as the adapter now shows, so items
                 // already paged in stay loaded; with 31 rows shown the call is getAnswerList(0,
                 // 31, false). The paging window is set back to 0 to 15 first.
@@ -564,8 +564,8 @@ setSupportActionBar(toolbar);
             return;
         }
 
-        // isLoadMore is cleared before each request. Only an empty successful page sets it again.
-        isLoadMore = false;
+        // isLastPage is cleared before each request. Only an empty successful page sets it again.
+        isLastPage = false;
         if (isLoadmore) {
             mAdapter.addLoadingView();
         }
@@ -596,7 +596,7 @@ setSupportActionBar(toolbar);
                         if (answerViewList.size() > 0)
                             RealmUtils.copyToRealmOrUpdate(answerViewList);
                     } else
-                        isLoadMore = true;
+                        isLastPage = true;
 
                     // The loading row is removed before the list is rebuilt, so it is not carried
                     // into the new data.
