@@ -60,7 +60,7 @@ public class AllFragment extends Fragment {
      * Per instance. True after a page comes back empty, which stops
      * onLoadMore from asking for more. It is cleared again at the start of each networked request.
      */
-    private boolean isLoadMore; //set false initially
+    private boolean isLastPage; //set false initially
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     @BindView(R.id.progress_bar)
@@ -146,7 +146,7 @@ public class AllFragment extends Fragment {
         // Start the paging state at the first page.
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
     }
 
 
@@ -176,7 +176,7 @@ public class AllFragment extends Fragment {
             HomeUtils.isRefreshHome = false;
             start_main = 0;
             end_main = 15;
-            isLoadMore = false;
+            isLastPage = false;
             setupUI();
             getAllQuestionList(start_main, end_main, false, false);
 
@@ -190,7 +190,7 @@ public class AllFragment extends Fragment {
             public void onRefresh() {
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
                 // Refreshes from 0 for as many items as the adapter currently holds (at least one
                 // page), so the list keeps its length, e.g. 45 shown -> request 0..45.
                 final int currentFeed = Math.max(allGroupAdapter.getItemCount(), 15);
@@ -395,7 +395,7 @@ public class AllFragment extends Fragment {
     private void getAllQuestionList(final int start, final int end, final boolean isPagination, final boolean isRefresh) {
         if (Utils.isNetworkAvailable(getActivity())) {
             // Cleared for every request, so a new request can page again.
-            isLoadMore = false;
+            isLastPage = false;
 
             // if loading, add loading view
             if (isPagination) {
@@ -431,7 +431,7 @@ public class AllFragment extends Fragment {
                                 RealmUtils.copyToRealmOrUpdate(questionViews);
                             } else {
                                 // if pagination occur then not load more.
-                                isLoadMore = true;
+                                isLastPage = true;
                             }
                             // then remove loading view and setup ui and refresh adapter
                             allGroupAdapter.removeLoadingView();
@@ -480,7 +480,7 @@ public class AllFragment extends Fragment {
     public final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            if (!isLoadMore) {
+            if (!isLastPage) {
                 // load the next page
                 getAllQuestionList(start_main, end_main, true, false);
             }
