@@ -70,7 +70,7 @@ public class DocumentsFragment extends Fragment {
      * True once the server returns an empty page; onLoadMore then stops requesting. Cleared at the
      * start of every request.
      */
-    private boolean isLoadMore;
+    private boolean isLastPage;
 
     /**
      * Stays 0 when the fragment has no arguments.
@@ -130,7 +130,7 @@ public class DocumentsFragment extends Fragment {
 
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
 
     }
 
@@ -178,7 +178,7 @@ public class DocumentsFragment extends Fragment {
             public void onRefresh() {
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
                 // Reload as many items as are currently shown, and at least one page
                 int itemCount = fileTypeAdapter.getItemCount();
                 end_main = Math.max(itemCount, end_main);
@@ -234,7 +234,7 @@ public class DocumentsFragment extends Fragment {
     private final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            if (!isLoadMore) {
+            if (!isLastPage) {
                 getAllDocumentList(start_main, end_main, true);
             }
         }
@@ -354,7 +354,7 @@ public class DocumentsFragment extends Fragment {
     private void getAllDocumentList(final int start, final int end, boolean isloadmore) {
         if (Utils.isNetworkAvailable(getActivity())) {
 
-            isLoadMore = false;
+            isLastPage = false;
 
             if (isloadmore) {
                 fileTypeAdapter.addLoadingView();
@@ -390,7 +390,7 @@ public class DocumentsFragment extends Fragment {
                                 } else {
                                     Logger.d("Document List in update size 0--->");
 
-                                    isLoadMore = true;
+                                    isLastPage = true;
                                 }
 
                                 // The footer is removed before the list is rebuilt from Realm.
