@@ -56,7 +56,7 @@ public class ImageFragment extends Fragment {
      */
     private int start_main = 0;
     private int end_main = 15;
-    private boolean isLoadMore = false;
+    private boolean isLastPage = false;
     @BindView(R.id.swipeRefreshlayout)
     SwipeRefreshLayout swipeRefreshlayout;
     @BindView(R.id.recyclerview)
@@ -97,7 +97,7 @@ public class ImageFragment extends Fragment {
     private final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            if (!isLoadMore) {
+            if (!isLastPage) {
                 getAllImageList(start_main, end_main, true);
             }
         }
@@ -126,7 +126,7 @@ public class ImageFragment extends Fragment {
 
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ImageFragment extends Fragment {
                 // are fetched again; on success the window then moves on to 45..60.
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
                 int size = fileTypeAdapter.getItemCount();
                 end_main = Math.max(size, end_main);
                 getAllImageList(0, end_main, false);
@@ -284,7 +284,7 @@ public class ImageFragment extends Fragment {
         if (Utils.isNetworkAvailable(getActivity())) {
             // Clears the end-of-data flag before every request, so a refresh can resume paging
             // after an empty page.
-            isLoadMore = false;
+            isLastPage = false;
             if (isShowLoader)
                 fileTypeAdapter.addLoadingView();
 
@@ -312,7 +312,7 @@ public class ImageFragment extends Fragment {
                                     // An empty page marks the end of data. onLoadMoreListener then
                                     // stops asking for more pages until a refresh or a new request
                                     // clears the flag.
-                                    isLoadMore = true;
+                                    isLastPage = true;
                                 }
 
                                 fileTypeAdapter.notifyDataSetChanged();
