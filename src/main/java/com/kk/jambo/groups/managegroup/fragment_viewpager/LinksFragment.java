@@ -58,7 +58,7 @@ import retrofit2.Response;
 public class LinksFragment extends Fragment {
     private int start_main = 0;
     private int end_main = 15;
-    private boolean isLoadMore = false;
+    private boolean isLastPage = false;
 
     private LinkAdapter linkAdapter;
     private RecyclerViewLoadMoreScroll loadMoreScroll;
@@ -134,7 +134,7 @@ public class LinksFragment extends Fragment {
 
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
     }
 
     @Nullable
@@ -184,7 +184,7 @@ public class LinksFragment extends Fragment {
             public void onRefresh() {
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
 
                 int itemCount = linkAdapter.getItemCount();
                 end_main = Math.max(itemCount, end_main);
@@ -342,7 +342,7 @@ public class LinksFragment extends Fragment {
         // retries the same range.
         if (Utils.isNetworkAvailable(getActivity())) {
             // Cleared on every request; onLoadMore only fetches while this is false.
-            isLoadMore = false;
+            isLastPage = false;
             if (isLoadmore) {
                 linkAdapter.addLoadingView();
             }
@@ -375,7 +375,7 @@ public class LinksFragment extends Fragment {
                                         Logger.d("Links List in update size--->" + links_list.size());
                                         RealmUtils.copyToRealmOrUpdate(links_list);
                                     } else {
-                                        isLoadMore = true;
+                                        isLastPage = true;
                                     }
 
                                     linkAdapter.removeLoadingView();
@@ -431,7 +431,7 @@ public class LinksFragment extends Fragment {
         public void onLoadMore() {
             // A scroll that reaches the end fetches the current window and shows a loading row at
             // the bottom of the list.
-            if (!isLoadMore) {
+            if (!isLastPage) {
                 getLinkAPIcall(start_main, end_main, true);
 
             }
