@@ -92,7 +92,7 @@ public class MemberFragment extends Fragment {
      * When true, onLoadMore sends no request; each call to getAllMemmberByCommunityAPI clears it
      * first.
      */
-    private boolean isLoadMore = false;
+    private boolean isLastPage = false;
     private Handler handler = new Handler();
     private RecyclerViewLoadMoreScroll loadMoreScroll;
     private List<GroupUser> userViewList = new ArrayList<>();
@@ -150,7 +150,7 @@ public class MemberFragment extends Fragment {
 
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class MemberFragment extends Fragment {
             public void onRefresh() {
                 start_main = 0;
                 end_main = Math.max(memberListAdapter.getItemCount(), 15);
-                isLoadMore = false;
+                isLastPage = false;
                 getAllMemmberByCommunityAPI(start_main, end_main, false);
 
             }
@@ -369,7 +369,7 @@ public class MemberFragment extends Fragment {
         if (Utils.isNetworkAvailable(getActivity()))
 
         {
-            isLoadMore = false;
+            isLastPage = false;
             if (load_more) {
                 // Adds the footer loading row; removeLoadingView or resetLoading takes it out
                 // again.
@@ -403,7 +403,7 @@ public class MemberFragment extends Fragment {
                                                 RealmUtils.copyToRealmOrUpdate(userList);
 
                                             } else {
-                                                isLoadMore = true;
+                                                isLastPage = true;
                                             }
 
                                             memberListAdapter.removeLoadingView();
@@ -417,7 +417,7 @@ public class MemberFragment extends Fragment {
                                             start_main = end_main;
                                             end_main = start_main + 15;
                                         } else {
-                                            isLoadMore = true;
+                                            isLastPage = true;
                                             resetLoading();
                                         }
                                     }
@@ -462,7 +462,7 @@ public class MemberFragment extends Fragment {
 
             // Runs from the scroll listener near the end of the list and asks for the next window
             // with a footer loading row.
-            if (!isLoadMore) {
+            if (!isLastPage) {
                 getAllMemmberByCommunityAPI(start_main, end_main, true);
 
             }
