@@ -55,7 +55,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
      * Per instance. True after a page came back empty, and it
      * then blocks further load-more requests.
      */
-    private boolean isLoadMore;
+    private boolean isLastPage;
     /**
      * Item window for the next load-more request. It moves forward 15 after each successful
      * response (0..15, then 15..30).
@@ -110,7 +110,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
 
             // Once an empty page has arrived, scrolling fetches nothing more until a refresh, a
             // search or a new instance clears the flag.
-            if (!isLoadMore) {
+            if (!isLastPage) {
                 getAllMentionList(start_main, end_main, true);
             }
 
@@ -148,7 +148,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
         // Each new fragment starts from the first page.
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
     }
 
     @Override
@@ -189,7 +189,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
 
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
 
                 // Asks for all rows already shown (at least one page) in one request, e.g. 45 rows
                 // gives 0..45. On success the window then moves on to 45..60.
@@ -348,7 +348,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
     private void getAllMentionList(final int start, final int end, boolean isOnSearch) {
         if (Utils.isNetworkAvailable(getActivity())) {
             // Clears an earlier end-of-list flag. An empty response sets it again.
-            isLoadMore = false;
+            isLastPage = false;
             if (isOnSearch) {
                 mentionGroupAdapter.addLoadingView();
             }
@@ -380,7 +380,7 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
                                     Logger.d("List in update size--->" + feeds.size());
                                     RealmUtils.copyToRealmOrUpdate(feeds);
                                 } else {
-                                    isLoadMore = true;
+                                    isLastPage = true;
                                 }
                                 mentionGroupAdapter.removeLoadingView();
                                 setupLoadMore();
