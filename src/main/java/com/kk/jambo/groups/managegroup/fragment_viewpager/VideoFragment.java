@@ -69,7 +69,7 @@ public class VideoFragment extends Fragment {
      * Set true once the server returns an empty page; while true, scrolling asks for no further
      * pages.
      */
-    private boolean isLoadMore = false;
+    private boolean isLastPage = false;
 
     private RecyclerViewLoadMoreScroll loadMoreScroll;
 
@@ -143,7 +143,7 @@ public class VideoFragment extends Fragment {
 
         start_main = 0;
         end_main = 15;
-        isLoadMore = false;
+        isLastPage = false;
 
     }
 
@@ -192,7 +192,7 @@ public class VideoFragment extends Fragment {
 
                 start_main = 0;
                 end_main = 15;
-                isLoadMore = false;
+                isLastPage = false;
 
                 // Refresh asks for as many rows as the adapter now holds (at least one page), from
                 // 0, so the visible list is reloaded in one call and the window then moves past it.
@@ -288,7 +288,7 @@ public class VideoFragment extends Fragment {
         public void onLoadMore() {
 
             // No request is made once the last page came back empty.
-            if (!isLoadMore) {
+            if (!isLastPage) {
 
                 getAllDocumentList(start_main, end_main, true);
 
@@ -369,7 +369,7 @@ public class VideoFragment extends Fragment {
         if (Utils.isNetworkAvailable(getActivity())) {
 
             // Each request clears the end-of-list flag; only an empty reply sets it again.
-            VideoFragment.this.isLoadMore = false;
+            VideoFragment.this.isLastPage = false;
             if (isLoadMore) {
                 fileTypeAdapter.addLoadingView();
             }
@@ -401,7 +401,7 @@ public class VideoFragment extends Fragment {
 
                                     RealmUtils.copyToRealmOrUpdate(result);
                                 } else {
-                                    VideoFragment.this.isLoadMore = true;
+                                    VideoFragment.this.isLastPage = true;
 
                                 }
 
