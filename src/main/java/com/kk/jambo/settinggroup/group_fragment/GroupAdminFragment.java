@@ -62,7 +62,7 @@ public class GroupAdminFragment extends Fragment {
    */
   private int start_main = 0;
   private int end_main = 15;
-  private boolean isLoadMore = false;
+  private boolean isLastPage = false;
   @BindView(R.id.lbl_group_admin_title)
   AppCompatTextView lbl_group_admin_title;
   @BindView(R.id.lbl_group_admin_group_detail)
@@ -104,7 +104,7 @@ public class GroupAdminFragment extends Fragment {
     setRetainInstance(true);
     start_main = 0;
     end_main = 15;
-    isLoadMore = false;
+    isLastPage = false;
     if (getArguments() != null) {
       // If the argument is absent, groupId stays 0.
       groupId = getArguments().getInt("groupId", 0);
@@ -175,14 +175,14 @@ public class GroupAdminFragment extends Fragment {
 
   /**
    * The groupId parameter shadows the field. With no network nothing is requested, and the paging
-   * counters and isLoadMore stay as they were.
+   * counters and isLastPage stay as they were.
    */
   private void getAllgroupAdmin(final int start, int end, int groupId, final boolean isLoadmore) {
 
     if (Utils.isNetworkAvailable(JamboApplication.getInstance())) {
       // Cleared before the request so that onLoadMore keeps asking for pages. Only setting it to
       // true stops further pages.
-      isLoadMore = false;
+      isLastPage = false;
       if (isLoadmore) {
         groupAdminAdapter.addLoadingView();
       }
@@ -211,7 +211,7 @@ public class GroupAdminFragment extends Fragment {
                     RealmUtils.copyToRealmOrUpdate(users);
                     groupViewList.addAll(users);
                   } else {
-                    isLoadMore = true;
+                    isLastPage = true;
                   }
                   groupAdminAdapter.removeLoadingView();
                   // setupLoadMore replaces groupViewList with the filtered Realm list. So
@@ -228,7 +228,7 @@ public class GroupAdminFragment extends Fragment {
 
                   // An empty page marks the end of the list, so scrolling to the end fetches
                   // nothing more.
-                  isLoadMore = true;
+                  isLastPage = true;
                   resetLoading();
                 }
               } else {
@@ -351,8 +351,8 @@ public class GroupAdminFragment extends Fragment {
   public final OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
     @Override
     public void onLoadMore() {
-      // Once isLoadMore is true, scrolling to the end fetches nothing more.
-      if (!isLoadMore) {
+      // Once isLastPage is true, scrolling to the end fetches nothing more.
+      if (!isLastPage) {
         getAllgroupAdmin(start_main, end_main, groupId, true);
       }
     }
