@@ -533,7 +533,7 @@ public class FeedJobsTest extends AppTest {
         praise.getView().findViewById(R.id.btn_post_discussion).performClick();
         assertTrue(waitFor(post::isFinishing, 10000));
 
-        JsonObject q = servers.data().first("question", x -> "for mapping the new trail".equals(x.has("description") ? x.get("description").getAsString() : null));
+        JsonObject q = servers.data().first("question", x -> "for mapping the new trail".equals(x.has("description") && !x.get("description").isJsonNull() ? x.get("description").getAsString() : null));
         assertNotNull(q);
         assertEquals(2, q.getAsJsonObject("questionType").get("id").getAsInt());
         assertEquals(star, q.getAsJsonObject("medalType").get("id").getAsInt());
