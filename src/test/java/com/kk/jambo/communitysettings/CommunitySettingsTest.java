@@ -35,6 +35,7 @@ import com.kk.jambo.communitysettings.fragments.ReporedMemberCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReportedCSFragment;
 import com.kk.jambo.communitysettings.fragments.ReportedPostCSFragment;
 import com.kk.jambo.groups.managegroup.AddMemberActivity;
+import com.kk.jambo.models.GroupView;
 import com.kk.jambo.utils.FileUtils;
 import com.kk.jambo.utils.PrefUtils;
 
@@ -56,6 +57,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInData;
 
 import droidninja.filepicker.FilePickerActivity;
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -301,6 +303,25 @@ public class CommunitySettingsTest extends AppTest {
         settle();
         assertFalse(shows(groups, "Old Club"));
         assertTrue(shows(groups, "Chess Club"));
+    }
+
+    /** A group listed without a member count (its row shows the default text) can be joined as admin too. */
+    @Test
+    public void makeMeAdminOfGroupWithoutMemberCount() {
+        MainActivity main = newOwnerLoggedIn("Fjord " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int owner = PrefUtils.getUserId();
+        int knit = group(cid, member(cid, "Finn", "Maker"), "Knitting Club");
+        RecyclerView groups = tab(openSettings(main), GroupsCSFragment.class).getView().findViewById(R.id.recyclerView);
+        // as a reply that leaves the count out stores the group
+        Realm.getDefaultInstance().where(GroupView.class).equalTo("id", knit).findFirst().setTotalMember(null);
+        row(groups, "Knitting Club").findViewById(R.id.txt_groups_general).performClick();
+        pickMenuItem(R.id.action_make_me_admin);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> servers.data().groupUser(knit, owner) != null, 5000));
+        settle();
+        assertFalse(Realm.getDefaultInstance().isInTransaction());
+        assertEquals(1, Realm.getDefaultInstance().where(GroupView.class).equalTo("id", knit).findFirst().getRoleView().getId());
     }
 
     @Test

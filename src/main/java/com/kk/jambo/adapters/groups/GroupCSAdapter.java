@@ -299,9 +299,11 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (jsonResponse.responseCode == 1000) {
                                 Realm realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
-                                // Expects a non-null member count, which is unboxed to add one: 4
-                                // becomes 5.
-                                groupView.setTotalMember(groupView.getTotalMember() + 1);
+                                // Adds one to a known member count: 4 becomes 5. A null count,
+                                // shown as the default text, stays null.
+                                if (groupView.getTotalMember() != null) {
+                                    groupView.setTotalMember(groupView.getTotalMember() + 1);
+                                }
                                 RoleView roleView = realm.createObject(RoleView.class);
                                 roleView.setName(appCompatActivity.getResources().getString(R.string.group_title_text_group_admin));
                                 // Role id 1 here, together with status id 2 below, makes
