@@ -324,6 +324,22 @@ public class CommunitySettingsTest extends AppTest {
         assertEquals(1, Realm.getDefaultInstance().where(GroupView.class).equalTo("id", knit).findFirst().getRoleView().getId());
     }
 
+    /** The phone turns while a group's confirmation asks: the screen comes back, without the dialog. */
+    @Test
+    public void groupConfirmationClosesOnRotation() {
+        MainActivity main = newOwnerLoggedIn("Canyon " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        group(cid, member(cid, "Gail", "Maker"), "Hiking Club");
+        for (int item : new int[]{R.id.action_make_me_admin, R.id.action_delete_group}) {
+            CommunitySettingsActivity settings = openSettings(main);
+            row(tab(settings, GroupsCSFragment.class).getView().findViewById(R.id.recyclerView), "Hiking Club").findViewById(R.id.txt_groups_general).performClick();
+            pickMenuItem(item);
+            settings.recreate();
+            settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
     @Test
     public void reviewReportedMembers() {
         MainActivity main = newOwnerLoggedIn("Harbour " + newEmail());

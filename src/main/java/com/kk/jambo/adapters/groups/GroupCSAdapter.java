@@ -345,6 +345,18 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.position = position;
         }
 
+        // For the FragmentManager, which re-creates the dialog after rotation without its group:
+        // onCreate then closes it.
+        public MakeGroupAdminDialog() {
+            this(null, null, 0);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) dismiss();
+        }
+
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             // The group name fills the format argument of the confirmation string.
@@ -373,6 +385,18 @@ public class GroupCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.groupView = groupView;
             this.groupCSAdapter = groupCSAdapter;
             this.position = position;
+        }
+
+        // For the FragmentManager, which re-creates the dialog after rotation without its group:
+        // onCreate then closes it.
+        public DeleteGroupDialog() {
+            this(null, null, 0);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) dismiss();
         }
 
         /**
