@@ -393,6 +393,26 @@ public class CommunitySettingsTest extends AppTest {
         assertFalse(shows(reported, "Seed swap on Sunday"));
     }
 
+    /** More reported posts than a page: scrolling to the end adds the next page below the first. */
+    @Test
+    public void reportedPostsLoadNextPage() {
+        MainActivity main = newOwnerLoggedIn("Marsh " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int lou = member(cid, "Lou", "Poster");
+        int kim = member(cid, "Kim", "Reporter");
+        int gid = group(cid, lou, "Bird Club");
+        for (int i = 1; i <= 17; i++) {
+            report(servers.data().get("question", post(cid, gid, lou, "Sighting " + i)), kim);
+        }
+        RecyclerView reported = reportedTab(openSettings(main), ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
+        assertEquals(15, reported.getAdapter().getItemCount());
+        reported.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        reported.layout(0, 0, 1000, 600);
+        reported.scrollBy(0, 100000);
+        settle();
+        assertEquals(17, reported.getAdapter().getItemCount());
+    }
+
     @Test
     public void invitePersonByEmail() {
         MainActivity main = newOwnerLoggedIn("Dunes " + newEmail());

@@ -255,7 +255,9 @@ public class ReportedPostCSFragment extends Fragment {
                             }
                             reportedPostCSAdapter.removeLoadingView();
                             reportedPostViews.addAll(reportedPostViewRealmList);
-                            reportedPostCSAdapter.addAllData(reportedPostViewRealmList);
+                            // The adapter holds reportedPostViews itself and replaces its contents,
+                            // so it is given a copy of the whole list, not just the new page.
+                            reportedPostCSAdapter.addAllData(new ArrayList<>(reportedPostViews));
                             loadMoreScroll.setLoaded();
                             swipeRefreshlayout.setRefreshing(false);
                             showEmptyView();
