@@ -41,7 +41,9 @@ import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -216,6 +218,24 @@ public class CommunitySettingsTest extends AppTest {
         settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(settle(() -> role(cid, bob) == StandInData.ROLE_MEMBER, 5000));
+    }
+
+    /** The phone turns while a manager's role dialog asks: the re-made screen does not crash, and the dialog, re-made with nobody to act on, is closed. */
+    @Test
+    public void roleDialogClosesWhenScreenIsRemade() {
+        MainActivity main = newOwnerLoggedIn("Lakeshore " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        servers.data().addCommunityUser(cid, servers.data().completeSignUp(newEmail(), "secret1", "Bert", "Turner"), StandInData.CS_ACTIVE, StandInData.ROLE_SUPER_ADMIN);
+        main.findViewById(R.id.navigation_more).performClick();
+        main.findViewById(R.id.txt_more_settings).performClick();
+        ActivityController<CommunitySettingsActivity> settings = Robolectric.buildActivity(CommunitySettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        settle();
+        row(tab(settings.get(), ManagerCSFragment.class).getView().findViewById(R.id.recyclerview), "Bert Turner").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_remove_admin);
+        settings.recreate();
+        settle();
+        assertEquals(null, settings.get().getSupportFragmentManager().findFragmentByTag("RemoveSuperAdmin"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

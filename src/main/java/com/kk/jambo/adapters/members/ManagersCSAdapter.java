@@ -256,6 +256,21 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.managersCSAdapter = managersCSAdapter;
         }
 
+        public CreateSuperAdminDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Use the Builder class for convenient dialog construction
@@ -329,6 +344,21 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public RemoveSuperAdminDialog(ManagersCSAdapter managersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
             this.managersCSAdapter = managersCSAdapter;
+        }
+
+        public RemoveSuperAdminDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
         }
 
         @Override
