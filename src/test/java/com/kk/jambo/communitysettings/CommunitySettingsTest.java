@@ -220,16 +220,24 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(settle(() -> role(cid, bob) == StandInData.ROLE_MEMBER, 5000));
     }
 
-    /** The phone turns while a manager's role dialog asks: the re-made screen does not crash, and the dialog, re-made with nobody to act on, is closed. */
+    /** The phone turns while a role dialog of the members or managers tab asks: the re-made screen does not crash, and the dialog, re-made with nobody to act on, is closed. */
     @Test
     public void roleDialogClosesWhenScreenIsRemade() {
         MainActivity main = newOwnerLoggedIn("Lakeshore " + newEmail());
         int cid = PrefUtils.getCurrentUserCommunityId();
         servers.data().addCommunityUser(cid, servers.data().completeSignUp(newEmail(), "secret1", "Bert", "Turner"), StandInData.CS_ACTIVE, StandInData.ROLE_SUPER_ADMIN);
+        member(cid, "Cora", "Plain");
         main.findViewById(R.id.navigation_more).performClick();
         main.findViewById(R.id.txt_more_settings).performClick();
         ActivityController<CommunitySettingsActivity> settings = Robolectric.buildActivity(CommunitySettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         settle();
+        row(tab(settings.get(), MemberCSFragment.class).getView().findViewById(R.id.recyclerview), "Cora Plain").findViewById(R.id.txt_user_role).performClick();
+        pickMenuItem(R.id.action_makemanager);
+        settings.recreate();
+        settle();
+        assertEquals(null, settings.get().getSupportFragmentManager().findFragmentByTag("CreateSuperAdmin"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the same on the managers tab
         row(tab(settings.get(), ManagerCSFragment.class).getView().findViewById(R.id.recyclerview), "Bert Turner").findViewById(R.id.txt_user_role).performClick();
         pickMenuItem(R.id.action_remove_admin);
         settings.recreate();

@@ -334,6 +334,21 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.membersCSAdapter = membersCSAdapter;
         }
 
+        public CreateSuperAdminDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Use the Builder class for convenient dialog construction
@@ -365,6 +380,21 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public RemoveSuperAdminDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
             this.membersCSAdapter = membersCSAdapter;
+        }
+
+        public RemoveSuperAdminDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
         }
 
         @Override
@@ -486,6 +516,21 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.membersCSAdapter = membersCSAdapter;
         }
 
+        public ApproveDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Use the Builder class for convenient dialog construction
@@ -516,6 +561,21 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.membersCSAdapter = membersCSAdapter;
         }
 
+        public IgnoreDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Use the Builder class for convenient dialog construction
@@ -544,6 +604,21 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public BlockUserDialog(MembersCSAdapter membersCSAdapter, CommunityUser communityUser) {
             this.communityUser = communityUser;
             this.membersCSAdapter = membersCSAdapter;
+        }
+
+        public BlockUserDialog() {
+            this(null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-made by the framework after a rotation or process restore, the dialog has no
+            // member to act on: close it.
+            if (savedInstanceState != null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
         }
 
         @Override
