@@ -254,6 +254,8 @@ public class CommunitySettingsTest extends AppTest {
         int dan = member(cid, "Dan", "Loud");
         CommunitySettingsActivity settings = openSettings(main);
         RecyclerView members = tab(settings, MemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        // each row shows the member's role, the label that opens the member's menu
+        assertEquals("Member", ((TextView) row(members, "Carol Keeper").findViewById(R.id.txt_user_role)).getText().toString());
         // promote a member to manager
         row(members, "Carol Keeper").findViewById(R.id.txt_user_role).performClick();
         pickMenuItem(R.id.action_makemanager);

@@ -132,10 +132,10 @@ public class MembersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             String displayName = communityUser.getUserView().getFullName();
             memberHolder.txt_user_name.setText(displayName);
-            GroupUtils.getUserRoles(communityUser.getUserId());
-            // Holders are recycled, so the role text is cleared on every bind. Otherwise a row
+            String roleName = GroupUtils.getUserRoles(communityUser.getUserId());
+            // Holders are recycled, so the role text is set on every bind. Otherwise a row
             // could keep the label of the member it showed before.
-            memberHolder.txt_user_role.setText("");
+            memberHolder.txt_user_role.setText(roleName);
             String userImage = communityUser.getUserView().getThumbNailProfilePic();
             Glide.with(JamboApplication.getInstance()).clear(memberHolder.user_profile_pic);
             // Three cases for the avatar: a text drawable built from the full name, a remote image
