@@ -211,7 +211,8 @@ public class CommunitySettingsTest extends AppTest {
         settings = next(main, CommunitySettingsActivity.class);
         settle();
         View row = row(tab(settings, ManagerCSFragment.class).getView().findViewById(R.id.recyclerview), "Bobby Rower");
-        // the role that opens the owner's menu shows the down arrow
+        // the role that opens the owner's menu is shown, with the down arrow
+        assertEquals("Super Admin", ((TextView) row.findViewById(R.id.txt_user_role)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.txt_user_role)).getCompoundDrawables()[2] != null);
         row.findViewById(R.id.txt_user_role).performClick();
         pickMenuItem(R.id.action_remove_admin);

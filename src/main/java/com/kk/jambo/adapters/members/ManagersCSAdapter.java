@@ -126,7 +126,7 @@ public class ManagersCSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final ManagerCSViewHolder manageAdminViewHolder = (ManagerCSViewHolder) holder;
             String mName = communityUser.getUserView().getFullName();
             manageAdminViewHolder.txt_user_name.setText(mName);
-            GroupUtils.getUserRoles(communityUser.getUserId());
+            manageAdminViewHolder.txt_user_role.setText(GroupUtils.getUserRoles(communityUser.getUserId()));
             final String profileImageUrl = communityUser.getUserView().getThumbNailProfilePic();
             Glide.with(JamboApplication.getInstance()).clear(manageAdminViewHolder.user_profile_pic);
             if (TextDrawableUtils.isDisplayDrawable(profileImageUrl)) {
