@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.claudiodegio.msv.MaterialSearchView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
@@ -992,6 +993,66 @@ public class GroupJobsTest extends AppTest {
         assertTrue(settle(() -> mentions.getAdapter().getItemCount() == 2, 5000));
         discussion.PerformSearch("regatta");
         assertTrue(settle(() -> mentions.getAdapter().getItemCount() == 0, 5000));
+    }
+
+    /** A post shared from a group's discussion or mentions goes to the group picked among the suggestions. */
+    @Test
+    public void sharePostToPickedGroup() {
+        Owner o = owner("Lute Players " + newEmail());
+        int gid = group(o.cid, o.uid, "Recitals", true, false, false);
+        int lutes = group(o.cid, o.uid, "Lutes", true, false, false);
+        int major = group(o.cid, o.uid, "Lutes Major", true, false, false);
+        group(o.cid, o.uid, "Lutes Minor", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        post(o.cid, gid, o.uid, "Recital on Sunday", 1);
+        servers.data().get("question", post(o.cid, lutes, o.uid, "Tuning at noon", 1)).getAsJsonArray("mentionIds").add(o.uid);
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Recitals");
+        DiscoverAllFragment discussion = fragment(detail.getSupportFragmentManager(), DiscoverAllFragment.class);
+        RecyclerView posts = firstList(fragment(discussion.getChildFragmentManager(), AllFragment.class).getView());
+        settle(() -> posts.getAdapter().getItemCount() > 0, 5000);
+        rowShowing(posts, "Recital on Sunday").findViewById(R.id.img_btn_more).performClick();
+        tap("Share group post");
+        assertEquals(lutes, shareToFirstSuggestion("Lutes", 3, "Come and listen"));
+
+        // the share opens the group shared to; its mentions tab shares from a dialog of its own
+        discussion = fragment(next(detail, SingleGroupDetailActivity.class).getSupportFragmentManager(), DiscoverAllFragment.class);
+        RecyclerView mentions = firstList(fragment(discussion.getChildFragmentManager(), MentionFragment.class).getView());
+        settle(() -> mentions.getAdapter().getItemCount() > 0, 5000);
+        rowShowing(mentions, "Tuning at noon").findViewById(R.id.img_btn_more).performClick();
+        tap("Share group post");
+        assertEquals(major, shareToFirstSuggestion("Lutes", 2, "Bring a tuner"));
+    }
+
+    /**
+     * In the share dialog on screen: types into the group picker, picks the first of the suggestions
+     * drawn, shares the text; the id of the group the post is shared to.
+     */
+    static int shareToFirstSuggestion(String typed, int suggested, String text) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        View dialog = windows.get(windows.size() - 1);
+        AutoCompleteTextView picker = dialog.findViewById(R.id.autocompelte_group);
+        picker.setText(typed);
+        settle();
+        picker.showDropDown();
+        windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        View popup = windows.get(windows.size() - 1);
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+        AdapterView<?> suggestions = (AdapterView<?>) firstOf(popup, AdapterView.class);
+        assertEquals(suggested, suggestions.getChildCount());
+        String first = ((com.kk.jambo.models.GroupView) suggestions.getItemAtPosition(0)).getName();
+        // the handler is called as a tap reaches it (the tap's own text change would refilter the
+        // suggestions at once under Robolectric, before the handler reads them)
+        picker.getOnItemClickListener().onItemClick(suggestions, suggestions.getChildAt(0), 0, 0);
+        assertEquals(first, picker.getText().toString());
+        settle();
+        ((EditText) dialog.findViewById(R.id.edt_description_share_group)).setText(text);
+        dialog.findViewById(R.id.btnShare).performClick();
+        JsonPrimitive description = new JsonPrimitive(text);
+        assertTrue(settle(() -> servers.data().first("question", q -> description.equals(q.get("description"))) != null, 5000));
+        return servers.data().first("question", q -> description.equals(q.get("description")))
+                .getAsJsonObject("group").get("id").getAsInt();
     }
 
     /** The names of the rows of a group's members tab. */

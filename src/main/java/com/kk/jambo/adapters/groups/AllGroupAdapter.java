@@ -1523,8 +1523,9 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             autocompelte_group.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // Picking a suggestion replaces the typed text with the group's exact name,
-                    // which sharePost sends as the group name.
+                    // Picking a suggestion selects its group and replaces the typed text with the
+                    // group's exact name, which sharePost sends as the group name.
+                    shareGroupAdapter.setSelectedGroupId(shareGroupAdapter.getItem(position).getId());
                     autocompelte_group.setText(shareGroupAdapter.getItem(position).getName());
                 }
             });

@@ -1386,6 +1386,7 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         autocompelte_group.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                groupAdapter.setSelectedGroupId(groupAdapter.getItem(i).getId());
                 autocompelte_group.setText(groupAdapter.getItem(i).getName());
 
 

@@ -72,9 +72,7 @@ public class ShareGroupAdapter extends ArrayAdapter<GroupView> {
 
 
             ((AppCompatTextView) convertView.findViewById(R.id.txt_group_name)).setText("" + allGroupResponseList.get(position).getName());
-            // Every bind overwrites selectedGroupId, so getSelectedGroupId returns the id of the
-            // row drawn last.
-            setSelectedGroupId(allGroupResponseList.get(position).getId());
+            // The selected group id is set by the picker when the user picks a row, not here.
             setSelectedGroupName(allGroupResponseList.get(position).getName());
         } catch (Exception ex) {
             ex.printStackTrace();
