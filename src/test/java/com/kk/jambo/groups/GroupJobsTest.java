@@ -508,6 +508,32 @@ public class GroupJobsTest extends AppTest {
         assertEquals(null, servers.data().groupUser(gid, uid));
     }
 
+    /**
+     * The community owner opens, from a post the search finds, a group that they have not joined
+     * (so not stored on the device): the page gives them a group admin's controls.
+     */
+    @Test
+    public void ownerManagesGroupNotJoined() {
+        Owner o = owner("Stargazers " + newEmail());
+        int max = member(o.cid, newEmail(), "Max");
+        int gid = group(o.cid, max, "Comets", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        post(o.cid, gid, max, "Comet visible tonight", 1);
+        main.findViewById(R.id.imgSearch).performClick();
+        SearchAllActivity search = next(main, SearchAllActivity.class);
+        ((EditText) search.findViewById(R.id.search_question_in_tag)).setText("comet");
+        AllFragment found = fragment(search.getSupportFragmentManager(), AllFragment.class);
+        assertTrue(shown(found).contains("Comet visible tonight"));
+        TextView header = rowShowing(firstList(found.getView()), "Comet visible tonight").findViewById(R.id.txt_user_posted_to);
+        Spanned text = (Spanned) header.getText();
+        int at = text.toString().indexOf("Comets");
+        text.getSpans(at, at + "Comets".length(), ClickableSpan.class)[0].onClick(header);
+        SingleGroupDetailActivity detail = next(search, SingleGroupDetailActivity.class);
+        settle(() -> "Group Admin".equals(((TextView) detail.findViewById(R.id.txtCurrentMemberRole)).getText().toString()), 5000);
+        assertEquals("Group Admin", ((TextView) detail.findViewById(R.id.txtCurrentMemberRole)).getText().toString());
+        assertTrue(detail.findViewById(R.id.lblSetting).isShown());
+    }
+
     /** From the feed's "Create a group" button to the set-up screen of an open discussion group. */
     static SetUpGroupActivity setUpGroup(MainActivity main) {
         View create = main.findViewById(R.id.btn_create);

@@ -334,7 +334,7 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
                             // The same role rule as setupUI is applied again so the label and
                             // admin controls match the server data. An admin community role still
                             // wins over the group role.
-                            if (GroupUtils.isAdminInGroup(userCommunityRoll)) {
+                            if (GroupUtils.isAdminInGroup(GroupUtils.getUserRole())) {
                                 userCommunityRoll = "Group Admin";
                             } else {
                                 userCommunityRoll = groupResponseResponse.getGroupViews().get(0).getRoleView().getName();
