@@ -280,6 +280,27 @@ public class PollJobsTest extends JobsTestBase {
         assertFalse(textsIn(laidOut(list)).contains("Lunch place?"));
     }
 
+    @Test
+    public void removePollDialogClosesOnRotation() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Polls");
+        int pid = seedPoll(owner[1], owner[0], "Lunch place?", -1, 5).get("id").getAsInt();
+        MainActivity main = logIn(email, "secret1");
+        main.findViewById(R.id.navigation_poll).performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Lunch place?"));
+        rowWith(first(main.findViewById(R.id.flPoll), RecyclerView.class), "Lunch place?").findViewById(R.id.img_btn_more).performClick();
+        settle();
+        ListView menu = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        menu.performItemClick(null, 0, menu.getAdapter().getItemId(0));
+        settle();
+
+        // the phone turns while the dialog asks: the dialog, which no longer knows its poll, is gone
+        main.recreate();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, servers.data().get("poll", pid).getAsJsonObject("activationStatus").get("id").getAsInt());
+    }
+
     /**
      * From the poll tab, its post button opens PostActivity on the poll tab; the community's group
      * is picked as the one to post to.

@@ -476,8 +476,8 @@ public class PollAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * The adapter, poll and position live only in fields set by this constructor. The lint check
-     * for fragments without a no-argument constructor is suppressed.
+     * The adapter, poll and position live only in fields set by the three-argument constructor. The
+     * lint check for fragments with a constructor that takes arguments is suppressed.
      */
     @SuppressLint("ValidFragment")
     public static class RemovePollDialog extends AppCompatDialogFragment {
@@ -485,10 +485,21 @@ public class PollAdapter extends RecyclerView.Adapter {
         int position;
         private final PollAdapter pollAdapter;
 
+        public RemovePollDialog() {
+            this(null, null, 0);
+        }
+
         public RemovePollDialog(PollAdapter pollAdapter, PollView pollView, int position) {
             this.pollView = pollView;
             this.pollAdapter = pollAdapter;
             this.position = position;
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-created by the fragment manager, it has no poll to remove, so it closes.
+            if (savedInstanceState != null) dismiss();
         }
 
         @Override
