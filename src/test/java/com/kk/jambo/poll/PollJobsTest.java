@@ -127,6 +127,37 @@ public class PollJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void removeAnswerThenEditTheLast() {
+        String email = newEmail();
+        int cid = newOwner(email, "Polls")[1];
+        MainActivity main = logIn(email, "secret1");
+        PollsFragment form = openPollForm(main, "Polls " + email);
+        View root = form.getView();
+        ((EditText) root.findViewById(R.id.edt_name_survey)).setText("Team lunch");
+        pickDate(root.findViewById(R.id.txt_start_date), 0);
+        pickDate(root.findViewById(R.id.txt_end_date), 7);
+        View question = rowAt(root.findViewById(R.id.recyclerview), 0);
+        ((EditText) question.findViewById(R.id.edt_poll_question)).setText("Where shall we eat?");
+        question.findViewById(R.id.txt_add_another_answer).performClick();
+        RecyclerView answers = question.findViewById(R.id.recyclerView_poll_answer);
+        String[] names = {"Pizza", "Sushi", "Tacos"};
+        for (int i = 0; i < names.length; i++) {
+            ((EditText) rowAt(answers, i).findViewById(R.id.edt_poll_answer)).setText(names[i]);
+        }
+        // the first answer goes; the last row, now the second, is changed
+        rowAt(answers, 0).findViewById(R.id.img_close_button).performClick();
+        ((EditText) rowAt(answers, 1).findViewById(R.id.edt_poll_answer)).setText("Curry");
+        root.findViewById(R.id.wizard_button_confirm).performClick();
+        waitFor(() -> servers.data().first("poll", p -> p.get("communityId").getAsInt() == cid) != null);
+
+        JsonArray sent = servers.data().first("poll", p -> p.get("communityId").getAsInt() == cid)
+                .getAsJsonArray("questionList").get(0).getAsJsonObject().getAsJsonArray("answerList");
+        assertEquals(2, sent.size());
+        assertEquals("Sushi", sent.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Curry", sent.get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
     public void pollWithoutQuestionIsRefused() {
         String email = newEmail();
         int cid = newOwner(email, "Polls")[1];

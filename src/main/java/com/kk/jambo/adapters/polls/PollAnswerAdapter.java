@@ -82,7 +82,11 @@ public class PollAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     removeAns(pollAnswerData);
                     // The holder's adapter position still refers to the removed row here, so it is
                     // the index to notify.
-                    notifyItemRemoved(answerHolder.getAdapterPosition());
+                    int removed = answerHolder.getAdapterPosition();
+                    notifyItemRemoved(removed);
+                    // The rows below moved up one, so they are bound again to point their
+                    // watchers and hints at their new positions.
+                    notifyItemRangeChanged(removed, answers.size() - removed);
                 }
             });
 
