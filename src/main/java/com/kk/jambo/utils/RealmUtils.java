@@ -306,10 +306,18 @@ public class RealmUtils {
         }
     }
 
-    public static RealmResults<PollView> getAllExpiredPoll() {
+    public static RealmResults<PollView> getAllExpiredPoll(String query) {
         // Get Expired Poll by Expiry Date
         Calendar now = Calendar.getInstance();
 
+        // When StringUtils.isNotNull accepts the query, only expired polls whose name contains it
+        // are returned.
+        if (StringUtils.isNotNull(query)) {
+            return getAllPollByCommunity()
+                    .lessThan("expiredDate", now.getTime())
+                    .contains("name", query, Case.INSENSITIVE)
+                    .findAll().sort("createDate", Sort.DESCENDING);
+        }
         return getAllPollByCommunity()
                 .lessThan("expiredDate", now.getTime())
                 .findAll().sort("createDate", Sort.DESCENDING);

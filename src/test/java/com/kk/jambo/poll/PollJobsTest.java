@@ -19,6 +19,7 @@ import com.kk.jambo.R;
 import com.kk.jambo.createpost.PostActivity;
 import com.kk.jambo.createpost.fragments.PollsFragment;
 import com.kk.jambo.poll.details.PollDetailActivity;
+import com.kk.jambo.poll.fragments.ExpiredPollFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +48,7 @@ public class PollJobsTest extends JobsTestBase {
         int cid = newOwner(email, "Polls")[1];
         int member = newMember(cid, "Bea");
         seedPoll(cid, member, "Old picnic date?", -10, -2);
+        seedPoll(cid, member, "Old quiz night?", -12, -3);
         MainActivity main = logIn(email, "secret1");
         // made after the poll tab has loaded its (empty) list: it shows when live polls are picked again
         seedPoll(cid, member, "Lunch place?", -1, 5);
@@ -62,6 +64,14 @@ public class PollJobsTest extends JobsTestBase {
         assertTrue(expired.toString(), expired.contains("Closed"));
         assertFalse(expired.toString(), expired.contains("Lunch place?"));
         assertFalse(expired.toString(), expired.contains("No polls yet"));
+        // a search, as a group's search box hands it to the expired list, keeps the polls of that name
+        RecyclerView expiredList = first(main.findViewById(R.id.flPoll), RecyclerView.class);
+        assertTrue(textsIn(laidOut(expiredList)).contains("Old quiz night?"));
+        ((ExpiredPollFragment) main.getSupportFragmentManager().findFragmentById(R.id.flPoll)).mListener.onFragmentInteraction("picnic");
+        waitFor(() -> !textsIn(laidOut(expiredList)).contains("Old quiz night?"));
+        List<String> found = textsIn(expiredList);
+        assertTrue(found.toString(), found.contains("Old picnic date?"));
+        assertFalse(found.toString(), found.contains("Old quiz night?"));
 
         main.findViewById(R.id.imgFilter).performClick();
         filters = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);

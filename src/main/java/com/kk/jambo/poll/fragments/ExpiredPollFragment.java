@@ -35,6 +35,7 @@ import com.kk.jambo.poll.PollUtils;
 import com.kk.jambo.poll.details.PollDetailActivity;
 import com.kk.jambo.utils.Logger;
 import com.kk.jambo.utils.RealmUtils;
+import com.kk.jambo.utils.StringUtils;
 import com.kk.jambo.utils.Utils;
 
 import io.realm.RealmResults;
@@ -287,7 +288,7 @@ public class ExpiredPollFragment extends Fragment {
     ------------------------------------------------*/
     private void setupUI() {
         // Cached expired polls fill the list at once, before the network response arrives.
-        RealmResults<PollView> allPolls = RealmUtils.getAllExpiredPoll();
+        RealmResults<PollView> allPolls = RealmUtils.getAllExpiredPoll(filterString);
         Logger.e("allPolls E1 " + allPolls.size());
         if (allPolls.size() > 0) {
             pollViews = new ArrayList<>();
@@ -307,9 +308,9 @@ public class ExpiredPollFragment extends Fragment {
 
     //Load More
     private void setupLoadMore() {
-        // Re-reads every cached expired poll, which already includes the page just stored, and
-        // hands the full list to the adapter.
-        RealmResults<PollView> allPolls = RealmUtils.getAllExpiredPoll();
+        // Re-reads every cached expired poll that matches the search, which already includes the
+        // page just stored, and hands the full list to the adapter.
+        RealmResults<PollView> allPolls = RealmUtils.getAllExpiredPoll(filterString);
         Logger.e("allPolls E2 " + allPolls.size());
         if (allPolls.size() > 0) {
             pollViews = new ArrayList<>();
@@ -380,6 +381,10 @@ public class ExpiredPollFragment extends Fragment {
             Map<String, String> objParams = new HashMap<>();
             // pollType goes in a separate string map, apart from the integer paging values.
             objParams.put("pollType", "Expired");
+            // A search term narrows the expired polls by name.
+            if (StringUtils.isNotNull(filterString)) {
+                objParams.put("name", filterString);
+            }
             Call<PollViewResponse> call = JamboApplication.getJamboServiceOthers(getActivity()).getPollByType(params, objParams);
             call.enqueue(new Callback<PollViewResponse>() {
                 @Override
