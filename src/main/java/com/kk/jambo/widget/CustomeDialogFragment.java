@@ -33,10 +33,20 @@ public class CustomeDialogFragment<T> extends AppCompatDialogFragment {
         this.onDialogClickListener = onDialogClickListener;
     }
 
+    /**
+     * For the fragment manager, which re-creates the dialog after rotation or process restore; the
+     * dialog so re-created has none of the state above and closes itself.
+     */
+    public CustomeDialogFragment() {
+    }
+
     private OnDialogClickListener onDialogClickListener;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message)
                 .setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {

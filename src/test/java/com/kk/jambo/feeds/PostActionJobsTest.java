@@ -276,6 +276,22 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
+    public void reportDialogClosesWhenTheScreenTurns() {
+        Community c = community();
+        post(c.cid, c.gid, c.owner, "Free kittens to a good home");
+        MainActivity main = logIn(c.memberEmail, "secret1");
+
+        menu(main, "Free kittens to a good home", R.id.action_group_report);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the re-created dialog has lost its post and its action, so it closes
+        main.recreate();
+        settle();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("dialog still shown", d.isShowing());
+        }
+    }
+
+    @Test
     public void deleteOwnPost() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.member, "Typo post, please ignore");
