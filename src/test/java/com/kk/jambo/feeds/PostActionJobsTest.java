@@ -47,6 +47,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -244,6 +245,54 @@ public class PostActionJobsTest extends AppTest {
         likes.getChildAt(0).performClick();
         UserLikesActivity who = next(main, UserLikesActivity.class);
         assertTrue("reacting member not listed", settle(() -> shownTexts(who).contains("Mark Member"), 5000));
+    }
+
+    /** A reaction ("like") of the user to the post, stored in the stand-in server. */
+    private static void react(int qid, int uid) {
+        JsonObject like = new JsonObject();
+        like.addProperty("kind", "question");
+        like.addProperty("targetId", qid);
+        like.addProperty("userId", uid);
+        like.addProperty("likeType", 1);
+        servers.data().put("like", like);
+    }
+
+    /** A member more of the community, who reacts to the post. */
+    private static void reactingMember(Community c, int qid, String firstName) {
+        int uid = servers.data().completeSignUp(newEmail(), "secret1", firstName, "Neighbour");
+        servers.data().joinCommunity(c.cid, uid);
+        react(qid, uid);
+    }
+
+    /** Opens who reacted to the post, from its row in the feed. */
+    private static UserLikesActivity whoReacted(MainActivity main, String text) {
+        ((RecyclerView) shownRow(main, text).findViewById(R.id.recyclerView_likes)).getChildAt(0).performClick();
+        return next(main, UserLikesActivity.class);
+    }
+
+    /** The texts that the screen shows, its list of reactions laid out tall enough for all rows. */
+    private static List<String> likers(UserLikesActivity who) {
+        RecyclerView list = who.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return shownTexts(who);
+    }
+
+    @Test
+    public void searchWhoReacted() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.owner, "Who brings the drinks?");
+        react(qid, c.member);
+        reactingMember(c, qid, "Nina");
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+
+        UserLikesActivity who = whoReacted(main, "Who brings the drinks?");
+        assertTrue("reacting members not listed", settle(() -> likers(who).containsAll(Arrays.asList("Mark Member", "Nina Neighbour")), 5000));
+        // three letters or more search the reactions by name
+        ((EditText) who.findViewById(R.id.search_question_in_tag)).setText("Nina");
+        assertTrue("search did not filter", settle(() -> !likers(who).contains("Mark Member"), 5000));
+        assertTrue(likers(who).contains("Nina Neighbour"));
     }
 
     @Test

@@ -41,6 +41,8 @@ import com.kk.jambo.utils.Utils;
 
 import io.realm.RealmList;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -243,8 +245,9 @@ public class UserLikesFragment extends Fragment {
     private void UserSearch(int start, int end, boolean isloadmore, String filter, boolean isClear) {
         if (Utils.isNetworkAvailable(getActivity())) {
             mDialog.show();
-            // questionId is an int, so only digits are placed into this JSON text.
-            String filterParams = "{\"questionView\":{\"id\":" + questionId + "}}";
+            // questionId is an int, so only digits are placed into this JSON text; the filter
+            // text is quoted and escaped by JSONObject.quote.
+            String filterParams = "{\"questionView\":{\"id\":" + questionId + "},\"userView\":{\"fullName\":" + JSONObject.quote(filter) + "}}";
             JamboApplication.getJamboServiceOthers(getActivity()).questionUserLikeSearch(start, end, filterParams).enqueue(new Callback<LikeUsersResponse>() {
                 @Override
                 public void onResponse(Call<LikeUsersResponse> call, Response<LikeUsersResponse> response) {
