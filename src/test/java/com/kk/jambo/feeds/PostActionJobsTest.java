@@ -296,6 +296,28 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
+    public void whoReactedKeepsItsRowsWhenScrolledToTheEnd() {
+        Community c = community();
+        int qid = post(c.cid, c.gid, c.owner, "Bring a dish to share");
+        react(qid, c.member);
+        reactingMember(c, qid, "Nina");
+        reactingMember(c, qid, "Otto");
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+        List<String> all = Arrays.asList("Mark Member", "Nina Neighbour", "Otto Neighbour");
+
+        UserLikesActivity who = whoReacted(main, "Bring a dish to share");
+        assertTrue("reacting members not listed", settle(() -> likers(who).containsAll(all), 5000));
+        // a swipe down on a short screen asks for the next page, which is empty
+        RecyclerView list = who.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, 100000);
+        settle();
+        assertTrue(likers(who).toString(), likers(who).containsAll(all));
+    }
+
+    @Test
     public void followAndUnfollowPost() {
         Community c = community();
         int qid = post(c.cid, c.gid, c.owner, "Volunteers needed for Saturday");

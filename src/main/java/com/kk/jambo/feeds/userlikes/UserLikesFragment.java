@@ -272,8 +272,10 @@ public class UserLikesFragment extends Fragment {
                                 UserLikesFragment.this.likeUsers.addAll(likeUsers);
                                 memberListAdapter.addAllData(likeUsers);
                             } else {
+                                // The adapter is given all rows so far, as a copy: the field may be
+                                // the adapter's own list, which addAllData clears first.
                                 UserLikesFragment.this.likeUsers.addAll(likeUsers);
-                                memberListAdapter.addAllData(likeUsers);
+                                memberListAdapter.addAllData(new ArrayList<>(UserLikesFragment.this.likeUsers));
                             }
                             memberListAdapter.notifyDataSetChanged();
                             loadMoreScroll.setLoaded();
