@@ -149,8 +149,8 @@ public class NotificationActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        // These lines require the menu to contain all three items already, because findItem
-        // returns null for an id that is absent.
+        // main_menu holds all three items; findItem returns null for an id that is absent.
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         menu.findItem(R.id.action_add).setVisible(false);
         menu.findItem(R.id.action_search).setVisible(false);
         menu.findItem(R.id.action_readall).setVisible(true);

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -162,6 +164,16 @@ public class NotificationTest extends AppTest {
 
         // read all
         list.findViewById(R.id.lbl_read_all).performClick();
+        assertTrue(settle(() -> servers.data().unreadCount(ann, cid) == 0, 10000));
+
+        // the menu key opens the screen's menu, whose one item marks all read as well
+        bobsEvent("Book club");
+        assertEquals(1, servers.data().unreadCount(ann, cid));
+        list.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        Menu menu = shadowOf(list).getOptionsMenu();
+        assertTrue(menu.findItem(R.id.action_readall).isVisible());
+        assertFalse(menu.findItem(R.id.action_search).isVisible());
+        menu.performIdentifierAction(R.id.action_readall, 0);
         assertTrue(settle(() -> servers.data().unreadCount(ann, cid) == 0, 10000));
     }
 
