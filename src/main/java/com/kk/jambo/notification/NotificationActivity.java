@@ -380,6 +380,7 @@ public class NotificationActivity extends AppCompatActivity {
                 progress_bar.setVisibility(View.GONE);
                 txt_display_message.setText(getResources().getString(R.string.no_internet));
             } else {
+                swipeRefreshlayout.setRefreshing(false);
                 JamboApplication.showToast.ShowMsg(getResources().getString(R.string.no_internet));
             }
         }

@@ -3,13 +3,16 @@ package com.kk.jambo.notification;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -139,7 +143,7 @@ public class NotificationTest extends AppTest {
     }
 
     @Test
-    public void notificationList() {
+    public void notificationList() throws ReflectiveOperationException {
         twoMembers();
         int picnic = bobsEvent("Picnic");
         bobsEvent("Quiz night");
@@ -175,6 +179,20 @@ public class NotificationTest extends AppTest {
         assertFalse(menu.findItem(R.id.action_search).isVisible());
         menu.performIdentifierAction(R.id.action_readall, 0);
         assertTrue(settle(() -> servers.data().unreadCount(ann, cid) == 0, 10000));
+
+        // offline, a pull on the list that has rows ends with the spinner stopped
+        shadowOf((ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshlayout);
+        pull(swipe);
+        assertFalse(swipe.isRefreshing());
+    }
+
+    /** The user pulls the list down: the spinner shows and the screen's refresh listener runs. */
+    private static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     @Test
