@@ -1,8 +1,10 @@
 package com.kk.jambo.more;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -162,6 +164,36 @@ public class NoticeBoardJobsTest extends JobsTestBase {
                 && n.get("notificationTypeID").getAsInt() == 66).size());
         assertTrue(servers.data().find("notification", n -> n.get("userId").getAsInt() == bea
                 && n.get("notificationTypeID").getAsInt() == 66).isEmpty());
+    }
+
+    /**
+     * The board loads 10 notices a page, the next one at the bottom of the list: it is added below
+     * the rows already read, and a search typed goes on to cover it.
+     */
+    @Test
+    public void nextPageKeepsPlaceAndSearch() {
+        String email = newEmail();
+        int[] owner = newOwner(email, "Notices");
+        seedPost(owner[1], owner[0], "Fire drill at noon", 8);
+        for (int k = 1; k <= 9; k++) {
+            seedPost(owner[1], owner[0], "Staff meeting " + k, 8);
+        }
+        seedPost(owner[1], owner[0], "Fire exit closed", 8);
+        MainActivity main = logIn(email, "secret1");
+
+        NoticeBoardListActivity board = openNoticeBoard(main);
+        RecyclerView list = board.findViewById(R.id.rvNoticeB);
+        list.scrollBy(0, 5000);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 11 && !list.isLayoutRequested()));
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+
+        NoticeBoardListActivity again = openNoticeBoard(main);
+        RecyclerView found = again.findViewById(R.id.rvNoticeB);
+        shadowOf(again).getOptionsMenu().performIdentifierAction(R.id.action_search, 0);
+        first(again.findViewById(R.id.material_search_view), EditText.class).setText("fire");
+        // the one match of the first page fits on the screen: the next page loads
+        assertTrue(waitFor(() -> found.getAdapter().getItemCount() == 2));
+        assertEquals(List.of("Fire exit closed", "Fire drill at noon"), textsIn(laidOut(found)));
     }
 
     /** The More tab's "Notice board" opens the board, which loads its first page. */

@@ -68,6 +68,10 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
     private Call<NoticeBoardListResponse> noticeBoardCall;
     String message = "";
     /**
+     * The search text last typed, applied to every page as it comes.
+     */
+    String searchText = "";
+    /**
      * Paging window sent to the server, 10 records wide. After each accepted page it moves
      * forward, e.g. 0–10 becomes 10–20.
      */
@@ -259,12 +263,15 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
                         if (noticeBoardListResponse.getResponseCode() == 1000) {
                             if (noticeBoardListResponse.getList() != null)
                                 noticeBoardListItemArrayList.addAll(noticeBoardListResponse.getList());
-                            // A new adapter is built on each page over the whole accumulated list,
-                            // so it replaces any search filter that was applied to the old
-                            // adapter.
-                            noticeBoardListAdapter = new NoticeBoardListAdapter(NoticeBoardListActivity.this, noticeBoardListItemArrayList, NoticeBoardListActivity.this);
-                            rvNoticeB.setAdapter(noticeBoardListAdapter);
+                            // An adapter is built on the first page of a list only; a later page
+                            // is added to it, so the list keeps its place, and the search text
+                            // typed is applied to it again.
+                            if (recordStart == 0) {
+                                noticeBoardListAdapter = new NoticeBoardListAdapter(NoticeBoardListActivity.this, noticeBoardListItemArrayList, NoticeBoardListActivity.this);
+                                rvNoticeB.setAdapter(noticeBoardListAdapter);
+                            }
                             noticeBoardListAdapter.notifyDataSetChanged();
+                            noticeBoardListAdapter.getFilter().filter(searchText);
                             recordStart = recordEnd;
                             recordEnd = recordEnd + 10;
                             // Only an empty accumulated list stops paging. An empty later page
@@ -377,8 +384,10 @@ public class NoticeBoardListActivity extends BaseActivity implements OnItemClick
 
         @Override
         public void onQueryTextChange(String s) {
+            searchText = s;
             if (noticeBoardListAdapter != null) {
-                // Before the first accepted page there is no adapter, so typed text is ignored.
+                // Before the first accepted page there is no adapter; the text kept above is
+                // applied when that page comes.
                 noticeBoardListAdapter.getFilter().filter(s);
             }
         }
