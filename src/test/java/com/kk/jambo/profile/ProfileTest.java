@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
@@ -340,6 +341,19 @@ public class ProfileTest extends AppTest {
         work = ((RecyclerView) tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.recyclerview_work)).getChildAt(0);
         assertEquals("Harbour Gallery", ((TextView) work.findViewById(R.id.txt_organisation_value)).getText().toString());
         assertEquals("Curator", ((TextView) work.findViewById(R.id.txt_designation_value)).getText().toString());
+    }
+
+    @Test
+    public void savePersonalWithNoActiveField() {
+        Object[] c = community("Weavers");
+        JsonObject form = servers.data().first("form", f -> f.get("communityId").getAsInt() == (int) c[1]);
+        for (JsonElement field : form.getAsJsonArray("formSections").get(0).getAsJsonObject().getAsJsonArray("formFields")) {
+            field.getAsJsonObject().add("activationStatus", id(2));
+        }
+        ProfileActivityEdit edit = editOwnProfile(c);
+        // no personal field is shown, yet its save goes through, with no details
+        tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_personal_save).performClick();
+        assertTrue(settle(edit::isFinishing, 5000));
     }
 
     /** The first row of the personal section (the form's Phone field) on the laid-out edit screen. */

@@ -739,7 +739,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
             Integer sectionId = RealmUtils.getFormSectionId(RealmUtils.PERSONAL_SECTION);
             int index = 0;
             Map<String, String> data = new HashMap<>();
-            List<FormField> fields = personalDisplayAdapter.getAll();
+            List<FormField> fields = personalDisplayAdapter != null ? personalDisplayAdapter.getAll() : null;
             if (fields != null && fields.size() > 0) {
                 // Each field adds entries under the next free details[index] slot, and index only
                 // grows when something is written, so the keys stay contiguous even when fields
