@@ -9,21 +9,21 @@ import java.util.Date;
 public class CommunityViewLogin extends RealmObject {
 
     public PraiseCreateAccess getPraiseCreateAccess() {
-        return praiseCreateAccess;
+        return realmGet$praiseCreateAccess();
     }
 
     public void setPraiseCreateAccess(PraiseCreateAccess praiseCreateAccess) {
-        this.praiseCreateAccess = praiseCreateAccess;
+        realmSet$praiseCreateAccess(praiseCreateAccess);
     }
 
     public PraiseCreateAccess praiseCreateAccess;
 
     public AnnouncementCreateAccess getAnnouncementCreateAccess() {
-        return announcementCreateAccess;
+        return realmGet$announcementCreateAccess();
     }
 
     public void setAnnouncementCreateAccess(AnnouncementCreateAccess announcementCreateAccess) {
-        this.announcementCreateAccess = announcementCreateAccess;
+        realmSet$announcementCreateAccess(announcementCreateAccess);
     }
 
     private AnnouncementCreateAccess announcementCreateAccess;
@@ -31,11 +31,11 @@ public class CommunityViewLogin extends RealmObject {
 
 
     public PollCreateAccess getPollCreateAccess() {
-        return pollCreateAccess;
+        return realmGet$pollCreateAccess();
     }
 
     public void setPollCreateAccess(PollCreateAccess pollCreateAccess) {
-        this.pollCreateAccess = pollCreateAccess;
+        realmSet$pollCreateAccess(pollCreateAccess);
     }
 
     private PollCreateAccess pollCreateAccess;
@@ -54,21 +54,21 @@ public class CommunityViewLogin extends RealmObject {
     private ActivationStatus activationStatus;
 
     public ExternalGroupCreateAccess getExternalGroupCreateAccess() {
-        return externalGroupCreateAccess;
+        return realmGet$externalGroupCreateAccess();
     }
 
     public void setExternalGroupCreateAccess(ExternalGroupCreateAccess externalGroupCreateAccess) {
-        this.externalGroupCreateAccess = externalGroupCreateAccess;
+        realmSet$externalGroupCreateAccess(externalGroupCreateAccess);
     }
 
     private ExternalGroupCreateAccess externalGroupCreateAccess;
 
     public InvitationSettingPrivacy getInvitationSettingPrivacy() {
-        return invitationSettingPrivacy;
+        return realmGet$invitationSettingPrivacy();
     }
 
     public void setInvitationSettingPrivacy(InvitationSettingPrivacy invitationSettingPrivacy) {
-        this.invitationSettingPrivacy = invitationSettingPrivacy;
+        realmSet$invitationSettingPrivacy(invitationSettingPrivacy);
     }
 
     private InvitationSettingPrivacy invitationSettingPrivacy;
@@ -76,11 +76,11 @@ public class CommunityViewLogin extends RealmObject {
 
 
     public GroupCreateAccess getGroupCreateAccess() {
-        return groupCreateAccess;
+        return realmGet$groupCreateAccess();
     }
 
     public void setGroupCreateAccess(GroupCreateAccess groupCreateAccess) {
-        this.groupCreateAccess = groupCreateAccess;
+        realmSet$groupCreateAccess(groupCreateAccess);
     }
 
     private GroupCreateAccess groupCreateAccess;
@@ -93,11 +93,11 @@ public class CommunityViewLogin extends RealmObject {
     private Status status;
 
     public RoleView getRole() {
-        return role;
+        return realmGet$role();
     }
 
     public void setRole(RoleView role) {
-        this.role = role;
+        realmSet$role(role);
     }
 
     /**
@@ -117,92 +117,92 @@ public class CommunityViewLogin extends RealmObject {
 
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public Date getCreateDate() {
-        return createDate;
+        return realmGet$createDate();
     }
 
     public void setCreateDate(Date createDate) {
-        this.createDate = createDate;
+        realmSet$createDate(createDate);
     }
 
     public CreatedBy getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     public void setCreatedBy(CreatedBy createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     public Date getUpdateDate() {
-        return updateDate;
+        return realmGet$updateDate();
     }
 
     public void setUpdateDate(Date updateDate) {
-        this.updateDate = updateDate;
+        realmSet$updateDate(updateDate);
     }
 
     public CreatedBy getUpdatedBy() {
-        return updatedBy;
+        return realmGet$updatedBy();
     }
 
     public void setUpdatedBy(CreatedBy updatedBy) {
-        this.updatedBy = updatedBy;
+        realmSet$updatedBy(updatedBy);
     }
 
     public ActivationStatus getActivationStatus() {
-        return activationStatus;
+        return realmGet$activationStatus();
     }
 
     public void setActivationStatus(ActivationStatus activationStatus) {
-        this.activationStatus = activationStatus;
+        realmSet$activationStatus(activationStatus);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public String getProfilePic() {
-        return profilePic;
+        return realmGet$profilePic();
     }
 
     public void setProfilePic(String profilePic) {
-        this.profilePic = profilePic;
+        realmSet$profilePic(profilePic);
     }
 
     public String getCoverPic() {
-        return coverPic;
+        return realmGet$coverPic();
     }
 
     public void setCoverPic(String coverPic) {
-        this.coverPic = coverPic;
+        realmSet$coverPic(coverPic);
     }
 
     public CommunityType getCommunityType() {
-        return communityType;
+        return realmGet$communityType();
     }
 
     public void setCommunityType(CommunityType communityType) {
-        this.communityType = communityType;
+        realmSet$communityType(communityType);
     }
 
     private CommunityType communityType;
@@ -210,48 +210,48 @@ public class CommunityViewLogin extends RealmObject {
     private GroupType groupType;
 
     public GroupType getGroupType() {
-        return groupType;
+        return realmGet$groupType();
     }
 
     public void setGroupType(GroupType groupType) {
-        this.groupType = groupType;
+        realmSet$groupType(groupType);
     }
 
     public MemberAddType getMemberAddType() {
-        return memberAddType;
+        return realmGet$memberAddType();
     }
 
     public void setMemberAddType(MemberAddType memberAddType) {
-        this.memberAddType = memberAddType;
+        realmSet$memberAddType(memberAddType);
     }
 
     private MemberAddType memberAddType;
 
     public String getThoughtOFDay() {
-        return thoughtOFDay;
+        return realmGet$thoughtOFDay();
     }
 
     public void setThoughtOFDay(String thoughtOFDay) {
-        this.thoughtOFDay = thoughtOFDay;
+        realmSet$thoughtOFDay(thoughtOFDay);
     }
 
     public Status getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public void setStatus(Status status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     /**
      * Null when the key is absent. Callers unboxing this to boolean must check for null first.
      */
     public Boolean getForCommunityForm() {
-        return forCommunityForm;
+        return realmGet$forCommunityForm();
     }
 
     public void setForCommunityForm(Boolean forCommunityForm) {
-        this.forCommunityForm = forCommunityForm;
+        realmSet$forCommunityForm(forCommunityForm);
     }
 
     private Boolean forCommunityForm;
@@ -260,31 +260,31 @@ public class CommunityViewLogin extends RealmObject {
      * Null when the server omits the value. Unboxing it to int then throws a NullPointerException.
      */
     public Integer getNotificationStoreDays() {
-        return notificationStoreDays;
+        return realmGet$notificationStoreDays();
     }
 
     public void setNotificationStoreDays(Integer notificationStoreDays) {
-        this.notificationStoreDays = notificationStoreDays;
+        realmSet$notificationStoreDays(notificationStoreDays);
     }
 
     private Integer notificationStoreDays;
 
     public String getCustomUrl() {
-        return customUrl;
+        return realmGet$customUrl();
     }
 
     public void setCustomUrl(String customUrl) {
-        this.customUrl = customUrl;
+        realmSet$customUrl(customUrl);
     }
 
     private String customUrl;
 
     public Boolean getAllowDomain() {
-        return allowDomain;
+        return realmGet$allowDomain();
     }
 
     public void setAllowDomain(Boolean allowDomain) {
-        this.allowDomain = allowDomain;
+        realmSet$allowDomain(allowDomain);
     }
 
     private Boolean allowDomain;
@@ -294,11 +294,11 @@ public class CommunityViewLogin extends RealmObject {
      * "isOpen".
      */
     public Boolean getOpen() {
-        return isOpen;
+        return realmGet$isOpen();
     }
 
     public void setOpen(Boolean open) {
-        isOpen = open;
+        realmSet$isOpen(open);
     }
 
     /**
@@ -306,11 +306,11 @@ public class CommunityViewLogin extends RealmObject {
      * them opposite to each other.
      */
     public Boolean getClose() {
-        return isClose;
+        return realmGet$isClose();
     }
 
     public void setClose(Boolean close) {
-        isClose = close;
+        realmSet$isClose(close);
     }
 
     private Boolean isOpen;
@@ -320,17 +320,17 @@ public class CommunityViewLogin extends RealmObject {
      * Reads the key "isSecret" and is null when it is absent, like the other Boolean flags.
      */
     public Boolean getSecret() {
-        return isSecret;
+        return realmGet$isSecret();
     }
 
     public void setSecret(Boolean secret) {
-        isSecret = secret;
+        realmSet$isSecret(secret);
     }
 
     private Boolean isSecret;
 
     /**
-     * Raw accessors that the generated CommunityViewLoginRealmProxy calls. Each one only reads or
+     * Raw accessors that the getters and setters above go through. Each one only reads or
      * assigns its own field. Their names and types match the proxy's, since a managed proxy
      * overrides them one for one.
      */
