@@ -804,6 +804,51 @@ public class EventJobsTest extends AppTest {
         assertTrue(settle(() -> grid.getAdapter().getItemCount() == 0, 10000));
     }
 
+    /**
+     * The photo's download breaks off midway (the server drops the connection): no half file is
+     * kept, the download button stays, and the failure is told.
+     */
+    @Test
+    public void eventPhotoDownloadThatBreaksOff() throws Exception {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Kite day",
+                "On the hill", "Windy hill", in(-30), in(-26), false, null);
+        com.sun.net.httpserver.HttpServer dropping = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        dropping.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write(new byte[100]);
+            ex.getResponseBody().flush();
+            throw new java.io.IOException("connection dropped");
+        });
+        dropping.start();
+        try {
+            JsonObject photo = com.google.gson.JsonParser.parseString("{event:{id:" + eid + "},activationStatus:{id:1}}").getAsJsonObject();
+            photo.add("createdBy", servers.data().userRef(owner.uid));
+            photo.add("attachment", servers.data().storeFile(owner.uid, owner.cid, "kite.png", "image/png", "image", new byte[100]));
+            String url = "http://127.0.0.1:" + dropping.getAddress().getPort() + "/kite.png";
+            photo.getAsJsonObject("attachment").addProperty("path", url);
+            servers.data().put("eventImage", photo);
+            EventDetailActivity detail = openEvent(owner.logIn(), "Kite day");
+            filled(detail.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+            com.kk.jambo.events.eventslidesshow.EventSlideShowActivity show =
+                    next(detail, com.kk.jambo.events.eventslidesshow.EventSlideShowActivity.class);
+            settle();
+
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
+            View download = show.findViewById(R.id.img_btn_download);
+            download.performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(settle(() -> !progress.isShowing(), 10000));
+            assertFalse(com.kk.jambo.utils.FileUtils.isFileExistOrNot("kite.png"));
+            assertTrue(download.isShown());
+            assertEquals(show.getString(R.string.something_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            dropping.stop(0);
+        }
+    }
+
     private static List<JsonObject> photos(int eid) {
         return servers.data().find("eventImage", x -> x.getAsJsonObject("event").get("id").getAsInt() == eid);
     }

@@ -374,9 +374,10 @@ public class EventSlideShowFragment extends Fragment implements View.OnClickList
                 input.close();
 
             } catch (Exception e) {
-                // Any failure is swallowed here, so onPostExecute still runs and the button state
-                // depends only on whether the file exists.
+                // A failed download (network drop, write error) leaves no partial file, so
+                // onPostExecute, which goes by whether the file exists, shows the failure.
                 e.getMessage();
+                FileUtils.DeleteFile(f_url[1]);
             }
 
 
@@ -408,6 +409,7 @@ public class EventSlideShowFragment extends Fragment implements View.OnClickList
                 img_btn_download.setVisibility(View.GONE);
             } else {
                 img_btn_download.setVisibility(View.VISIBLE);
+                JamboApplication.showToast.ShowMsg(JamboApplication.getInstance().getString(R.string.something_wrong));
             }
 
 
