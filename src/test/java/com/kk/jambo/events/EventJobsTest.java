@@ -15,6 +15,8 @@ import com.kk.jambo.events.tickets.SelectTicketActivity;
 import com.kk.jambo.utils.PrefUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -442,6 +444,64 @@ public class EventJobsTest extends AppTest {
         tickets.getAdapter().notifyDataSetChanged();
         laidOut(tickets);
         assertEquals(View.VISIBLE, tickets.getChildAt(0).findViewById(R.id.tvGTitle).getVisibility());
+    }
+
+    /**
+     * A free booking with attendee details, made while Android has destroyed the screens behind
+     * (as with "Don't keep activities"): the ticket screen, made again on the way back, learns of
+     * the booking and closes.
+     */
+    @Test
+    public void freeBookingReachesTheTicketScreenMadeAgain() {
+        Owner owner = new Owner();
+        String member = owner.newMember("Rob", "Return");
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Picnic",
+                "Bring a friend", "Park", in(72), in(76), false, Arrays.<Object[]>asList(new Object[]{"Visitor", 0, 100}));
+        servers.data().get("event", eid).addProperty("remainingFreeGuestTotal", 1);
+        ticketsOnSale(eid);
+        ActivityController<MainActivity> main = home(member);
+        ActivityController<EventDetailActivity> detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new android.content.Intent(main.get(), EventDetailActivity.class).putExtra("intent_extra_event_id", eid)).setup();
+        assertTrue(settle(() -> shown(detail.get(), R.id.btn_event_register), 10000));
+        detail.get().findViewById(R.id.btn_event_register).performClick();
+        android.content.Intent toSelect = org.robolectric.Shadows.shadowOf(detail.get()).getNextStartedActivity();
+        ActivityController<SelectTicketActivity> select = Robolectric.buildActivity(SelectTicketActivity.class, toSelect).setup();
+        filled(select.get().findViewById(R.id.recycle_view));
+        ((android.widget.CheckBox) select.get().findViewById(R.id.chk_agree)).setChecked(true);
+        select.get().findViewById(R.id.btn_check_out).performClick();
+        settle();
+        com.kk.jambo.events.tickets.EnterAttendeeListActivity enter =
+                next(select.get(), com.kk.jambo.events.tickets.EnterAttendeeListActivity.class);
+        android.os.Bundle state = new android.os.Bundle();
+        select.pause().stop().saveInstanceState(state).destroy();
+        detail.pause().stop().destroy();
+        main.pause().stop().destroy();
+
+        RecyclerView tickets = filled(enter.findViewById(R.id.recycle_view));
+        tickets.getChildAt(0).findViewById(R.id.chk_isme).performClick();
+        laidOut(tickets);
+        android.app.AlertDialog before = latestAlert();
+        enter.findViewById(R.id.btnMakePayment).performClick();
+        ok(alertAfter(before));
+        assertTrue(enter.isFinishing());
+        assertTrue(Robolectric.buildActivity(SelectTicketActivity.class, toSelect).setup(state).get().isFinishing());
+    }
+
+    /** As AppTest.logIn, keeping the home screen's controller to take it through its lifecycle. */
+    private static ActivityController<MainActivity> home(String email) {
+        com.kk.jambo.landingpage.LandingPageActivity landing = launch();
+        landing.findViewById(R.id.btn_signin_community).performClick();
+        com.kk.jambo.login.LoginActivity login = next(landing, com.kk.jambo.login.LoginActivity.class);
+        ((TextView) login.findViewById(R.id.edt_login_email)).setText(email);
+        ((TextView) login.findViewById(R.id.edt_login_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue(settle(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null, 10000));
+        com.kk.jambo.login.CommunityListActivity communities = next(login, com.kk.jambo.login.CommunityListActivity.class);
+        laidOut(communities.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                org.robolectric.Shadows.shadowOf(communities).getNextStartedActivity()).setup();
+        settle();
+        return home;
     }
 
     @Test

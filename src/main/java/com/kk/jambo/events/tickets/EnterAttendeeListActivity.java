@@ -459,10 +459,12 @@ public class EnterAttendeeListActivity extends AppCompatActivity implements View
         // itself after a free booking.
         if (eventBooked.getEventType() == 3 || eventBooked.getEventType() == 4 || eventBooked.getEventType() == 5) {
             finish();
+        } else {
+            // A booking (3, 4 or 5) stays in the sticky store for the screens behind this one that
+            // register again later; each of them removes it once handled. Any other EventBooked is
+            // removed here, so later registrations do not receive it again.
+            EventBus.getDefault().removeStickyEvent(eventBooked);
         }
-        // Every EventBooked is removed from the sticky store once handled, so later registrations
-        // do not receive it again.
-        EventBus.getDefault().removeStickyEvent(eventBooked);
     }
 
     @Override
