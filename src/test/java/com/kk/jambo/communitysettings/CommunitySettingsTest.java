@@ -396,6 +396,24 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(settle(() -> servers.data().communityUser(cid, hank).getAsJsonObject("status").get("id").getAsInt() == StandInData.CS_BLOCKED, 5000));
     }
 
+    /** More reported members than a page: scrolling to the end adds the next page below the first. */
+    @Test
+    public void reportedMembersLoadNextPage() {
+        MainActivity main = newOwnerLoggedIn("Fjord " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int kim = member(cid, "Kim", "Reporter");
+        for (int i = 1; i <= 17; i++) {
+            reportMember(cid, member(cid, "Spammer", "No " + i), kim);
+        }
+        RecyclerView reported = reportedTab(openSettings(main), ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        assertEquals(15, reported.getAdapter().getItemCount());
+        reported.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        reported.layout(0, 0, 1000, 600);
+        reported.scrollBy(0, 100000);
+        settle();
+        assertEquals(17, reported.getAdapter().getItemCount());
+    }
+
     @Test
     public void reviewReportedPostsAndReplies() {
         MainActivity main = newOwnerLoggedIn("Orchard " + newEmail());

@@ -224,7 +224,9 @@ public class ReporedMemberCSFragment extends Fragment{
                                 }
                                 reportedMemberCSAdapter.removeLoadingView();
                                 communityUsers.addAll(userRealList);
-                                reportedMemberCSAdapter.addAllData(userRealList);
+                                // The adapter holds communityUsers itself and replaces its contents,
+                                // so it is given a copy of the whole list, not just the new page.
+                                reportedMemberCSAdapter.addAllData(new ArrayList<>(communityUsers));
                                 reportedMemberCSAdapter.notifyDataSetChanged();
                                 loadMoreScroll.setLoaded();
                                 swipeRefreshlayout.setRefreshing(false);
