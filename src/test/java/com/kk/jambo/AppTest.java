@@ -203,4 +203,12 @@ public abstract class AppTest {
             }
         }
     }
+
+    /** Scrolls a list down as far as it goes, as a swipe does, on a screen shorter than the list. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 600);
+        list.scrollBy(0, 100000);
+    }
 }

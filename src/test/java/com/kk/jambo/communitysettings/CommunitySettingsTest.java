@@ -407,9 +407,7 @@ public class CommunitySettingsTest extends AppTest {
         }
         RecyclerView reported = reportedTab(openSettings(main), ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
         assertEquals(15, reported.getAdapter().getItemCount());
-        reported.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        reported.layout(0, 0, 1000, 600);
-        reported.scrollBy(0, 100000);
+        scrollToEnd(reported);
         settle();
         assertEquals(17, reported.getAdapter().getItemCount());
     }
@@ -455,9 +453,7 @@ public class CommunitySettingsTest extends AppTest {
         }
         RecyclerView reported = reportedTab(openSettings(main), ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
         assertEquals(15, reported.getAdapter().getItemCount());
-        reported.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        reported.layout(0, 0, 1000, 600);
-        reported.scrollBy(0, 100000);
+        scrollToEnd(reported);
         settle();
         assertEquals(17, reported.getAdapter().getItemCount());
     }

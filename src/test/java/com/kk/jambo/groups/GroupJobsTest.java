@@ -324,14 +324,6 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shown.toString(), !shown.contains("Poetry"));
     }
 
-    /** Scrolls a list down as far as it goes, as a swipe does, on a screen shorter than the list. */
-    static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 600);
-        list.scrollBy(0, 100000);
-    }
-
     @Test
     public void discoverListPages() {
         Owner o = owner("Choirs " + newEmail());
