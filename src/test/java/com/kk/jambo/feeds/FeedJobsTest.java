@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -627,6 +631,57 @@ public class FeedJobsTest extends AppTest {
         assertTrue(waitFor(() -> rowShowing(list, "Take the river path") != null, 5000));
         assertNotNull(row(list, "Best route to the lake?"));
         assertTrue(texts(row(list, "Take the river path")).toString(), texts(row(list, "Take the river path")).stream().anyMatch(t -> t.contains("Bobby Walker")));
+    }
+
+    /** A "welcome to the group" post: its names open the sheet of the members it welcomed, from the first page each time. */
+    @Test
+    public void joinedUsersSheetPagesFromTheStartEachTimeItOpens() {
+        String community = "Rowers " + newEmail();
+        String email = newEmail();
+        int owner = servers.data().completeSignUp(email, "secret1", "Ann", "Owner");
+        servers.data().createCommunity(owner, community);
+        int cid = communityId(community);
+        int gid = servers.data().first("group", g -> g.get("communityId").getAsInt() == cid).get("id").getAsInt();
+        JsonArray joined = new JsonArray();
+        for (int i = 1; i <= 12; i++) {
+            joined.add(member(cid, "Rower", "No" + i, newEmail()));
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("name", "twelve new rowers");
+        q.add("group", idObj(gid));
+        q.addProperty("communityId", cid);
+        q.addProperty("createDate", "2026-12-01T10:00:00.000+0000");
+        q.addProperty("updateDate", "2026-12-01T10:00:00.000+0000");
+        q.add("createdBy", idObj(owner));
+        q.add("activationStatus", idObj(1));
+        q.add("questionType", idObj(4));
+        q.add("attachmentIds", new JsonArray());
+        q.add("mentionIds", joined);
+        servers.data().put("question", q);
+        ActivityController<MainActivity> home = home(email);
+        RecyclerView feed = feedList(home.get());
+        feed(home.get(), 1);
+        feed.getChildAt(0).performClick();
+        Intent toReplies = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        FeedReplyActivity replies = open(toReplies, FeedReplyActivity.class).get();
+
+        TextView welcome = laidOut(replies.findViewById(R.id.recyclerViewReply)).getChildAt(0).findViewById(R.id.txt_join1);
+        Spanned text = (Spanned) welcome.getText();
+        int at = text.toString().indexOf("twelve new rowers") + 1;
+        ClickableSpan names = text.getSpans(at, at, ClickableSpan.class)[0];
+        names.onClick(welcome);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        RecyclerView users = sheet.findViewById(R.id.rvUJList);
+        assertTrue(waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 10, 5000));
+        sheet.findViewById(R.id.ivUJCross).performClick();
+        // opened again, the sheet starts from the first page and its next page holds the last two
+        names.onClick(welcome);
+        BottomSheetDialog again = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        RecyclerView more = again.findViewById(R.id.rvUJList);
+        assertTrue(waitFor(() -> more.getAdapter() != null && more.getAdapter().getItemCount() == 10, 5000));
+        scrollToEnd(more);
+        assertTrue("users: " + more.getAdapter().getItemCount(), waitFor(() -> more.getAdapter().getItemCount() == 12, 5000));
     }
 
     @Test

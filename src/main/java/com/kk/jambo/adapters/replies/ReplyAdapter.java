@@ -1112,8 +1112,10 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             rvUJList.setHasFixedSize(true);
                             joinedUserList = new ArrayList<>();
                             // The first page is requested with 0 and 10 literally. Later pages use
-                            // the recordStart and recordEnd fields, which keep advancing across
-                            // sheets.
+                            // the recordStart and recordEnd fields, which start again with each
+                            // sheet.
+                            recordStart = 0;
+                            recordEnd = 10;
                             loadJoinedUsersList(0, 10, questionView.getId());
                             bottomSheetDialog.show();
 
