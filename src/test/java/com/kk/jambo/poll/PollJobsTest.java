@@ -20,6 +20,7 @@ import com.kk.jambo.createpost.PostActivity;
 import com.kk.jambo.createpost.fragments.PollsFragment;
 import com.kk.jambo.poll.details.PollDetailActivity;
 import com.kk.jambo.poll.fragments.ExpiredPollFragment;
+import com.kk.jambo.poll.fragments.LiveUpcomingPollFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +84,28 @@ public class PollJobsTest extends JobsTestBase {
         assertFalse(live.toString(), live.contains("Old picnic date?"));
         // the empty list's title went with it
         assertFalse(live.toString(), live.contains("No polls yet"));
+    }
+
+    @Test
+    public void searchedRowsShowTheirOwnPollState() {
+        String email = newEmail();
+        int cid = newOwner(email, "Polls")[1];
+        int member = newMember(cid, "Bea");
+        seedPoll(cid, member, "Picnic place?", -1, 5);
+        MainActivity main = logIn(email, "secret1");
+        main.findViewById(R.id.navigation_poll).performClick();
+        waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Picnic place?"));
+        RecyclerView list = first(main.findViewById(R.id.flPoll), RecyclerView.class);
+        assertTrue(textsIn(laidOut(list)).contains("Vote"));
+        // made after the list has loaded, so that a search brings it into a row already shown
+        seedPoll(cid, member, "Picnic date?", 2, 9);
+        LiveUpcomingPollFragment live = (LiveUpcomingPollFragment) main.getSupportFragmentManager().findFragmentById(R.id.flPoll);
+
+        // the poll not yet started takes the row of the open poll: a tap on it opens no vote screen
+        live.mListener.onFragmentInteraction("Picnic");
+        waitFor(() -> textsIn(laidOut(list)).contains("Picnic date?"));
+        rowWith(list, "Picnic date?").performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

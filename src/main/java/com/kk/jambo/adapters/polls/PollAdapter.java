@@ -277,6 +277,8 @@ public class PollAdapter extends RecyclerView.Adapter {
                         pollViewHolder.btn_poll_closed.setVisibility(View.GONE);
 
                         if (null != pollView.getStartDate() && new Date().before(pollView.getStartDate())) {
+                            pollViewHolder.btn_poll_vote.setVisibility(View.GONE);
+                            pollViewHolder.btn_poll_view_result.setVisibility(View.GONE);
                             pollViewHolder.ll_poll_upcoming.setVisibility(View.VISIBLE);
                             pollViewHolder.linear_poll_buttons.setVisibility(View.GONE);
                         } else {
