@@ -97,15 +97,22 @@ public class PollJobsTest extends JobsTestBase {
         waitFor(() -> textsIn(main.findViewById(R.id.flPoll)).contains("Picnic place?"));
         RecyclerView list = first(main.findViewById(R.id.flPoll), RecyclerView.class);
         assertTrue(textsIn(laidOut(list)).contains("Vote"));
-        // made after the list has loaded, so that a search brings it into a row already shown
+        // made after the list has loaded, so that a search brings them into rows already shown
         seedPoll(cid, member, "Picnic date?", 2, 9);
+        seedPoll(cid, member, "Picnic food?", -10, -2);
         LiveUpcomingPollFragment live = (LiveUpcomingPollFragment) main.getSupportFragmentManager().findFragmentById(R.id.flPoll);
 
         // the poll not yet started takes the row of the open poll: a tap on it opens no vote screen
         live.mListener.onFragmentInteraction("Picnic");
-        waitFor(() -> textsIn(laidOut(list)).contains("Picnic date?"));
+        waitFor(() -> textsIn(laidOut(list)).contains("Picnic food?"));
         rowWith(list, "Picnic date?").performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
+        // the expired poll takes the row of the upcoming one: it shows its closed badge, not the upcoming panel
+        live.mListener.onFragmentInteraction("food");
+        waitFor(() -> !textsIn(laidOut(list)).contains("Picnic date?"));
+        View expired = rowWith(list, "Picnic food?");
+        assertTrue(textsIn(expired).toString(), textsIn(expired).contains("Closed"));
+        assertEquals(View.GONE, expired.findViewById(R.id.llPollUpcoming).getVisibility());
     }
 
     @Test

@@ -267,6 +267,8 @@ public class PollAdapter extends RecyclerView.Adapter {
                         pollViewHolder.btn_poll_vote.setVisibility(View.GONE);
                         pollViewHolder.btn_poll_view_result.setVisibility(View.GONE);
                         pollViewHolder.btn_poll_closed.setVisibility(View.VISIBLE);
+                        pollViewHolder.ll_poll_upcoming.setVisibility(View.GONE);
+                        pollViewHolder.linear_poll_buttons.setVisibility(View.VISIBLE);
 
                         if (pollView.getIsAnswered() != null && (pollView.getIsAnswered() == 1)) {
                             if (pollView.getViewResult() == 1)
