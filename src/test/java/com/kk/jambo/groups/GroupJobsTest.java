@@ -61,12 +61,14 @@ import com.kk.jambo.utils.RealmUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -1039,6 +1041,29 @@ public class GroupJobsTest extends AppTest {
         rowShowing(mentions, "Tuning at noon").findViewById(R.id.img_btn_more).performClick();
         tap("Share group post");
         assertEquals(major, shareToFirstSuggestion("Lutes", 2, "Bring a tuner"));
+    }
+
+    /** The phone turns while the share dialog of a group's post is open: the group comes back, without the dialog. */
+    @Test
+    public void shareDialogClosesOnRotation() {
+        Owner o = owner("Harpists " + newEmail());
+        int gid = group(o.cid, o.uid, "Pedal Harps", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        post(o.cid, gid, o.uid, "Lessons resume in May", 1);
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Pedal Harps");
+        DiscoverAllFragment discussion = fragment(detail.getSupportFragmentManager(), DiscoverAllFragment.class);
+        RecyclerView posts = firstList(fragment(discussion.getChildFragmentManager(), AllFragment.class).getView());
+        settle(() -> posts.getAdapter().getItemCount() > 0, 5000);
+        rowShowing(posts, "Lessons resume in May").findViewById(R.id.img_btn_more).performClick();
+        tap("Share group post");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the re-made dialog no longer knows its post, so it closes
+        detail.recreate();
+        settle();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("dialog still shown", d.isShowing());
+        }
     }
 
     /**

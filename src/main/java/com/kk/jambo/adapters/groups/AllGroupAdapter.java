@@ -1452,7 +1452,8 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * The dialog keeps its question and adapter in plain fields set by newInstance rather than in
-     * arguments. It must be created through newInstance to have them.
+     * arguments. It must be created through newInstance to have them; re-created by the fragment
+     * manager without them, it closes.
      */
     @SuppressLint("ValidFragment")
     public static class ShareGroupQuestionDialog extends AppCompatDialogFragment {
@@ -1476,6 +1477,8 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // AppTheme is applied with STYLE_NORMAL, so the dialog uses the app theme instead of a
             // dialog frame.
             setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme);
+            // Re-created by the fragment manager, it has no question to share, so it closes.
+            if (savedInstanceState != null) dismiss();
         }
 
         @Override
