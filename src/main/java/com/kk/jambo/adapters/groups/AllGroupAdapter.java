@@ -281,7 +281,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 //set user pic
-                String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                String profilePicUrl = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
                 Glide.with(JamboApplication.getInstance()).clear(discussionViewHolder.img_profile_user);
                 // The profile picture has three outcomes. If isDisplayDrawable accepts the URL, a
                 // letter drawable from the full name is shown. Otherwise a non-empty URL is loaded
@@ -713,7 +713,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder.txt_user_posted_to.setText(result);
                     Utils.ManageUserAndGroupClick(appCompatActivity, holder.txt_user_posted_to, name, nameId, groupID, groupName);
                 }
-                String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                String profilePicUrl = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
                 Glide.with(JamboApplication.getInstance()).clear(holder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(profilePicUrl)) {
                     holder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
@@ -828,7 +828,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder.txt_user_posted_to.setText(result);
                     Utils.ManageUserAndGroupClick(appCompatActivity, holder.txt_user_posted_to, name, nameId, groupID, groupName);
                 }
-                String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                String profilePicUrl = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
                 Glide.with(JamboApplication.getInstance()).clear(holder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(profilePicUrl)) {
                     holder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
@@ -956,7 +956,7 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final JoinedGroupInvitationViewHolderNew holder = (JoinedGroupInvitationViewHolderNew) viewHolder;
             if (questionView != null) {
                 //on User Profile
-                String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+                String profilePicUrl = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
                 Glide.with(JamboApplication.getInstance()).clear(holder.img_profile_user);
                 if (TextDrawableUtils.isDisplayDrawable(profilePicUrl)) {
                     holder.img_profile_user.setImageDrawable(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()));
@@ -1629,9 +1629,9 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
 
-            // The creator is dereferenced here without a check, so the shared question must have
-            // one. Unlike the feed rows, there is no letter-drawable branch before the Glide load.
-            String profilePicUrl = questionView.getCreatedBy().getThumbNailProfilePic();
+            // A question without a creator gets the default person icon. Unlike the feed rows,
+            // there is no letter-drawable branch before the Glide load.
+            String profilePicUrl = questionView.getCreatedBy() != null ? questionView.getCreatedBy().getThumbNailProfilePic() : null;
             if (StringUtils.isNotNull(profilePicUrl)) {
                 Glide.with(JamboApplication.getInstance()).load(profilePicUrl).dontAnimate()
                         .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(TextDrawableUtils.getTextDrawable(questionView.getCreatedBy().getFullName()))
