@@ -997,6 +997,27 @@ public class GroupJobsTest extends AppTest {
         ownerActionsStay(main, "Nat Member");
     }
 
+    /** The owner deletes a post from the group's discussion tab: it leaves the tab and the store. */
+    @Test
+    public void deletePostFromDiscussion() {
+        Owner o = owner("Bell Ringers " + newEmail());
+        int gid = group(o.cid, o.uid, "Tower", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        int post = post(o.cid, gid, o.uid, "Practice moved to Tuesday", 1);
+        post(o.cid, gid, o.uid, "New ropes arrived", 1);
+        SingleGroupDetailActivity detail = openGroup(main, 0, "Tower");
+        DiscoverAllFragment discussion = fragment(detail.getSupportFragmentManager(), DiscoverAllFragment.class);
+        RecyclerView posts = firstList(fragment(discussion.getChildFragmentManager(), AllFragment.class).getView());
+        settle(() -> posts.getAdapter().getItemCount() == 2, 5000);
+        rowShowing(posts, "Practice moved to Tuesday").findViewById(R.id.img_btn_more).performClick();
+        tap("Delete group post");
+        tap("Delete");
+        assertTrue(settle(() -> posts.getAdapter().getItemCount() == 1, 5000));
+        assertEquals(2, servers.data().get("question", post).getAsJsonObject("activationStatus").get("id").getAsInt());
+        assertEquals(null, RealmUtils.getQuestionById(post));
+        rowShowing(posts, "New ropes arrived");
+    }
+
     /** A search in a group that none of its mentions matches empties the mentions tab. */
     @Test
     public void mentionSearchWithoutMatch() {

@@ -1431,7 +1431,11 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Toast.makeText(appCompatActivity, jsonResponse.message, Toast.LENGTH_SHORT).show();
                         // The local Realm copy is removed before the list entry so the next load
                         // does not bring the deleted post back.
-                        RealmUtils.DeleteEventView(q1.getId());
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        q1.deleteFromRealm();
+                        realm.commitTransaction();
+                        realm.close();
                         // The position was captured when the row was bound, so it points at q1
                         // only while the list has not changed since. The emptiness check only
                         // prevents removing from an empty list.
