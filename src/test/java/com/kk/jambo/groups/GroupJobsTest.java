@@ -1018,6 +1018,24 @@ public class GroupJobsTest extends AppTest {
         rowShowing(posts, "New ropes arrived");
     }
 
+    /** A search in a group lists in its members tab the members whose names match, or none. */
+    @Test
+    public void memberSearch() {
+        Owner o = owner("Climbers " + newEmail());
+        int gid = group(o.cid, o.uid, "Boulders", true, false, false);
+        servers.data().addGroupUser(gid, member(o.cid, newEmail(), "Max"), 2, 3);
+        servers.data().addGroupUser(gid, member(o.cid, newEmail(), "Nat"), 2, 3);
+        MainActivity main = logIn(o.email, "secret1");
+        DiscoverAllFragment discussion = fragment(openGroup(main, 0, "Boulders").getSupportFragmentManager(), DiscoverAllFragment.class);
+        RecyclerView members = firstList(fragment(discussion.getChildFragmentManager(), MemberFragment.class).getView());
+        assertTrue(settle(() -> members.getAdapter().getItemCount() == 3, 5000));
+        discussion.PerformSearch("member");
+        settle(() -> memberNames(members).size() == 2, 5000);
+        assertEquals("[Max Member, Nat Member]", memberNames(members).toString());
+        discussion.PerformSearch("zed");
+        assertTrue(settle(() -> members.getAdapter().getItemCount() == 0, 5000));
+    }
+
     /** A search in a group that none of its mentions matches empties the mentions tab. */
     @Test
     public void mentionSearchWithoutMatch() {

@@ -2,6 +2,7 @@ package com.kk.jambo.groups.managegroup.fragment_viewpager;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -27,18 +28,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.kk.jambo.JamboApplication;
 import com.kk.jambo.R;
 import com.kk.jambo.adapters.groups.GroupMemberListAdapter;
 import com.kk.jambo.groups.managegroup.CallbackSearchValue;
 import com.kk.jambo.listeners.common.OnLoadMoreListener;
 import com.kk.jambo.listeners.common.RecyclerViewLoadMoreScroll;
-import com.kk.jambo.listeners.webservices.OnApiResponse;
 import com.kk.jambo.models.GroupUser;
 import com.kk.jambo.models.GroupUserResponse;
 import com.kk.jambo.utils.Logger;
+import com.kk.jambo.utils.PrefUtils;
 import com.kk.jambo.utils.RealmUtils;
 import com.kk.jambo.utils.Utils;
-import com.kk.jambo.webservices.apis.GroupAPI;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -47,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 public class MemberFragment extends Fragment {
@@ -376,8 +378,17 @@ public class MemberFragment extends Fragment {
                 memberListAdapter.addLoadingView();
             }
 
-            GroupAPI.getMemberGroupById((AppCompatActivity) getActivity(), startindex, endindex, selectedGroupId,
-                    new OnApiResponse() {
+            Call<GroupUserResponse> call;
+            // A non-empty search string asks only for the joined members whose names match it.
+            if (!TextUtils.isEmpty(mSearchString)) {
+                call = JamboApplication.getJamboServiceOthers(getActivity()).getSearchGroupAdmin(PrefUtils.getCurrentUserCommunityId(),
+                        2, null, selectedGroupId, mSearchString, startindex, endindex);
+            } else {
+                call = JamboApplication.getJamboServiceOthers(getActivity()).groupMemberDetailsById(PrefUtils.getCurrentUserCommunityId(),
+                        startindex, endindex, selectedGroupId, 1, 2, 4);
+            }
+            call.enqueue(
+                    new Callback<GroupUserResponse>() {
                         @Override
                         public void onResponse(Call call, Response response) {
 
@@ -418,6 +429,10 @@ public class MemberFragment extends Fragment {
                                             end_main = start_main + 15;
                                         } else {
                                             isLastPage = true;
+                                            // A first page with no members, as of a search that
+                                            // matches none, empties the list.
+                                            if (startindex == 0)
+                                                memberListAdapter.addAllData(new ArrayList<>());
                                             resetLoading();
                                         }
                                     }
