@@ -395,10 +395,10 @@ public class MentionFragment extends Fragment implements CallbackSearchValue {
                             } else {
                                 Logger.d("in update  No Result QuestionView size----->");
                                 // Any other code writes the current list back to Realm and shows
-                                // the empty panel.
+                                // the empty panel only when no rows are left to show.
                                 RealmUtils.copyToRealmOrUpdate(feedViews);
                                 resetLoading();
-                                ShowEmptyView(true);
+                                ShowEmptyView(mentionGroupAdapter.getItemCount() == 0);
                             }
 
                         } else {
