@@ -1,9 +1,12 @@
 package com.kk.jambo.communitysettings;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
@@ -456,6 +459,37 @@ public class CommunitySettingsTest extends AppTest {
         scrollToEnd(reported);
         settle();
         assertEquals(17, reported.getAdapter().getItemCount());
+    }
+
+    /** A scroll to the end while offline asks for nothing; back online, the next scroll there adds the next page. */
+    @Test
+    public void reportedPostsLoadNextPageAfterOffline() {
+        MainActivity main = newOwnerLoggedIn("Moor " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int lou = member(cid, "Lou", "Poster");
+        int kim = member(cid, "Kim", "Reporter");
+        int gid = group(cid, lou, "Moth Club");
+        for (int i = 1; i <= 17; i++) {
+            report(servers.data().get("question", post(cid, gid, lou, "Moth " + i)), kim);
+        }
+        CommunitySettingsActivity settings = openSettings(main);
+        RecyclerView reported = reportedTab(settings, ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
+        scrollToEndOffline(settings, reported);
+        assertEquals(15, reported.getAdapter().getItemCount());
+        reported.scrollBy(0, -100000);
+        scrollToEnd(reported);
+        settle();
+        assertEquals(17, reported.getAdapter().getItemCount());
+    }
+
+    /** The user scrolls the list to its end with the network off, then the network comes back. */
+    private static void scrollToEndOffline(Activity screen, RecyclerView list) {
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        scrollToEnd(list);
+        settle();
+        shadowOf(network).setActiveNetworkInfo(online);
     }
 
     @Test

@@ -282,6 +282,7 @@ public class ReportedPostCSFragment extends Fragment {
 
         } else {
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             // With nothing listed, the offline message fills the screen. Otherwise a Snackbar
             // appears and the existing list stays visible.
             if (reportedPostCSAdapter.getItemCount() == 0) {
