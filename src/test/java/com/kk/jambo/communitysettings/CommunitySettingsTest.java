@@ -415,6 +415,25 @@ public class CommunitySettingsTest extends AppTest {
         assertEquals(17, reported.getAdapter().getItemCount());
     }
 
+    /** A scroll to the end while offline asks for nothing; back online, the next scroll there adds the next page. */
+    @Test
+    public void reportedMembersLoadNextPageAfterOffline() {
+        MainActivity main = newOwnerLoggedIn("Heath " + newEmail());
+        int cid = PrefUtils.getCurrentUserCommunityId();
+        int kim = member(cid, "Kim", "Reporter");
+        for (int i = 1; i <= 17; i++) {
+            reportMember(cid, member(cid, "Spammer", "No " + i), kim);
+        }
+        CommunitySettingsActivity settings = openSettings(main);
+        RecyclerView reported = reportedTab(settings, ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        scrollToEndOffline(settings, reported);
+        assertEquals(15, reported.getAdapter().getItemCount());
+        reported.scrollBy(0, -100000);
+        scrollToEnd(reported);
+        settle();
+        assertEquals(17, reported.getAdapter().getItemCount());
+    }
+
     @Test
     public void reviewReportedPostsAndReplies() {
         MainActivity main = newOwnerLoggedIn("Orchard " + newEmail());

@@ -253,6 +253,7 @@ public class ReporedMemberCSFragment extends Fragment{
             // Offline, no request is made. An empty list shows the no-internet message in place;
             // otherwise a Snackbar appears so the loaded rows stay visible.
             swipeRefreshlayout.setRefreshing(false);
+            loadMoreScroll.setLoaded();
             if(reportedMemberCSAdapter.getItemCount() == 0) {
                 swipeRefreshlayout.setRefreshing(false);
                 linear_loading_view.setVisibility(View.VISIBLE);
