@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
 import com.kk.jambo.events.EventDetailActivity;
 import com.kk.jambo.feeds.reply.FeedReplyActivity;
+import com.kk.jambo.login.deeplink.ParseNotificationActivity;
 import com.kk.jambo.models.NotificationView;
 import com.kk.jambo.socketIO.service.JamboChatService;
 import com.kk.jambo.socketIO.service.JamboFirebaseJobDispatcher;
@@ -269,6 +271,22 @@ public class NotificationTest extends AppTest {
         settle();
         assertFalse(post.isFinishing());
         assertNotNull(rowWith(post.findViewById(R.id.recyclerViewReply), "Lost keys at the hall"));
+    }
+
+    /** A notification link opens the post of a template 25 notice; a link of any other template closes again. */
+    @Test
+    public void notificationLink() {
+        ParseNotificationActivity parse = Robolectric.buildActivity(ParseNotificationActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.example/notification?templateTypeId=25&questionId=7"))).setup().get();
+        Intent opened = shadowOf(parse).getNextStartedActivity();
+        assertEquals(FeedReplyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(7, opened.getIntExtra("intent_extra_selected_question", -1));
+        assertTrue(parse.isFinishing());
+
+        parse = Robolectric.buildActivity(ParseNotificationActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.example/notification?templateTypeId=4&eventId=3"))).setup().get();
+        assertNull(shadowOf(parse).getNextStartedActivity());
+        assertTrue(parse.isFinishing());
     }
 
     /** RealmUtils rule run at every start: notifications older than 14 days are dropped. */

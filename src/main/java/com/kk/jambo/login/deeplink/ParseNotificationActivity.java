@@ -41,8 +41,8 @@ public class ParseNotificationActivity extends AppCompatActivity {
             Intent intent = new Intent(this, FeedReplyActivity.class);
             intent.putExtra("intent_extra_selected_question", questionId);
             startActivity(intent);
-            supportFinishAfterTransition();
         }
+        supportFinishAfterTransition();
 
     }
 
