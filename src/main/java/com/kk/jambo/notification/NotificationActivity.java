@@ -358,8 +358,9 @@ public class NotificationActivity extends AppCompatActivity {
 
 
     /**
-     * The socket request does not return results here. setupUI runs right after it and shows
-     * whatever Realm already holds. A loading row is added only for load-more.
+     * The socket request does not return results here. Unless it is a load-more that was sent,
+     * setupUI runs right after it and shows whatever Realm already holds. A load-more adds a
+     * loading row, which stays until the notification_list broadcast brings the page.
      */
     private void getAllNotificationSocket(int start, int end, boolean isLoadMore) {
         if (Utils.isNetworkAvailable(this)) {
@@ -371,8 +372,9 @@ public class NotificationActivity extends AppCompatActivity {
                 progress_bar.setVisibility(View.VISIBLE);
             } else
                 linear_loading_view.setVisibility(View.GONE);
-            SocketInitialization.getSocketIoConnectionNotification().NotificationSearch(start, end);
-            setupUI();
+            boolean isSent = SocketInitialization.getSocketIoConnectionNotification().NotificationSearch(start, end);
+            if (!isLoadMore || !isSent)
+                setupUI();
         } else {
             if (notificationAdapter.getItemCount() == 0) {
                 swipeRefreshlayout.setRefreshing(false);

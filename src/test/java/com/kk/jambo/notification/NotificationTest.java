@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.kk.jambo.AppTest;
 import com.kk.jambo.MainActivity;
 import com.kk.jambo.R;
+import com.kk.jambo.adapters.notifications.NotificationAdapter;
 import com.kk.jambo.events.EventDetailActivity;
 import com.kk.jambo.feeds.reply.FeedReplyActivity;
 import com.kk.jambo.login.deeplink.ParseNotificationActivity;
@@ -51,6 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +189,28 @@ public class NotificationTest extends AppTest {
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshlayout);
         pull(swipe);
         assertFalse(swipe.isRefreshing());
+    }
+
+    /** Scrolled to its end, the list keeps its rows and its loading row until the next page is there. */
+    @Test
+    public void notificationListLoadsMore() {
+        twoMembers();
+        for (int k = 1; k <= 20; k++) {
+            bobsEvent("Meet-up " + k);
+        }
+        MainActivity main = logIn(annEmail, "secret1");
+        TextView badge = main.findViewById(R.id.tvNotiCount);
+        assertTrue(settle(badge::isShown, 10000));
+        main.findViewById(R.id.imgNoti).performClick();
+        NotificationActivity list = next(main, NotificationActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertTrue(settle(() -> rows.getAdapter().getItemCount() == 15, 10000));
+        NotificationAdapter shown = (NotificationAdapter) rows.getAdapter();
+
+        scrollToEnd(rows);
+        assertSame(shown, rows.getAdapter());
+        assertTrue(settle(() -> shown.getItemCount() == 20 && !shown.mData.contains(null), 10000));
+        assertSame(shown, rows.getAdapter());
     }
 
     /** The user pulls the list down: the spinner shows and the screen's refresh listener runs. */
