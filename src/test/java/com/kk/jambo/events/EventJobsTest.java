@@ -909,6 +909,61 @@ public class EventJobsTest extends AppTest {
         }
     }
 
+    /**
+     * The slide show is closed (here: ended in the background) while its photo still downloads: the
+     * download still ends with the file saved, and the closed screen's dialog is left alone.
+     */
+    @Test
+    public void eventPhotoDownloadAfterLeaving() throws Exception {
+        Owner owner = new Owner();
+        int eid = servers.data().createEvent(owner.cid, owner.uid, allMembersGroup(owner.cid), "Sail day",
+                "On the lake", "Boat house", in(-30), in(-26), false, null);
+        java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer slow = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> {
+            try {
+                closed.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+            ex.sendResponseHeaders(200, 100);
+            ex.getResponseBody().write(new byte[100]);
+            ex.close();
+        });
+        slow.start();
+        try {
+            JsonObject photo = com.google.gson.JsonParser.parseString("{event:{id:" + eid + "},activationStatus:{id:1}}").getAsJsonObject();
+            photo.add("createdBy", servers.data().userRef(owner.uid));
+            photo.add("attachment", servers.data().storeFile(owner.uid, owner.cid, "sail.png", "image/png", "image", new byte[100]));
+            photo.getAsJsonObject("attachment").addProperty("path", "http://127.0.0.1:" + slow.getAddress().getPort() + "/sail.png");
+            servers.data().put("eventImage", photo);
+            EventDetailActivity detail = openEvent(owner.logIn(), "Sail day");
+            filled(detail.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+            ActivityController<com.kk.jambo.events.eventslidesshow.EventSlideShowActivity> show = Robolectric.buildActivity(
+                    com.kk.jambo.events.eventslidesshow.EventSlideShowActivity.class,
+                    org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup();
+            settle();
+
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions(com.kk.jambo.base.BaseActivity.STORAGE_PERMISSION);
+            show.get().findViewById(R.id.img_btn_download).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            show.pause().stop().destroy();
+            // as Android does at an activity's destroy, the windows it left open (the dialog) are removed
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            global.getMethod("closeAll", android.os.IBinder.class, String.class, String.class).invoke(
+                    global.getMethod("getInstance").invoke(null),
+                    android.app.Activity.class.getMethod("getActivityToken").invoke(show.get()), "EventSlideShowActivity", "Activity");
+            assertFalse(ShadowDialog.getLatestDialog().getWindow().getDecorView().isAttachedToWindow());
+            closed.countDown();
+            assertTrue(settle(() -> com.kk.jambo.utils.FileUtils.isFileExistOrNot("sail.png"), 10000));
+            settle();
+        } finally {
+            slow.stop(0);
+        }
+    }
+
     private static List<JsonObject> photos(int eid) {
         return servers.data().find("eventImage", x -> x.getAsJsonObject("event").get("id").getAsInt() == eid);
     }

@@ -401,8 +401,10 @@ public class EventSlideShowFragment extends Fragment implements View.OnClickList
          */
         @Override
         protected void onPostExecute(String file_url) {
-            // dismiss the dialog after the file was downloaded
-            customDialogProgress.dismiss();
+            // dismiss the dialog after the file was downloaded; a screen closed meanwhile has
+            // already taken the dialog's window with it
+            if (isAdded())
+                customDialogProgress.dismiss();
             // The cast assumes the host is EventSlideShowActivity, as in onClick.
             ImageUtils.AddPhotoToGallery(((EventSlideShowActivity) getActivity()),file_url);
             if(IsDownloaded(file_url)) {
