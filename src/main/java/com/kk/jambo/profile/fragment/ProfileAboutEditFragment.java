@@ -877,9 +877,10 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                         data.put("works[" + index + "].fromYear", String.valueOf(work.getFromYear()));
                     }
 
-                    // A current job sends isCurrent and no end month or year. A finished one sends
-                    // the end month and year and no isCurrent key.
-                    if (work.getCurrent()) {
+                    // A current job sends isCurrent and no end month or year. A finished one, or
+                    // one with no current flag (a newly added work), sends the end month and year
+                    // and no isCurrent key.
+                    if (Boolean.TRUE.equals(work.getCurrent())) {
                         if (work.getCurrent() != null) {
                             data.put("works[" + index + "].isCurrent", work.getCurrent() + "");
                         }
