@@ -950,16 +950,22 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                 List<Education> eductionList = eductionDisplayAdapter.getAll();
                 for (Education education : eductionList) {
 
-                    // Institution, course, year and location are always put, even when they are
-                    // null; only the id is optional.
+                    // The year is always put; the id, institution, course and location only when
+                    // set, as a null part value fails the whole request.
                     if (education.getId() != null) {
                         data.put("educations[" + index + "].id", String.valueOf(education.getId()));
                     }
 
-                    data.put("educations[" + index + "].institution", education.getInstitution());
-                    data.put("educations[" + index + "].course", education.getCourse());
+                    if (education.getInstitution() != null) {
+                        data.put("educations[" + index + "].institution", education.getInstitution());
+                    }
+                    if (education.getCourse() != null) {
+                        data.put("educations[" + index + "].course", education.getCourse());
+                    }
                     data.put("educations[" + index + "].yearOfGraduation", String.valueOf(education.getYearOfGraduation()));
-                    data.put("educations[" + index + "].location", education.getLocation());
+                    if (education.getLocation() != null) {
+                        data.put("educations[" + index + "].location", education.getLocation());
+                    }
                     index++;
                 }
             }
