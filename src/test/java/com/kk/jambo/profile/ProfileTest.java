@@ -28,6 +28,7 @@ import com.kk.jambo.profile.fragment.ProfileSettingFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -285,6 +286,29 @@ public class ProfileTest extends AppTest {
         assertTrue(settle(edit::isFinishing, 2000));
     }
 
+    @Test
+    @Config(qualifiers = "w1080dp-h8000dp")
+    public void addMyFirstEducation() {
+        Object[] c = community("Kilners");
+        JsonObject me = servers.data().get("user", (int) c[0]);
+        int pat = member((int) c[1], "Pat", "Potter");
+        servers.data().get("user", pat).add("educations", educations("Kiln Academy", "Ceramics"));
+        ProfileActivityEdit edit = editOwnProfile(c);
+        // no education stored yet: the added one shows, and is saved with its location left empty
+        // (a screen tall enough for its row to be laid out, which sets the year as on a phone)
+        View about = tab(edit, ProfileAboutEditFragment.class).getView();
+        about.findViewById(R.id.txt_add_eduction).performClick();
+        settle();
+        View education = ((RecyclerView) about.findViewById(R.id.recyclerview_edu)).getChildAt(0);
+        pick(education.findViewById(R.id.txt_institution_value), "Kiln A");
+        pick(education.findViewById(R.id.txt_course_value), "Ceram");
+        about.findViewById(R.id.btn_eduction_save).performClick();
+        assertTrue(settle(() -> me.has("educations") && me.getAsJsonArray("educations").size() == 1, 5000));
+        assertEquals("Ceramics", me.getAsJsonArray("educations").get(0).getAsJsonObject().get("course").getAsString());
+        assertEquals("Kiln Academy", me.getAsJsonArray("educations").get(0).getAsJsonObject().get("institution").getAsString());
+        assertTrue(settle(edit::isFinishing, 2000));
+    }
+
     /** Types the start of a name and picks the first suggestion the server's search gives. */
     private static void pick(AutoCompleteTextView field, String typed) {
         field.setText(typed);
@@ -341,6 +365,25 @@ public class ProfileTest extends AppTest {
         work = ((RecyclerView) tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.recyclerview_work)).getChildAt(0);
         assertEquals("Harbour Gallery", ((TextView) work.findViewById(R.id.txt_organisation_value)).getText().toString());
         assertEquals("Curator", ((TextView) work.findViewById(R.id.txt_designation_value)).getText().toString());
+    }
+
+    @Test
+    public void addMyFirstWork() {
+        Object[] c = community("Glaziers");
+        JsonObject me = servers.data().get("user", (int) c[0]);
+        int lou = member((int) c[1], "Lou", "Glazier");
+        servers.data().get("user", lou).add("works", works("Lantern Glassworks", "Glazier"));
+        ProfileActivityEdit edit = editOwnProfile(c);
+        // no work stored yet: the added one (no current flag) shows, and is saved
+        View about = tab(edit, ProfileAboutEditFragment.class).getView();
+        about.findViewById(R.id.txt_add_work).performClick();
+        laidOut(edit.getWindow().getDecorView());
+        View work = ((RecyclerView) about.findViewById(R.id.recyclerview_work)).getChildAt(0);
+        pick(work.findViewById(R.id.txt_organisation_value), "Lantern G");
+        about.findViewById(R.id.btn_work_save).performClick();
+        assertTrue(settle(() -> me.has("works") && me.getAsJsonArray("works").size() == 1, 5000));
+        assertEquals("Lantern Glassworks", me.getAsJsonArray("works").get(0).getAsJsonObject().get("organisation").getAsString());
+        assertTrue(settle(edit::isFinishing, 2000));
     }
 
     @Test

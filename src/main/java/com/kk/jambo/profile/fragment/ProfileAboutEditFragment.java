@@ -483,7 +483,8 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
 
 
             // An adapter is created only when its list has entries. When a list is empty its
-            // adapter stays null, and the add and save handlers check for that.
+            // adapter stays null until an add handler makes it, and the save handlers check for
+            // that.
             if (personalFormFields.size() > 0) {
                 personalDisplayAdapter = new FormEditPersonaltAdapter((AppCompatActivity) getActivity(), personalFormFields);
                 recycler_personal.setAdapter(personalDisplayAdapter);
@@ -630,21 +631,27 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
 
     @OnClick(R.id.txt_add_work)
     public void addWork() {
-        // When no work adapter exists yet, the blank entry is only added to the list and nothing
-        // new is shown.
+        // When no work adapter exists yet (no stored works), one is made here for the list, so the
+        // blank entry is shown and saved.
         workFormFields.add(new Work());
         if (workDisplayAdapter != null) {
             workDisplayAdapter.notifyDataSetChanged();
+        } else {
+            workDisplayAdapter = new FromWorkEditAdapter((AppCompatActivity) getActivity(), workFormFields);
+            recyclerview_work.setAdapter(workDisplayAdapter);
         }
     }
 
     @OnClick(R.id.txt_add_eduction)
     public void addEduction() {
-        // When no education adapter exists yet, the blank entry is only added to the list and
-        // nothing new is shown.
+        // When no education adapter exists yet (no stored educations), one is made here for the
+        // list, so the blank entry is shown and saved.
         eductionFormFields.add(new Education());
         if (eductionDisplayAdapter != null) {
             eductionDisplayAdapter.notifyDataSetChanged();
+        } else {
+            eductionDisplayAdapter = new FromEductionEditAdapter((AppCompatActivity) getActivity(), eductionFormFields);
+            mRecyclerViewEdu.setAdapter(eductionDisplayAdapter);
         }
     }
 
