@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -451,6 +452,18 @@ public class ProfileTest extends AppTest {
         assertEquals(2, membership.getAsJsonObject("isTagAllow").get("id").getAsInt());
         assertEquals(1, membership.getAsJsonObject("isProfileViewAllow").get("id").getAsInt());
         assertEquals(2, membership.getAsJsonObject("isContactAllow").get("id").getAsInt());
+    }
+
+    @Test
+    public void setMyPrivacyRefused() {
+        Object[] c = community("Rowers");
+        ProfileActivityEdit edit = editOwnProfile(c);
+        View privacy = tab(edit, ProfilePrivacyFragment.class).getView();
+        // no longer a member when the change reaches the server: it is refused, and the user is told
+        servers.data().remove("communityUser", servers.data().communityUser((int) c[1], (int) c[0]).get("id").getAsInt());
+        privacy.findViewById(R.id.txt_about_basic_info).performClick();
+        privacy.findViewById(R.id.radio_tag_manager).performClick();
+        assertTrue(settle(() -> edit.getString(R.string.something_wrong).equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     @Test

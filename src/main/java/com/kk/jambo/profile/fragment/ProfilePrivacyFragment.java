@@ -212,15 +212,17 @@ public class ProfilePrivacyFragment extends Fragment implements View.OnClickList
             privacyCall.enqueue(new Callback<JsonResponse>() {
                 @Override
                 public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
-                    // The response body is not read, and a failure gives no feedback, so the
-                    // screen does not change after sending.
-                    if (response.isSuccessful()) {
-                        JsonResponse mJsonResponse = response.body();
+                    // Only code 1000 means the server saved the change; anything else is told to
+                    // the user, and the selection stays as picked.
+                    JsonResponse mJsonResponse = response.isSuccessful() ? response.body() : null;
+                    if (mJsonResponse == null || mJsonResponse.responseCode != 1000) {
+                        Toast.makeText(JamboApplication.getInstance(), JamboApplication.getInstance().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonResponse> call, Throwable t) {
+                    Toast.makeText(JamboApplication.getInstance(), JamboApplication.getInstance().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
