@@ -1,8 +1,11 @@
 package com.kk.jambo.groups;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -58,6 +61,8 @@ import com.kk.jambo.settinggroup.group_fragment.ReportedSettingFragment;
 import com.kk.jambo.settinggroup.group_fragment.ReportedSettingPostFragment;
 import com.kk.jambo.utils.PrefUtils;
 import com.kk.jambo.utils.RealmUtils;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -607,6 +612,55 @@ public class GroupJobsTest extends AppTest {
         settle(() -> RealmUtils.getGroupById(gid).getCoverPic() != null, 5000);
         String cover = servers.data().get("group", gid).get("coverPic").getAsString();
         assertTrue(cover, cover.contains("/files/"));
+    }
+
+    /**
+     * The community owner changes the cover of a group they have not joined (not stored on the
+     * device), whose page they opened offline (so not refreshed) and use once back online.
+     */
+    @Test
+    public void changeCoverOfGroupNotJoined() {
+        Owner o = owner("Sculptors " + newEmail());
+        int max = member(o.cid, newEmail(), "Max");
+        int gid = group(o.cid, max, "Marble", true, false, false);
+        MainActivity main = logIn(o.email, "secret1");
+        post(o.cid, gid, max, "Marble arrives on Monday", 1);
+        assertEquals(null, RealmUtils.getGroupById(gid));
+        SingleGroupDetailActivity detail = openOffline(tapGroupOfPostFound(main, "marble", "Marble arrives on Monday", "Marble"));
+        shadowOf(detail.getApplication()).grantPermissions(BaseActivity.STORAGE_PERMISSION);
+        detail.findViewById(R.id.img_btn_camera).performClick();
+        tap("Take Photo");
+        Intent camera = shadowOf(detail).getNextStartedActivity();
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, photo);
+        assertTrue(settle(() -> servers.data().get("group", gid).has("coverPic"), 5000));
+        settle();
+        assertTrue(!Realm.getDefaultInstance().isInTransaction());
+    }
+
+    /** In the search, the user taps the name of the group in the header of the post found; the search screen. */
+    static SearchAllActivity tapGroupOfPostFound(MainActivity main, String search, String post, String group) {
+        main.findViewById(R.id.imgSearch).performClick();
+        SearchAllActivity searchAll = next(main, SearchAllActivity.class);
+        ((EditText) searchAll.findViewById(R.id.search_question_in_tag)).setText(search);
+        AllFragment found = fragment(searchAll.getSupportFragmentManager(), AllFragment.class);
+        assertTrue(shown(found).contains(post));
+        TextView header = rowShowing(firstList(found.getView()), post).findViewById(R.id.txt_user_posted_to);
+        Spanned text = (Spanned) header.getText();
+        int at = text.toString().indexOf(group);
+        text.getSpans(at, at + group.length(), ClickableSpan.class)[0].onClick(header);
+        return searchAll;
+    }
+
+    /** The group page that the activity started, opened offline (so not refreshed); back online. */
+    static SingleGroupDetailActivity openOffline(Activity from) {
+        ConnectivityManager network = (ConnectivityManager) from.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        SingleGroupDetailActivity detail = next(from, SingleGroupDetailActivity.class);
+        settle();
+        shadowOf(network).setActiveNetworkInfo(online);
+        return detail;
     }
 
     @Test

@@ -641,17 +641,23 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
                             if (StringUtils.isNotNull(serviceResponse.getGroupView().getCoverPic())) {
                                 // Both cover updates are made inside one write transaction because
                                 // Realm only allows changes to managed objects within a
-                                // transaction. The instance is closed after commit.
+                                // transaction. The instance is closed after commit. A group the user
+                                // has not joined is not stored on the device, and a page opened
+                                // offline shows no group: each cover is set where there is one.
                                 Realm realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 GroupView groupDetail = RealmUtils.getGroupById(groupId);
-                                Logger.e("Change cover photo link Before" + RealmUtils.getGroupById(groupId).getCoverPic());
-                                groupView.setCoverPic(serviceResponse.getGroupView().getCoverPic());
+                                Logger.e("Change cover photo link Before" + (groupDetail != null ? groupDetail.getCoverPic() : null));
+                                if (groupView != null) {
+                                    groupView.setCoverPic(serviceResponse.getGroupView().getCoverPic());
+                                }
                                 Logger.e("cover photo link api" + serviceResponse.getGroupView().getCoverPic());
-                                groupDetail.setCoverPic(serviceResponse.getGroupView().getCoverPic());
+                                if (groupDetail != null) {
+                                    groupDetail.setCoverPic(serviceResponse.getGroupView().getCoverPic());
+                                }
                                 realm.commitTransaction();
                                 realm.close();
-                                Logger.e("Change cover photo link After" + RealmUtils.getGroupById(groupId).getCoverPic());
+                                Logger.e("Change cover photo link After" + (groupDetail != null ? groupDetail.getCoverPic() : null));
                                 Toast.makeText(SingleGroupDetailActivity.this, serviceResponse.message, Toast.LENGTH_SHORT).show();
                             }
                         }
