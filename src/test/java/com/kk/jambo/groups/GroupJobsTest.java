@@ -476,6 +476,28 @@ public class GroupJobsTest extends AppTest {
     }
 
     /**
+     * A member leaves a group stored on the device from its page, opened from a post the search
+     * finds and refreshed: the stored group is marked as left.
+     */
+    @Test
+    public void leaveGroupOpenedFromSearch() {
+        Owner o = owner("Skaters " + newEmail());
+        int gid = group(o.cid, o.uid, "Figures", true, false, false);
+        post(o.cid, gid, o.uid, "Ice booked for Tuesday", 1);
+        String email = newEmail();
+        servers.data().addGroupUser(gid, member(o.cid, email, "Jan"), 2, 3);
+        MainActivity main = logIn(email, "secret1");
+        assertEquals(2, RealmUtils.getGroupById(gid).getInvitationStatus().getId());
+        SingleGroupDetailActivity detail = next(tapGroupOfPostFound(main, "ice", "Ice booked for Tuesday", "Figures"),
+                SingleGroupDetailActivity.class);
+        settle();
+        shadowOf(detail).clickMenuItem(R.id.action_leave);
+        tap("Leave");
+        assertTrue(settle(() -> detail.isFinishing(), 5000));
+        assertEquals(6, RealmUtils.getGroupById(gid).getInvitationStatus().getId());
+    }
+
+    /**
      * A sent request: its row in the discover list does nothing on a tap (MainGroupAdapter); the
      * group's page, reached from a post of the group that the search finds, has "Leave".
      */

@@ -244,7 +244,7 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
                 int item = viewPager.getCurrentItem();
                 // The group is stored as selected before PostActivity opens. The current page
                 // index 0 to 2 tells it which kind of post to start.
-                PrefUtils.setSelectedGroup(groupView.getId());
+                PrefUtils.setSelectedGroup(groupId);
                 startActivity(new Intent(SingleGroupDetailActivity.this, PostActivity.class)
                         .putExtra("intent_extra_cs", item));
             }
@@ -673,8 +673,8 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
     }
 
     /**
-     * groupView is captured when the menu is shown. Leaving always acts on the group known at that
-     * moment.
+     * groupView is captured when the menu is shown. Leaving acts on this page's group, by groupId,
+     * whether or not the group has been loaded by then.
      */
     private void showPopupMenu(LinearLayout lv, final GroupView groupView) {
         PopupMenu popupMenu = new PopupMenu(SingleGroupDetailActivity.this, lv);
@@ -720,7 +720,7 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
     private void callLeaveGroupAPI(final GroupView groupView) {
         if (Utils.isNetworkAvailable(SingleGroupDetailActivity.this)) {
             // The id is added by string concatenation, so it must render as a bare JSON number.
-            String contentBody = "{\"id\":" + groupView.getId() + "}";
+            String contentBody = "{\"id\":" + groupId + "}";
             okhttp3.RequestBody postBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), contentBody);
 
             JamboApplication.getJamboServiceOthers(SingleGroupDetailActivity.this)
@@ -732,13 +732,19 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
                         if (jsonResponse.responseCode == 1000) {
                             Realm realm = Realm.getDefaultInstance();
                             realm.beginTransaction();
-                            // createObject adds a new InvitationStatus row on each successful
-                            // leave. The status id 6, named "Leave", is attached to the group so
-                            // cached lists can tell it apart.
-                            InvitationStatus invitationStatus = realm.createObject(InvitationStatus.class);
-                            invitationStatus.setId(6);
-                            invitationStatus.setName("Leave");
-                            (groupView).setInvitationStatus(invitationStatus);
+                            // The group stored on the device is marked, not the one shown, which
+                            // the page's refresh replaces with an unmanaged copy. A group that is
+                            // not stored on the device leaves nothing to mark.
+                            GroupView groupDetail = RealmUtils.getGroupById(groupId);
+                            if (groupDetail != null) {
+                                // createObject adds a new InvitationStatus row on each successful
+                                // leave. The status id 6, named "Leave", is attached to the group so
+                                // cached lists can tell it apart.
+                                InvitationStatus invitationStatus = realm.createObject(InvitationStatus.class);
+                                invitationStatus.setId(6);
+                                invitationStatus.setName("Leave");
+                                groupDetail.setInvitationStatus(invitationStatus);
+                            }
                             realm.commitTransaction();
                             realm.close();
                             // The activity finishes first. The event is posted as sticky so a
