@@ -31,6 +31,7 @@ import com.kk.jambo.R;
 import com.kk.jambo.base.BaseActivity;
 import com.kk.jambo.communitysettings.CommunitySettingsActivity;
 import com.kk.jambo.communitysettings.fragments.MemberCSFragment;
+import com.kk.jambo.createpost.PostActivity;
 import com.kk.jambo.groups.creategroup.ChooseGroupTypeActivity;
 import com.kk.jambo.groups.creategroup.ChooseMemberActivity;
 import com.kk.jambo.groups.creategroup.SetPrivacyActivity;
@@ -527,6 +528,30 @@ public class GroupJobsTest extends AppTest {
         tap("Leave");
         settle(() -> servers.data().groupUser(gid, uid) == null, 5000);
         assertEquals(null, servers.data().groupUser(gid, uid));
+    }
+
+    /**
+     * The page of a group not stored on the device (a request sent), opened offline and so not
+     * refreshed, used once back online: the member count, the post button and "Leave" act on the group.
+     */
+    @Test
+    public void useGroupPageNotLoaded() {
+        Owner o = owner("Cavers " + newEmail());
+        int gid = group(o.cid, o.uid, "Deep Pits", false, true, false);
+        post(o.cid, gid, o.uid, "Rope check on Sunday", 1);
+        String email = newEmail();
+        int uid = member(o.cid, email, "Ida");
+        servers.data().addGroupUser(gid, uid, 4, 3);
+        MainActivity main = logIn(email, "secret1");
+        SingleGroupDetailActivity detail = openOffline(tapGroupOfPostFound(main, "rope", "Rope check on Sunday", "Deep Pits"));
+        detail.findViewById(R.id.txt_no_of_users).performClick();
+        detail.findViewById(R.id.fabButtonAddSingleGroup).performClick();
+        assertEquals(gid, PrefUtils.getSelectedGroup());
+        assertEquals(PostActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(detail).clickMenuItem(R.id.action_leave);
+        tap("Leave");
+        assertTrue(settle(() -> servers.data().groupUser(gid, uid) == null, 5000));
+        assertTrue(settle(() -> detail.isFinishing(), 5000));
     }
 
     /**

@@ -392,9 +392,9 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
             public void onClick(View v) {
 
                 int memberId = 0;
-                // The member count text is parsed as an int. Text that is not a plain number
-                // throws NumberFormatException.
-                if (txtTotalMember.getText().toString() != null) {
+                // The member count text is parsed as an int once the group has been drawn; it is
+                // empty before. Text that is not a plain number throws NumberFormatException.
+                if (StringUtils.isNotNull(txtTotalMember.getText().toString())) {
                     memberId = Integer.parseInt(txtTotalMember.getText().toString());
                 }
 
