@@ -1137,6 +1137,22 @@ public class GroupJobsTest extends AppTest {
         assertTrue(settle(() -> members.getAdapter().getItemCount() == 0, 5000));
     }
 
+    /** The name of a group is tapped in the search's results after its admin deleted the group: its page opens. */
+    @Test
+    public void openDeletedGroup() {
+        Owner o = owner("Fencers " + newEmail());
+        int gid = group(o.cid, o.uid, "Sabres", true, false, false);
+        post(o.cid, gid, o.uid, "Blades sharpened on Thursday", 1);
+        String email = newEmail();
+        servers.data().addGroupUser(gid, member(o.cid, email, "Kit"), 4, 3);
+        MainActivity main = logIn(email, "secret1");
+        SearchAllActivity search = tapGroupOfPostFound(main, "blades", "Blades sharpened on Thursday", "Sabres");
+        servers.data().get("group", gid).add("activationStatus", id(2));
+        SingleGroupDetailActivity detail = next(search, SingleGroupDetailActivity.class);
+        settle();
+        assertTrue(!detail.isFinishing());
+    }
+
     /** A search in a group that none of its mentions matches empties the mentions tab. */
     @Test
     public void mentionSearchWithoutMatch() {

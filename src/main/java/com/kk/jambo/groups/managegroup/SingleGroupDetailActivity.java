@@ -304,7 +304,8 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
 
     /**
      * Nothing happens when offline, and call failures are ignored. Only the first entry of
-     * getGroupViews is used, and it replaces the cached groupView.
+     * getGroupViews is used, and it replaces the cached groupView. A group deleted since comes back
+     * as an empty list, which leaves the page as it is.
      */
     private void getGroupDetailsAPI() {
         if (Utils.isNetworkAvailable(SingleGroupDetailActivity.this)) {
@@ -317,7 +318,7 @@ public class SingleGroupDetailActivity extends BaseActivity implements SearchVie
                         int value = (groupResponseResponse != null ?
                                 groupResponseResponse.responseCode :
                                 0);
-                        if (value == 1000) {
+                        if (value == 1000 && !groupResponseResponse.getGroupViews().isEmpty()) {
                             groupView = groupResponseResponse.getGroupViews().get(0);
                             txtGroupName.setText("" + groupResponseResponse.getGroupViews().get(0).getName());
                             txtGroupDescription.setText("" + groupResponseResponse.getGroupViews().get(0).getDescription());
