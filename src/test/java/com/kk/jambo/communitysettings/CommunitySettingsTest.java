@@ -399,7 +399,7 @@ public class CommunitySettingsTest extends AppTest {
         assertTrue(settle(() -> servers.data().communityUser(cid, hank).getAsJsonObject("status").get("id").getAsInt() == StandInData.CS_BLOCKED, 5000));
     }
 
-    /** More reported members than a page: scrolling to the end adds the next page below the first. */
+    /** More reported members than a page: scrolling to the end online adds the next page below the first. */
     @Test
     public void reportedMembersLoadNextPage() {
         MainActivity main = newOwnerLoggedIn("Fjord " + newEmail());
@@ -408,24 +408,10 @@ public class CommunitySettingsTest extends AppTest {
         for (int i = 1; i <= 17; i++) {
             reportMember(cid, member(cid, "Spammer", "No " + i), kim);
         }
-        RecyclerView reported = reportedTab(openSettings(main), ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
-        assertEquals(15, reported.getAdapter().getItemCount());
-        scrollToEnd(reported);
-        settle();
-        assertEquals(17, reported.getAdapter().getItemCount());
-    }
-
-    /** A scroll to the end while offline asks for nothing; back online, the next scroll there adds the next page. */
-    @Test
-    public void reportedMembersLoadNextPageAfterOffline() {
-        MainActivity main = newOwnerLoggedIn("Heath " + newEmail());
-        int cid = PrefUtils.getCurrentUserCommunityId();
-        int kim = member(cid, "Kim", "Reporter");
-        for (int i = 1; i <= 17; i++) {
-            reportMember(cid, member(cid, "Spammer", "No " + i), kim);
-        }
         CommunitySettingsActivity settings = openSettings(main);
         RecyclerView reported = reportedTab(settings, ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
+        assertEquals(15, reported.getAdapter().getItemCount());
+        // a scroll to the end while offline asks for nothing; back online, the next one does
         scrollToEndOffline(settings, reported);
         assertEquals(15, reported.getAdapter().getItemCount());
         reported.scrollBy(0, -100000);
@@ -462,7 +448,7 @@ public class CommunitySettingsTest extends AppTest {
         assertFalse(shows(reported, "Seed swap on Sunday"));
     }
 
-    /** More reported posts than a page: scrolling to the end adds the next page below the first. */
+    /** More reported posts than a page: scrolling to the end online adds the next page below the first. */
     @Test
     public void reportedPostsLoadNextPage() {
         MainActivity main = newOwnerLoggedIn("Marsh " + newEmail());
@@ -473,26 +459,10 @@ public class CommunitySettingsTest extends AppTest {
         for (int i = 1; i <= 17; i++) {
             report(servers.data().get("question", post(cid, gid, lou, "Sighting " + i)), kim);
         }
-        RecyclerView reported = reportedTab(openSettings(main), ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
-        assertEquals(15, reported.getAdapter().getItemCount());
-        scrollToEnd(reported);
-        settle();
-        assertEquals(17, reported.getAdapter().getItemCount());
-    }
-
-    /** A scroll to the end while offline asks for nothing; back online, the next scroll there adds the next page. */
-    @Test
-    public void reportedPostsLoadNextPageAfterOffline() {
-        MainActivity main = newOwnerLoggedIn("Moor " + newEmail());
-        int cid = PrefUtils.getCurrentUserCommunityId();
-        int lou = member(cid, "Lou", "Poster");
-        int kim = member(cid, "Kim", "Reporter");
-        int gid = group(cid, lou, "Moth Club");
-        for (int i = 1; i <= 17; i++) {
-            report(servers.data().get("question", post(cid, gid, lou, "Moth " + i)), kim);
-        }
         CommunitySettingsActivity settings = openSettings(main);
         RecyclerView reported = reportedTab(settings, ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
+        assertEquals(15, reported.getAdapter().getItemCount());
+        // a scroll to the end while offline asks for nothing; back online, the next one does
         scrollToEndOffline(settings, reported);
         assertEquals(15, reported.getAdapter().getItemCount());
         reported.scrollBy(0, -100000);
