@@ -411,12 +411,7 @@ public class CommunitySettingsTest extends AppTest {
         CommunitySettingsActivity settings = openSettings(main);
         RecyclerView reported = reportedTab(settings, ReporedMemberCSFragment.class).getView().findViewById(R.id.recyclerview);
         assertEquals(15, reported.getAdapter().getItemCount());
-        // a scroll to the end while offline asks for nothing; back online, the next one does
-        scrollToEndOffline(settings, reported);
-        assertEquals(15, reported.getAdapter().getItemCount());
-        reported.scrollBy(0, -100000);
-        scrollToEnd(reported);
-        settle();
+        scrollToEndOfflineThenOnline(settings, reported);
         assertEquals(17, reported.getAdapter().getItemCount());
     }
 
@@ -462,23 +457,23 @@ public class CommunitySettingsTest extends AppTest {
         CommunitySettingsActivity settings = openSettings(main);
         RecyclerView reported = reportedTab(settings, ReportedPostCSFragment.class).getView().findViewById(R.id.recyclerview);
         assertEquals(15, reported.getAdapter().getItemCount());
-        // a scroll to the end while offline asks for nothing; back online, the next one does
-        scrollToEndOffline(settings, reported);
-        assertEquals(15, reported.getAdapter().getItemCount());
-        reported.scrollBy(0, -100000);
-        scrollToEnd(reported);
-        settle();
+        scrollToEndOfflineThenOnline(settings, reported);
         assertEquals(17, reported.getAdapter().getItemCount());
     }
 
-    /** The user scrolls the list to its end with the network off, then the network comes back. */
-    private static void scrollToEndOffline(Activity screen, RecyclerView list) {
+    /** The user scrolls the list to its end with the network off, which adds nothing, then again with it back on. */
+    private static void scrollToEndOfflineThenOnline(Activity screen, RecyclerView list) {
         ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
+        int shown = list.getAdapter().getItemCount();
         shadowOf(network).setActiveNetworkInfo(null);
         scrollToEnd(list);
         settle();
+        assertEquals(shown, list.getAdapter().getItemCount());
         shadowOf(network).setActiveNetworkInfo(online);
+        list.scrollBy(0, -100000);
+        scrollToEnd(list);
+        settle();
     }
 
     @Test
