@@ -1360,9 +1360,9 @@ public class MentionGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         }
 
-        // Needs mData to hold at least one item and that item's group to be non-null. The id
-        // handed to ShareGroupAdapter comes from the first row, not from questionView.
-        final ShareGroupAdapter groupAdapter = new ShareGroupAdapter(appCompatActivity, R.layout.child_share_groupname_text_row, group1, mData.get(0).getGroup().getId());
+        // The shared post's own group is left out of the filtered suggestions; a post without a
+        // group leaves none out.
+        final ShareGroupAdapter groupAdapter = new ShareGroupAdapter(appCompatActivity, R.layout.child_share_groupname_text_row, group1, questionView.getGroup() != null ? questionView.getGroup().getId() : 0);
         autocompelte_group.setAdapter(groupAdapter);
         autocompelte_group.addTextChangedListener(new TextWatcher() {
             @Override
