@@ -1506,9 +1506,9 @@ public class AllGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (groupQList.size() > 0) {
                 groupQS.addAll(groupQList);
             }
-            // The group id of the first list entry is handed to the group picker. This requires a
-            // non-empty list whose first entry has a group.
-            shareGroupAdapter = new ShareGroupAdapter(allGroupAdapter.appCompatActivity, R.layout.child_share_groupname_text_row, groupQS, allGroupAdapter.mData.get(0).getGroup().getId());
+            // The group id of the shared post is handed to the group picker, which leaves that
+            // group out of its filtered suggestions; a post without a group leaves none out.
+            shareGroupAdapter = new ShareGroupAdapter(allGroupAdapter.appCompatActivity, R.layout.child_share_groupname_text_row, groupQS, questionView.getGroup() != null ? questionView.getGroup().getId() : 0);
             autocompelte_group.setAdapter(shareGroupAdapter);
             autocompelte_group.addTextChangedListener(new TextWatcher() {
                 @Override
