@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.text.format.Formatter;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import com.kk.jambo.JamboApplication;
 
 import java.io.File;
@@ -176,7 +178,8 @@ public class FileUtils {
     public static void openDocument(String fileName, Activity activity) {
         File file = returnFileName(fileName);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), getMimeType(file));
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        intent.setDataAndType(uri, getMimeType(file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, fileName));
     }

@@ -520,7 +520,12 @@ public class PostActionJobsTest extends AppTest {
 
         // the local copy opens in a viewer, and can be deleted again
         shown.findViewById(R.id.img_btn_open).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(show).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(show).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // another app gets a content link to the copy, which a file link would crash on
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", view.getData().getScheme());
+        assertTrue(Arrays.equals(picture, show.getContentResolver().openInputStream(view.getData()).readAllBytes()));
         shown.findViewById(R.id.img_btn_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
