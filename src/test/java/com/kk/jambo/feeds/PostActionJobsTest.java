@@ -465,6 +465,21 @@ public class PostActionJobsTest extends AppTest {
     }
 
     @Test
+    public void shareDialogClosesWhenTheScreenTurns() {
+        Community c = community();
+        post(c.cid, c.gid, c.member, "Jam jars wanted");
+        MainActivity main = logIn(c.ownerEmail, "secret1");
+
+        shareDialog(main, "Jam jars wanted", null);
+        // the re-created dialog has lost its post and its adapter, so it closes
+        main.recreate();
+        settle();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("dialog still shown", d.isShowing());
+        }
+    }
+
+    @Test
     public void aPictureBesideADocumentFillsTheGrid() {
         Community c = community();
         int picture = servers.data().storeFile(c.owner, c.cid, "jetty.png", "image/png", "image", new byte[]{1, 2, 3}).get("id").getAsInt();

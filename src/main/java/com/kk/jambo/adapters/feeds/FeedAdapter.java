@@ -1208,7 +1208,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Share a discussion into another group: pick the group, add a text, share. Created through
-     * newInstance, which hands it the question and this adapter.
+     * newInstance, which hands it the question and this adapter; re-created by the fragment manager
+     * without them, it closes.
      */
     @SuppressLint("ValidFragment")
     public static class ShareFeedQuestionDialog extends AppCompatDialogFragment {
@@ -1227,6 +1228,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme);
+            // Re-created by the fragment manager, it has no question to share, so it closes.
+            if (savedInstanceState != null) dismiss();
         }
 
         @Override
