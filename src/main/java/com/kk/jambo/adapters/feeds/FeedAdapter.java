@@ -144,6 +144,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private final List<EventView> eventRows = new ArrayList<>();
     private final List<PollView> pollRows = new ArrayList<>();
+    /**
+     * The ids of those events and polls (0 for none) when last synced: the link to a deleted one
+     * reads null.
+     */
+    private final List<Integer> eventRowIds = new ArrayList<>();
+    private final List<Integer> pollRowIds = new ArrayList<>();
     private final EventAdapter eventAdapter;
     private final PollAdapter pollAdapter;
 
@@ -396,9 +402,13 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void syncDelegateRows() {
         eventRows.clear();
         pollRows.clear();
+        eventRowIds.clear();
+        pollRowIds.clear();
         for (FeedView feedView : mData) {
             eventRows.add(feedView != null ? feedView.getEvent() : null);
             pollRows.add(feedView != null ? feedView.getPoll() : null);
+            eventRowIds.add(rowId(eventRows.get(eventRows.size() - 1)));
+            pollRowIds.add(rowId(pollRows.get(pollRows.size() - 1)));
         }
     }
 
@@ -416,16 +426,24 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (rows.size() >= mData.size()) {
             return;
         }
+        List<Integer> ids = isEvent ? eventRowIds : pollRowIds;
         for (int i = 0; i < mData.size(); i++) {
             FeedView feedView = mData.get(i);
-            Object expected = feedView == null ? null : (isEvent ? feedView.getEvent() : feedView.getPoll());
-            if (i >= rows.size() || rows.get(i) != expected) {
+            if (i >= rows.size() || rowId(rows.get(i)) != ids.get(i)) {
                 mData.remove(i);
                 deleteFeedFromRealm(feedView);
                 break;
             }
         }
         syncDelegateRows();
+    }
+
+    /**
+     * The id of an event or poll row, 0 for none. A stored link is fetched as a new object on each
+     * access, so rows are matched by id.
+     */
+    private static int rowId(Object row) {
+        return row instanceof EventView ? ((EventView) row).getId() : row instanceof PollView ? ((PollView) row).getId() : 0;
     }
 
     private void deleteFeedFromRealm(FeedView feedView) {
