@@ -400,6 +400,26 @@ public class ProfileTest extends AppTest {
         assertTrue(settle(edit::isFinishing, 5000));
     }
 
+    @Test
+    public void leaveBeforeSavesAnswer() {
+        Object[] c = community("Masons");
+        ProfileActivityEdit edit = editOwnProfile(c);
+        ProfileAboutEditFragment about = tab(edit, ProfileAboutEditFragment.class);
+        ((EditText) about.getView().findViewById(R.id.edt_about_fname)).setText("Annie");
+        // each part saved, then the screen left (back, and Android ends it) before the answers come
+        about.updateBasicInfo();
+        about.UpdatePersonalInfo();
+        about.UpdateWorkInfo();
+        about.updateEductionInfo();
+        edit.onBackPressed();
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(edit);
+        in.callActivityOnStop(edit);
+        in.callActivityOnDestroy(edit);
+        // the answers come to a closed screen: the new name is still stored on the device
+        assertTrue(settle(() -> "Annie Owner".equals(com.kk.jambo.utils.RealmUtils.getUserView((int) c[0]).getFullName()), 5000));
+    }
+
     /** The first row of the personal section (the form's Phone field) on the laid-out edit screen. */
     private static View personal(ProfileActivityEdit edit) {
         laidOut(edit.getWindow().getDecorView());

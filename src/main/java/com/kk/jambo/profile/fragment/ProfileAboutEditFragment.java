@@ -697,7 +697,11 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
             JamboApplication.getJamboServiceOthers(getActivity()).userSave(data).enqueue(new Callback<UserProfileViewResponse>() {
                 @Override
                 public void onResponse(Call<UserProfileViewResponse> call, Response<UserProfileViewResponse> response) {
-                    mDialog.dismiss();
+                    // A screen left before the answer came has no activity, resources nor window
+                    // (the dialog's went with it): what the save changes still happens, and
+                    // nothing is shown or closed.
+                    if (isAdded())
+                        mDialog.dismiss();
                     if (response.isSuccessful()) {
                         // responseCode 1000 is the only code treated as success. Any other code
                         // shows the not-updated message and leaves the local record unchanged.
@@ -713,8 +717,9 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                             userView.setFullName(firstName + " " + lastName);
                             realm.commitTransaction();
                             realm.close();
-                            ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
-                        } else {
+                            if (isAdded())
+                                ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
+                        } else if (isAdded()) {
                             ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_not_update), false);
                         }
                     }
@@ -722,6 +727,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
 
                 @Override
                 public void onFailure(Call<UserProfileViewResponse> call, Throwable t) {
+                    if (!isAdded()) return;
                     mDialog.dismiss();
                     ShowToast.showAlert(edt_about_fname, getString(R.string.something_wrong), false);
                 }
@@ -806,17 +812,21 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
             JamboApplication.getJamboServiceOthers(getActivity()).userSave(sectionId,data).enqueue(new Callback<UserProfileViewResponse>() {
                 @Override
                 public void onResponse(Call<UserProfileViewResponse> call, Response<UserProfileViewResponse> response) {
-                    mDialog.dismiss();
+                    // As in the basic save, a screen left meanwhile shows and closes nothing.
+                    if (isAdded())
+                        mDialog.dismiss();
                     if (response.isSuccessful()) {
                         // On success the whole activity closes; any other response code keeps the
                         // screen open.
                         if (response.body().responseCode == 1000) {
-                            ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
+                            if (isAdded())
+                                ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
                             // The shared flag is set before the activity closes, so it is already
                             // true once this screen is gone.
                             Constants.isProfileUpdate = true;
-                            getActivity().supportFinishAfterTransition();
-                        } else {
+                            if (isAdded())
+                                getActivity().supportFinishAfterTransition();
+                        } else if (isAdded()) {
                             ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_not_update), false);
                         }
                     }
@@ -824,6 +834,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
 
                 @Override
                 public void onFailure(Call<UserProfileViewResponse> call, Throwable t) {
+                    if (!isAdded()) return;
                     mDialog.dismiss();
                     ShowToast.showAlert(edt_about_fname, getString(R.string.something_wrong), false);
                 }
@@ -914,13 +925,17 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
             JamboApplication.getJamboServiceOthers(getActivity()).userSave(sectionId,data).enqueue(new Callback<UserProfileViewResponse>() {
                 @Override
                 public void onResponse(Call<UserProfileViewResponse> call, Response<UserProfileViewResponse> response) {
-                    mDialog.dismiss();
+                    // As in the basic save, a screen left meanwhile shows and closes nothing.
+                    if (isAdded())
+                        mDialog.dismiss();
                     if (response.isSuccessful()) {
                         if (response.body().responseCode == 1000) {
-                            ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
+                            if (isAdded())
+                                ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
                             Constants.isProfileUpdate = true;
-                            getActivity().supportFinishAfterTransition();
-                        } else {
+                            if (isAdded())
+                                getActivity().supportFinishAfterTransition();
+                        } else if (isAdded()) {
                             ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_not_update), false);
                         }
                     }
@@ -928,6 +943,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
 
                 @Override
                 public void onFailure(Call<UserProfileViewResponse> call, Throwable t) {
+                    if (!isAdded()) return;
                     mDialog.dismiss();
                     ShowToast.showAlert(edt_about_fname, getString(R.string.something_wrong), false);
                 }
@@ -980,13 +996,17 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
             JamboApplication.getJamboServiceOthers(getActivity()).userSave(sectionId,data).enqueue(new Callback<UserProfileViewResponse>() {
                 @Override
                 public void onResponse(Call<UserProfileViewResponse> call, Response<UserProfileViewResponse> response) {
-                    mDialog.dismiss();
+                    // As in the basic save, a screen left meanwhile shows and closes nothing.
+                    if (isAdded())
+                        mDialog.dismiss();
                     if (response.isSuccessful()) {
                         if (response.body().responseCode == 1000) {
-                            ShowToast.showAlert(edt_about_fname.getRootView(), getResources().getString(R.string.profile_toast_text_update_msg), true);
+                            if (isAdded())
+                                ShowToast.showAlert(edt_about_fname.getRootView(), getResources().getString(R.string.profile_toast_text_update_msg), true);
                             Constants.isProfileUpdate = true;
-                            getActivity().supportFinishAfterTransition();
-                        } else {
+                            if (isAdded())
+                                getActivity().supportFinishAfterTransition();
+                        } else if (isAdded()) {
                             ShowToast.showAlert(edt_about_fname.getRootView(), getResources().getString(R.string.profile_toast_text_not_update), false);
                         }
                     }
@@ -994,6 +1014,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
 
                 @Override
                 public void onFailure(Call<UserProfileViewResponse> call, Throwable t) {
+                    if (!isAdded()) return;
                     mDialog.dismiss();
                     ShowToast.showAlert(edt_about_fname.getRootView(), getString(R.string.something_wrong), false);
                 }
