@@ -310,6 +310,20 @@ public class ProfileTest extends AppTest {
         assertTrue(settle(edit::isFinishing, 2000));
     }
 
+    @Test
+    public void saveEducationWithNoYear() {
+        Object[] c = community("Tanners");
+        JsonObject me = servers.data().get("user", (int) c[0]);
+        me.add("educations", educations("Hill School", "History"));
+        JsonObject education = me.getAsJsonArray("educations").get(0).getAsJsonObject();
+        education.remove("yearOfGraduation");
+        ProfileActivityEdit edit = editOwnProfile(c);
+        // stored with no year and saved before its row was shown: the year stays unset
+        tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_eduction_save).performClick();
+        assertTrue(settle(edit::isFinishing, 5000));
+        assertFalse(education.toString(), education.has("yearOfGraduation"));
+    }
+
     /** Types the start of a name and picks the first suggestion the server's search gives. */
     private static void pick(AutoCompleteTextView field, String typed) {
         field.setText(typed);

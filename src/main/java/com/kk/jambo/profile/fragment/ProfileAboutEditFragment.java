@@ -973,8 +973,9 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                 List<Education> eductionList = eductionDisplayAdapter.getAll();
                 for (Education education : eductionList) {
 
-                    // The year is always put; the id, institution, course and location only when
-                    // set, as a null part value fails the whole request.
+                    // The id, institution, course, year and location are put only when set: a null
+                    // part value fails the whole request, and a missing year would go as the text
+                    // null.
                     if (education.getId() != null) {
                         data.put("educations[" + index + "].id", String.valueOf(education.getId()));
                     }
@@ -985,7 +986,9 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                     if (education.getCourse() != null) {
                         data.put("educations[" + index + "].course", education.getCourse());
                     }
-                    data.put("educations[" + index + "].yearOfGraduation", String.valueOf(education.getYearOfGraduation()));
+                    if (education.getYearOfGraduation() != null) {
+                        data.put("educations[" + index + "].yearOfGraduation", String.valueOf(education.getYearOfGraduation()));
+                    }
                     if (education.getLocation() != null) {
                         data.put("educations[" + index + "].location", education.getLocation());
                     }
