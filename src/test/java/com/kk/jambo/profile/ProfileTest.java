@@ -402,6 +402,22 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h8000dp")
+    public void keepThenEndMyPresentJob() {
+        Object[] c = community("Coopers");
+        JsonObject me = servers.data().get("user", (int) c[0]);
+        me.add("works", works("Old Mill", "Clerk"));
+        JsonObject job = me.getAsJsonArray("works").get(0).getAsJsonObject();
+        job.remove("isCurrent");
+        ProfileActivity profile = ownProfile(c);
+        // no end year, so shown as present: saved untouched, it stays so
+        ProfileActivityEdit edit = edit(profile);
+        tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_work_save).performClick();
+        assertTrue(settle(edit::isFinishing, 5000));
+        assertFalse(job.toString(), job.has("toYear"));
+    }
+
+    @Test
     public void savePersonalWithNoActiveField() {
         Object[] c = community("Weavers");
         JsonObject form = servers.data().first("form", f -> f.get("communityId").getAsInt() == (int) c[1]);

@@ -158,7 +158,9 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             // Built the same way as the from-year list: the stored year first, then every other
-            // year from now back to 1958.
+            // year from now back to 1958. A job with no to-year (shown as present on the profile)
+            // opens on a present entry instead, which writes no year.
+            final boolean present = work.getToYear() == null;
             ArrayList<String> toYears = new ArrayList<>();
             int thYear = Calendar.getInstance().get(Calendar.YEAR);
             for (int i = 1958; i <= thYear; i++) {
@@ -173,6 +175,8 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Collections.reverse(toYears);
             if (work.getToYear() != null) {
                 toYears.add(0, Integer.toString(work.getToYear()));
+            } else {
+                toYears.add(0, appCompatActivity.getString(R.string.text_present));
             }
             ArrayAdapter<String> toYearAdapter = new CustomSpinnerAdapter<>(appCompatActivity, android.R.layout.simple_spinner_item, toYears, ContextCompat.getColor(appCompatActivity, R.color.color_3d464d));
             toYearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -181,8 +185,8 @@ public class FromWorkEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // The index maps straight into toYears. The initial selection is written back
-                    // as well, so a null to-year becomes the current year after binding.
-                    mData.get(position).setToYear(Integer.valueOf(toYears.get(i)));
+                    // as well, so a job with no to-year keeps none until a year is picked.
+                    mData.get(position).setToYear(present && i == 0 ? null : Integer.valueOf(toYears.get(i)));
                 }
 
                 @Override
