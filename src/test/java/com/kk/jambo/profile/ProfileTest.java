@@ -415,6 +415,16 @@ public class ProfileTest extends AppTest {
         tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_work_save).performClick();
         assertTrue(settle(edit::isFinishing, 5000));
         assertFalse(job.toString(), job.has("toYear"));
+        // a current job given an end year is saved with it
+        job.addProperty("isCurrent", true);
+        edit = edit(profile);
+        View about = tab(edit, ProfileAboutEditFragment.class).getView();
+        android.widget.Spinner toYear = ((RecyclerView) about.findViewById(R.id.recyclerview_work)).getChildAt(0).findViewById(R.id.txt_to_year);
+        toYear.setSelection(2);
+        settle();
+        about.findViewById(R.id.btn_work_save).performClick();
+        assertTrue(settle(edit::isFinishing, 5000));
+        assertEquals(job.toString(), toYear.getItemAtPosition(2), job.get("toYear").getAsString());
     }
 
     @Test

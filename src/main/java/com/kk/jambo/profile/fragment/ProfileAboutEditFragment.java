@@ -895,10 +895,10 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                         data.put("works[" + index + "].fromYear", String.valueOf(work.getFromYear()));
                     }
 
-                    // A current job sends isCurrent and no end month or year. A finished one, or
-                    // one with no current flag (a newly added work), sends the end month and year
-                    // and no isCurrent key.
-                    if (Boolean.TRUE.equals(work.getCurrent())) {
+                    // A current job sends isCurrent and no end month or year. A finished one, one
+                    // with no current flag (a newly added work), or a current one given an end
+                    // year, sends the end month and year and no isCurrent key.
+                    if (Boolean.TRUE.equals(work.getCurrent()) && work.getToYear() == null) {
                         if (work.getCurrent() != null) {
                             data.put("works[" + index + "].isCurrent", work.getCurrent() + "");
                         }
