@@ -354,6 +354,12 @@ public class ProfileTest extends AppTest {
         tab(edit, ProfileAboutEditFragment.class).getView().findViewById(R.id.btn_personal_save).performClick();
         assertTrue(settle(() -> me.has("details") && me.getAsJsonArray("details").toString().contains("\"value\":\"0777 123456\""), 5000));
         assertTrue(settle(edit::isFinishing, 2000));
+        // stored on the device too, where the profile's reload and the next edit screen read it
+        boolean stored = false;
+        for (com.kk.jambo.models.Detail detail : com.kk.jambo.utils.RealmUtils.getUserView((int) c[0]).getDetails()) {
+            stored |= "0777 123456".equals(detail.getValue());
+        }
+        assertTrue(stored);
 
         // work: organisation and designation picked from the names other members gave
         edit = edit(profile);

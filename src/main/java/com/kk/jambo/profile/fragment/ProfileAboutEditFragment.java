@@ -821,8 +821,10 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                         if (response.body().responseCode == 1000) {
                             if (isAdded())
                                 ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
-                            // The shared flag is set before the activity closes, so it is already
-                            // true once this screen is gone.
+                            // The saved user is stored on the device, where the profile's reload
+                            // and the next edit screen read it. The shared flag is set before the
+                            // activity closes, so it is already true once this screen is gone.
+                            RealmUtils.copyToRealmOrUpdate(response.body().getView());
                             Constants.isProfileUpdate = true;
                             if (isAdded())
                                 getActivity().supportFinishAfterTransition();
@@ -932,6 +934,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                         if (response.body().responseCode == 1000) {
                             if (isAdded())
                                 ShowToast.showAlert(edt_about_fname, getResources().getString(R.string.profile_toast_text_update_msg), true);
+                            RealmUtils.copyToRealmOrUpdate(response.body().getView());
                             Constants.isProfileUpdate = true;
                             if (isAdded())
                                 getActivity().supportFinishAfterTransition();
@@ -1006,6 +1009,7 @@ public class ProfileAboutEditFragment extends Fragment implements View.OnClickLi
                         if (response.body().responseCode == 1000) {
                             if (isAdded())
                                 ShowToast.showAlert(edt_about_fname.getRootView(), getResources().getString(R.string.profile_toast_text_update_msg), true);
+                            RealmUtils.copyToRealmOrUpdate(response.body().getView());
                             Constants.isProfileUpdate = true;
                             if (isAdded())
                                 getActivity().supportFinishAfterTransition();
