@@ -367,7 +367,15 @@ public final class StandInData {
         for (String k : new String[]{"aboutMe", "createDate", "latitude", "longitude"}) {
             if (u.has(k)) v.add(k, u.get(k));
         }
-        v.add("details", u.has("details") ? u.get("details") : new JsonArray());
+        JsonArray details = new JsonArray();
+        for (JsonElement x : u.has("details") ? u.getAsJsonArray("details") : new JsonArray()) {
+            // each answer with its whole form field, not only the id that the app sent
+            JsonObject detail = x.getAsJsonObject().deepCopy();
+            JsonObject field = formField(i(detail, "formField.id"));
+            if (field != null) detail.add("formField", field.deepCopy());
+            details.add(detail);
+        }
+        v.add("details", details);
         v.add("educations", u.has("educations") ? u.get("educations") : new JsonArray());
         v.add("works", u.has("works") ? u.get("works") : new JsonArray());
         v.addProperty("communityId", cid);
@@ -378,6 +386,17 @@ public final class StandInData {
         v.add("userCommunityView", all);
         v.add("userCommunitys", all);
         return v;
+    }
+
+    private JsonObject formField(int id) {
+        for (JsonObject f : find("form", f -> true)) {
+            for (JsonElement sec : f.getAsJsonArray("formSections")) {
+                for (JsonElement fe : sec.getAsJsonObject().getAsJsonArray("formFields")) {
+                    if (i(fe.getAsJsonObject(), "id") == id) return fe.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     public JsonObject communityView(int cid) {

@@ -133,6 +133,10 @@ final class RealmStore {
                 add(target, undo);
             }
             for (Field field : fields(clazz).values()) {
+                if (old != null && !persisted(clazz, field)) {
+                    // not stored, as in Realm: the stored object keeps what was set on it
+                    continue;
+                }
                 Object value = read(object, field);
                 if (value instanceof RealmList) {
                     // the stored object gets a list of its own
@@ -301,6 +305,24 @@ final class RealmStore {
     }
 
     // ---- fields ----
+
+    /**
+     * Whether Realm stores the field: a class that implements its generated proxy interface is
+     * stored by the realmGet$ accessors that interface names; any other class by all its fields.
+     */
+    private static boolean persisted(Class<?> clazz, Field field) {
+        for (Class<?> type : clazz.getInterfaces()) {
+            if (type.getName().equals("io.realm." + clazz.getSimpleName() + "RealmProxyInterface")) {
+                try {
+                    type.getMethod("realmGet$" + field.getName());
+                    return true;
+                } catch (NoSuchMethodException e) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
 
     static Map<String, Field> fields(Class<?> clazz) {
         Map<String, Field> fields = fieldCache.get(clazz);
